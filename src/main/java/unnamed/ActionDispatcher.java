@@ -1,0 +1,496 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.Uri;
+
+import com.quavonex.restroking.RestroKingApplication;
+
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.Address;
+import okhttp3.CertificatePinner;
+import okhttp3.Handshake;
+import okhttp3.internal.tls.CertificateChainCleaner;
+
+/**
+ * Runs one of several small actions picked by opcode, using up to three untyped arguments that
+ * each case casts. A wrong argument type throws ClassCastException when the action runs. Any
+ * opcode above 28 falls to the default branch.
+ */
+public final class ActionDispatcher implements NoArgAction {
+    public final byte opcode;
+    public final Object firstArg;
+    public final Object secondArg;
+    public final Object thirdArg;
+
+    public ActionDispatcher(Object first, Object second, Object third, byte opcode) {
+        this.opcode = opcode;
+        this.firstArg = first;
+        this.secondArg = second;
+        this.thirdArg = third;
+    }
+
+    /**
+     * This constructor always sets opcode 11 and stores only host, iconSet and applier. The marker
+     * argument is never kept.
+     */
+    public ActionDispatcher(CompositionHost host, IconSet iconSet, ChangeApplier applier, ContentMarker marker) {
+        this.opcode = 11;
+        this.firstArg = host;
+        this.secondArg = iconSet;
+        this.thirdArg = applier;
+    }
+
+    @Override
+    public final Object invoke() {
+        try {
+            UnitValue unit = UnitValue.INSTANCE;
+            switch (this.opcode) {
+                case 0:
+                    // The reset runs before the counter update, so it happens whether or not the
+                    // counter is decremented.
+                    Resettable resettable = (Resettable) this.firstArg;
+                    CounterHolder counterHolder = (CounterHolder) this.secondArg;
+                    IntBox intBox = (IntBox) this.thirdArg;
+                    resettable.reset();
+                    AtomicInteger atomicInteger = (StateCounter) counterHolder.counter;
+                    int value = intBox.value;
+                    int current;
+                    // Decrements the counter only while its 4-bit field at bit 27 equals the value
+                    do {
+                        current = atomicInteger.get();
+                    } while (!atomicInteger.compareAndSet(current, (current >>> 27 & 0xf) == value ? current - 1 : current));
+                    return unit;
+                case 1:
+                    // The flag is cleared only when canRun allowed the job to be launched.
+                    // Otherwise it keeps its value.
+                    RequestController requestController = (RequestController) this.firstArg;
+                    LaunchScope launchScope = (LaunchScope) this.secondArg;
+                    if (requestController.canRun()) {
+                        CoroutineLauncher.launch(launchScope, null, null, new ControllerJob(requestController, null, (byte) 0), 3);
+                        ((MutableValue) this.thirdArg).setValue(false);
+                    }
+                    return unit;
+                case 2:
+                    ((SuspendAction) this.firstArg).invoke((ToastPayload) this.secondArg);
+                    ((MutableValue) this.thirdArg).setValue(null);
+                    return unit;
+                case 3:
+                    // The guard is released before the callback runs, so the callback cannot see
+                    // it still held.
+                    Guard.release((Guard) this.firstArg);
+                    ((SuspendAction) this.secondArg).invoke(((Category) this.thirdArg).value);
+                    return unit;
+                case 4:
+                    ChainedSuspendNode chainedSuspendNode = (ChainedSuspendNode) this.firstArg;
+                    NodeOwner modifierOwner = (NodeOwner) this.secondArg;
+                    RectSource rectSource = (RectSource) this.thirdArg;
+                    Bounds chainIfEnabled = ChainedSuspendNode.chainIfEnabled(chainedSuspendNode, modifierOwner, rectSource);
+                    // A null from chainIfEnabled ends the action with a null result instead of a
+                    // translated rectangle.
+                    if (chainIfEnabled == null) {
+                        return null;
+                    }
+                    ViewportScroller viewportScroller = chainedSuspendNode.pendingResult;
+                    if (LongChecks.isUnset(viewportScroller.target, -1L)) {
+                        Diagnostics.warn("Expected BringIntoViewRequester to not be used before parents are placed.");
+                    }
+                    long calculateOffset = viewportScroller.calculateOffset(chainIfEnabled, viewportScroller.currentPosition(), 0L);
+                    // Flipping both packed sign bits negates the offset
+                    return chainIfEnabled.translate(calculateOffset ^ 0x8000000080000000L);
+                case 5:
+                    CertificatePinner certificatePinner = (CertificatePinner) this.firstArg;
+                    Handshake handshake = (Handshake) this.secondArg;
+                    Address address = (Address) this.thirdArg;
+                    CertificateChainCleaner certificateChainCleaner = certificatePinner.b;
+                    // getClass() serves as an early null check. A null cleaner throws
+                    // NullPointerException here, before address or handshake is read.
+                    certificateChainCleaner.getClass();
+                    return certificateChainCleaner.a(address.h.d, handshake.a());
+                case 6:
+                    ViewportScroller scroller = (ViewportScroller) this.firstArg;
+                    ResultHolder resultHolder = (ResultHolder) this.secondArg;
+                    ScrollTarget scrollTarget = (ScrollTarget) this.thirdArg;
+                    // Drains queued requests from the end. A request whose block gives null bounds
+                    // is removed and resumed at once. The first request that processRequest
+                    // refuses stops the loop and stays queued.
+                    RequestVector requestVector = scroller.requestQueue;
+                    while (true) {
+                        MutableVectorImpl mutableVectorImpl = (MutableVectorImpl) requestVector.items;
+                        int size = mutableVectorImpl.size;
+                        if (size == 0) {
+                            break;
+                        }
+                        if (size == 0) {
+                            ThrowingUtil.throwNoSuchElement("MutableVector is empty.");
+                            return null;
+                        }
+                        size--;
+                        Bounds requestBounds = (Bounds) ((RequestEntry) mutableVectorImpl.content[size]).block.invoke();
+                        if (requestBounds != null && !ViewportScroller.processRequest(scroller, requestBounds, 0L, 0L, 3)) {
+                            break;
+                        }
+                        MutableVectorImpl mutableVectorImpl2 = (MutableVectorImpl) requestVector.items;
+                        ((RequestEntry) mutableVectorImpl2.removeAt(mutableVectorImpl2.size - 1)).continuation.resumeWith(unit);
+                    }
+                    // The dirty flag is cleared only when pending bounds exist and were processed.
+                    // If not, it stays set for a later pass.
+                    if (scroller.dirty) {
+                        Bounds pendingBounds = (Bounds) scroller.boundsProvider.invoke();
+                        if (pendingBounds != null && ViewportScroller.processRequest(scroller, pendingBounds, 0L, 0L, 3)) {
+                            scroller.dirty = false;
+                        }
+                    }
+                    // The scroll offset is computed even when the queue was not fully drained.
+                    resultHolder.result = scroller.findScrollOffset(scrollTarget, 0L);
+                    return unit;
+                case 7:
+                    return new FormattedText(null, null, null, (FormatConfig) this.firstArg, 0, (FormatOptions) this.secondArg, (Locale) this.thirdArg);
+                case 8:
+                    ((SuspendAction) this.firstArg).invoke((OrderAction) this.secondArg);
+                    ((MutableValue) this.thirdArg).setValue(null);
+                    return unit;
+                case 9:
+                    Number selectedNumber = ((NumberSource) this.firstArg).selectedNumber();
+                    if (selectedNumber != null) {
+                        ((SuspendAction) this.secondArg).invoke(new LongEvent((byte) 4, selectedNumber.longValue()));
+                    }
+                    ((MutableValue) this.thirdArg).setValue(false);
+                    return unit;
+                case 10:
+                    List expenses = (List) this.secondArg;
+                    ExpenseDraft expenseDraft = (ExpenseDraft) this.thirdArg;
+                    Object matchedExpense = null;
+                    // Only the first expense whose id matches the draft's id is passed on. If none
+                    // matches, nothing is invoked.
+                    for (Object next : expenses) {
+                        if (Objects2.equal(((Expense) next).id, expenseDraft.id)) {
+                            matchedExpense = next;
+                            break;
+                        }
+                    }
+                    Expense expense = (Expense) matchedExpense;
+                    if (expense != null) {
+                        ((SuspendAction) this.firstArg).invoke(expense);
+                    }
+                    return unit;
+                case 11:
+                    CompositionHost composer = (CompositionHost) this.firstArg;
+                    IconSet icons = (IconSet) this.secondArg;
+                    ChangeApplier applier = (ChangeApplier) this.thirdArg;
+                    CompositionScope compositionScope = composer.compositionScope;
+                    IconSet icons2 = compositionScope.icons;
+                    // Each nested finally puts back its own saved field even if composeContent
+                    // throws. Icons, applier, pending indices, pending table and inProgress are
+                    // all restored this way.
+                    try {
+                        compositionScope.icons = icons;
+                        ChangeApplier applier2 = composer.applier;
+                        int[] savedIndices = composer.pendingIndices;
+                        Table savedTable = composer.pendingTable;
+                        // Pending indices and table are cleared during the nested composition so
+                        // it does not consume them, then restored afterwards.
+                        composer.pendingIndices = null;
+                        composer.pendingTable = null;
+                        try {
+                            composer.applier = applier;
+                            boolean savedInProgress = compositionScope.inProgress;
+                            try {
+                                compositionScope.inProgress = false;
+                                composer.composeContent(null, null);
+                            } finally {
+                                compositionScope.inProgress = savedInProgress;
+                            }
+                        } finally {
+                            composer.applier = applier2;
+                            composer.pendingIndices = savedIndices;
+                            composer.pendingTable = savedTable;
+                        }
+                    } finally {
+                        compositionScope.icons = icons2;
+                    }
+                    return unit;
+                case 12:
+                    // The callback is unregistered only when the flag says it is registered.
+                    // ConnectivityManager throws IllegalArgumentException for a callback it does
+                    // not hold.
+                    if (((InitFlag) this.firstArg).enabled) {
+                        Logger2.get().log(NetworkLogTags.TAG, "NetworkRequestConstraintController unregister callback");
+                        ((ConnectivityManager) this.secondArg).unregisterNetworkCallback((ConnectivityCallback) this.thirdArg);
+                    }
+                    return unit;
+                case 13:
+                    ((SuspendAction) this.firstArg).invoke((Category) this.secondArg);
+                    ((MutableValue) this.thirdArg).setValue(null);
+                    return unit;
+                case 14:
+                    ItemCopier itemCopier = (ItemCopier) this.firstArg;
+                    List entities = (List) this.secondArg;
+                    SuspendAction suspendAction = (SuspendAction) this.thirdArg;
+                    String itemId = itemCopier.itemId;
+                    // A null itemId, or no entity with that id, does nothing. Otherwise only the
+                    // first match is passed on.
+                    if (itemId != null) {
+                        Object matchedItem = null;
+                        for (Object next : entities) {
+                            if (Objects2.equal(((ItemEntity) next).itemId, itemId)) {
+                                matchedItem = next;
+                                break;
+                            }
+                        }
+                        ItemEntity itemEntity = (ItemEntity) matchedItem;
+                        if (itemEntity != null) {
+                            suspendAction.invoke(itemEntity);
+                            return unit;
+                        }
+                    }
+                    return unit;
+                case 15:
+                    ((BiAction) this.firstArg).invoke((KotWithRounds) this.secondArg, (OrderBundle) this.thirdArg);
+                    return unit;
+                case 16:
+                    StateSource stateSource = (StateSource) this.firstArg;
+                    Pipeline pipeline = (Pipeline) this.secondArg;
+                    Callbacks callbacks = (Callbacks) this.thirdArg;
+                    // The snapshot is read once and shared by Producer and Combiner, so both work
+                    // from the same state.
+                    Snapshot2 snapshot = (Snapshot2) stateSource.getValue();
+                    return new Producer(pipeline, snapshot, callbacks, new Combiner((FormatConfig) pipeline.settings.formatConfig.getValue(), snapshot));
+                case 17:
+                    BiAction biAction = (BiAction) this.firstArg;
+                    Holder holder = (Holder) this.secondArg;
+                    Key key = (Key) this.thirdArg;
+                    NodeState nodeState = (NodeState) holder.owner;
+                    ObjectCache objectCache = nodeState.cache;
+                    // The node's cache is created on first use, and one MeasureState per key is
+                    // kept in it afterwards.
+                    if (objectCache == null) {
+                        long[] emptyLongs = Constants.EMPTY_LONG_ARRAY;
+                        objectCache = new ObjectCache();
+                        nodeState.cache = objectCache;
+                    }
+                    Object cachedState = objectCache.get(key);
+                    if (cachedState == null) {
+                        cachedState = new MeasureState(nodeState);
+                        objectCache.put(key, cachedState);
+                    }
+                    MeasureState measureState = (MeasureState) cachedState;
+                    // Each call marks the state invalid before the callback runs, so the callback
+                    // always starts from an invalid state.
+                    measureState.valid = false;
+                    biAction.invoke(measureState, key);
+                    return unit;
+                case 18:
+                    SheetStateHolder sheetState = (SheetStateHolder) this.firstArg;
+                    // TRUE is returned in both branches. Expanding is launched only when
+                    // confirmValueChange accepts Expanded.
+                    if (!((Boolean) sheetState.anchoredDraggableState.confirmValueChange.invoke(SheetPosition.Expanded)).booleanValue()) {
+                        return Boolean.TRUE;
+                    }
+                    CoroutineLauncher.launch((LaunchScope) this.secondArg, null, null, new EmitterSuspendLambda((SheetStateHolder) this.thirdArg, null, (byte) 6), 3);
+                    return Boolean.TRUE;
+                case 19:
+                    SuspendAction suspendAction2 = (SuspendAction) this.firstArg;
+                    NodeOwner nodeOwner = (NodeOwner) this.secondArg;
+                    InitFlag initFlag = (InitFlag) this.thirdArg;
+                    LayoutNodeInfo layoutNodeInfo = NodeOwner.reusableInfo;
+                    // The action fills the shared reusable info before it is compared against the
+                    // last recorded factory, clip and bounds.
+                    suspendAction2.invoke(layoutNodeInfo);
+                    boolean sameFactory = Objects2.equal(nodeOwner.lastSheetFactory, layoutNodeInfo.sheetFactory);
+                    boolean clipChanged = nodeOwner.lastClip != layoutNodeInfo.clip;
+                    ItemSheet sheet = layoutNodeInfo.sheetFactory.create(layoutNodeInfo.size, layoutNodeInfo.direction, layoutNodeInfo.density);
+                    layoutNodeInfo.sheet = sheet;
+                    boolean sameBounds = Objects2.equal(nodeOwner.lastBounds, sheet != null ? sheet.bounds() : null);
+                    // The flag reports whether the sheet bounds changed in this run.
+                    initFlag.enabled = !sameBounds;
+                    if (!sameFactory || clipChanged || !sameBounds) {
+                        nodeOwner.lastSheetFactory = layoutNodeInfo.sheetFactory;
+                        nodeOwner.lastClip = layoutNodeInfo.clip;
+                        ItemSheet itemSheet = layoutNodeInfo.sheet;
+                        // When there is no sheet or it has no bounds, both recorded bounds fall
+                        // back to Bounds.EMPTY.
+                        Bounds fallbackBounds = Bounds.EMPTY;
+                        Bounds sheetBounds;
+                        if (itemSheet == null || (sheetBounds = itemSheet.bounds()) == null) {
+                            sheetBounds = fallbackBounds;
+                        }
+                        nodeOwner.lastBounds = sheetBounds;
+                        ItemSheet itemSheet2 = layoutNodeInfo.sheet;
+                        if (itemSheet2 != null) {
+                            Bounds rawBounds = itemSheet2.bounds();
+                            if (rawBounds != null) {
+                                Bounds2 rounded = Coroutines.roundOut(rawBounds);
+                                fallbackBounds = new Bounds(rounded.left, rounded.top, rounded.right, rounded.bottom);
+                            }
+                        }
+                        nodeOwner.roundedBounds = fallbackBounds;
+                        // The layer is invalidated only after the first run. On the first run
+                        // initialized is still false.
+                        if (nodeOwner.initialized && (clipChanged || (nodeOwner.lastClip && !sameFactory))) {
+                            nodeOwner.layoutNode.invalidateLayer();
+                        }
+                    }
+                    nodeOwner.initialized = true;
+                    return unit;
+                case 20:
+                    PageAnchor pageAnchor = (PageAnchor) this.firstArg;
+                    PageList pageList = (PageList) this.secondArg;
+                    ItemSource itemSource = (ItemSource) this.thirdArg;
+                    if (pageAnchor != null) {
+                        // moveTo takes an offset relative to the current position, so the target
+                        // index minus the current position moves to the anchor.
+                        pageList.moveTo(pageList.positionOf(pageAnchor) - pageList.position);
+                    }
+                    List previousKeys = Pages.collect(pageList, null, pageList.position, null);
+                    PageKey pageKey = (PageKey) ListUtils.elementOrNull(previousKeys);
+                    Integer lastKey;
+                    if (pageKey != null) {
+                        lastKey = pageKey.key;
+                    } else {
+                        lastKey = null;
+                    }
+                    List items = itemSource.getItemsForPage(lastKey);
+                    // The first item of the new page keeps its start but carries lastKey. This
+                    // link is made only when a previous key exists and the page is not empty.
+                    if (lastKey != null && !items.isEmpty()) {
+                        PageKey firstKey = (PageKey) ListUtils.first(items);
+                        List remaining = ListUtils.rest(items);
+                        int start = firstKey.start;
+                        items = ListUtils.concat(ListFactory.listOf(new PageKey(start, null, lastKey)), remaining);
+                    }
+                    return new PageResult(ListUtils.concat(previousKeys, items), itemSource.hasNextPage());
+                case 21:
+                    ((SuspendAction) this.firstArg).invoke(Border.copy$default((Border) this.secondArg, (LineWidthProvider) this.thirdArg, false, 0, null, null, null, 0, null, 254));
+                    return unit;
+                case 22:
+                    ((SuspendAction) this.firstArg).invoke(Border.copy$default((Border) this.secondArg, null, false, 0, null, null, null, 0, (OutlineShape) this.thirdArg, 127));
+                    return unit;
+                case 23:
+                    // The coroutine is only launched here and may not have run before secondArg is
+                    // invoked.
+                    CoroutineLauncher.launch((LaunchScope) this.firstArg, null, null, new SingleSuspendContinuation((DrawerHolder) this.thirdArg, null, (byte) 5), 3);
+                    ((NoArgAction) this.secondArg).invoke();
+                    return unit;
+                case 24:
+                    LaunchScope refreshScope = (LaunchScope) this.firstArg;
+                    MutableValue refreshing = (MutableValue) this.secondArg;
+                    RestroKingApplication application = (RestroKingApplication) this.thirdArg;
+                    // Setting the flag before launching keeps a repeated call from starting a
+                    // second refresh while one is in progress.
+                    if (!((Boolean) refreshing.getValue()).booleanValue()) {
+                        refreshing.setValue(true);
+                        CoroutineLauncher.launch(refreshScope, null, null, new RefreshSuspendLambda(application, refreshing, null), 3);
+                    }
+                    return unit;
+                case 25:
+                    MutableValue kotState = (MutableValue) this.firstArg;
+                    DraftsViewModel draftsViewModel = (DraftsViewModel) this.secondArg;
+                    ScreenRouter screenRouter = (ScreenRouter) this.thirdArg;
+                    KotWithRounds kotWithRounds = (KotWithRounds) kotState.getValue();
+                    // Nothing is updated and no navigation happens when there is no current KOT.
+                    if (kotWithRounds != null) {
+                        KotEntity kotEntity = kotWithRounds.kot;
+                        String kotId = kotEntity.id;
+                        int kotNumber = kotEntity.number;
+                        String customerName = kotEntity.customerName;
+                        String customerPhone = kotEntity.customerPhone;
+                        String email = kotEntity.email;
+                        // Missing email, address, company, tax number and note become empty
+                        // strings. Customer name and phone are passed on unchanged.
+                        if (email == null) {
+                            email = "";
+                        }
+                        String postalAddress = kotEntity.address;
+                        if (postalAddress == null) {
+                            postalAddress = "";
+                        }
+                        String company = kotEntity.company;
+                        if (company == null) {
+                            company = "";
+                        }
+                        String taxNumber = kotEntity.taxNumber;
+                        if (taxNumber == null) {
+                            taxNumber = "";
+                        }
+                        String rawNote = kotEntity.note;
+                        String note = rawNote == null ? "" : rawNote;
+                        // getClass() throws NullPointerException for a null KOT id before the
+                        // state is changed.
+                        kotId.getClass();
+                        StateCell stateCell = draftsViewModel.profileState;
+                        Object currentState;
+                        // The compare-and-set loop retries until the update applies to the value
+                        // it read, so concurrent updates are not lost.
+                        do {
+                            currentState = stateCell.getValue();
+                            ProfileState profileState = (ProfileState) currentState;
+                            // The masks keep the first six contact fields; the last one is always empty
+                        } while (!stateCell.compareAndSet(currentState, new ProfileState(null, null, null,
+                                new ContactInfo(
+                                        (0x3f & 1) != 0 ? customerName : null,
+                                        (0x3f & 2) != 0 ? customerPhone : null,
+                                        (0x3f & 4) != 0 ? email : null,
+                                        (0x3f & 8) != 0 ? postalAddress : null,
+                                        (0x3f & 0x10) != 0 ? company : null,
+                                        (0x3f & 0x20) != 0 ? taxNumber : null,
+                                        (0x3f & 0x40) != 0 ? note : ""),
+                                kotId, Integer.valueOf(kotNumber), 7)));
+                        // Navigation to billing happens only after the profile state has been
+                        // replaced.
+                        AppScreens.navigateToSection(screenRouter, Section.BILLING);
+                    }
+                    return unit;
+                case 26:
+                    Context context = (Context) this.firstArg;
+                    SupportInfo supportInfo = (SupportInfo) this.secondArg;
+                    UserSession userSession = (UserSession) this.thirdArg;
+                    String supportEmail = supportInfo.email;
+                    String subject = "DineDesk · ".concat(userSession.profile.name);
+                    context.getClass();
+                    // Uri.encode escapes the subject so spaces and the separator survive inside
+                    // the mailto query. Flag 268435456 is Intent.FLAG_ACTIVITY_NEW_TASK, which
+                    // lets a non-Activity context start the activity.
+                    Intent intent = new Intent("android.intent.action.SENDTO", Uri.parse("mailto:" + supportEmail + "?subject=" + Uri.encode(subject))).addFlags(268435456);
+                    // Failures to start the activity are swallowed, for example when no app
+                    // handles mailto. The action then does nothing.
+                    try {
+                        context.startActivity(intent);
+                    } catch (Throwable unused) {
+                    }
+                    return unit;
+                case 27:
+                    StaffMember staffMember = (StaffMember) this.firstArg;
+                    String newValue = (String) this.secondArg;
+                    SuspendAction onChange = (SuspendAction) this.thirdArg;
+                    // The change callback fires only when the new value differs from the current
+                    // name.
+                    if (!Objects2.equal(staffMember.name, newValue)) {
+                        onChange.invoke(newValue);
+                    }
+                    return unit;
+                case 28:
+                    ((MutableValue) this.secondArg).setValue(null);
+                    ((MutableValue) this.thirdArg).setValue((StaffMember) this.firstArg);
+                    return unit;
+                default:
+                    ((SuspendAction) this.firstArg).invoke((DeviceEvent) this.secondArg);
+                    ((MutableValue) this.thirdArg).setValue(null);
+                    return unit;
+            }
+        } catch (Throwable thrown) {
+            // Everything thrown, checked exceptions included, is rethrown unchanged instead of
+            // being wrapped.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows any throwable without declaring checked exceptions
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

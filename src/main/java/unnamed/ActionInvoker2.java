@@ -1,0 +1,50 @@
+package unnamed;
+
+public final class ActionInvoker2 implements Function2 {
+    public final RenderConfig context;
+    public final LayoutScope converter;
+    public final RenderConfig target;
+    public final ContentFunction scheduler;
+    public final float scale;
+    public final Styler sink;
+    public final Options options;
+    public final short flags;
+    public final short mode;
+
+    /**
+     * Stores the arguments for a later render call. Both int flags are narrowed to short, so only
+     * their low 16 bits are kept.
+     */
+    public ActionInvoker2(RenderConfig rowKey, LayoutScope columnKey,
+                          RenderConfig onTap, ContentFunction onDoubleTap,
+                          float onLongPress, Styler contentAlignment,
+                          Options interactionSource, int isFocused,
+                          int focusState) {
+        this.context = rowKey;
+        this.converter = columnKey;
+        this.target = onTap;
+        this.scheduler = onDoubleTap;
+        this.scale = onLongPress;
+        this.sink = contentAlignment;
+        this.options = interactionSource;
+        this.flags = (short) isFocused;
+        this.mode = (short) focusState;
+    }
+
+    /**
+     * Replays the stored arguments into LazyDslKt.render with the supplied composer. Bit 0 of the
+     * stored flags is set first and mode is passed unchanged. Always returns Unit.INSTANCE.
+     */
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        ComposerScope composer_ = (ComposerScope) composer;
+        int i = ((Number) (Integer) changed).intValue();
+        float scaleValue = this.scale;
+        Styler styler = this.sink;
+        Options opts = this.options;
+        int n0 = StringKt.updateChangedFlags(this.flags | 1);
+        int n1 = this.mode;
+        LazyDslKt.render(this.context, this.converter, this.target, this.scheduler, scaleValue, styler, opts, composer_, n0, n1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+public abstract class BaseStyleProvider extends BaseProvider {
+   public abstract SafeBytes getStyle();
+}

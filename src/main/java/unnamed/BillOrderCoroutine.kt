@@ -1,0 +1,123 @@
+package unnamed
+
+import com.quavonex.restroking.data.local.RestroKingDatabase
+
+// Creates a bill inside one transaction: takes the next number from this device's
+// bill-number block, writes the order, its lines and a change-log entry, then reads
+// the stored order back.
+class BillOrderCoroutine(
+    private val provider: BillStore,
+    private val request: CustomerDetails?,
+    private val totals: BillTotals,
+    private val lineItems: List<CartItem>,
+    private val orderId: String,
+    private val tableName: String,
+    private val deviceId: String,
+    private val taxInclusive: Boolean,
+    private val nowMs: Long,
+) {
+    suspend operator fun invoke(): BillItem {
+        val db: RestroKingDatabase = provider.database
+
+        var block = db.orderDao().getActiveBlock()
+            ?: throw BillNumberException("No bill-number block on this device — register the device first.")
+
+        val info = provider.billingDay()
+        val businessDate = info.first
+        val deviceCode = info.second
+
+        // The block is re-seeded whenever the stored device code differs from the current one.
+        if (block.deviceCode != deviceCode) {
+            // The block's numbers start at (blockNumber - 1) * 100000 + 1, so block 3 starts at
+            // 200001.
+            val blockStart = (block.blockNumber - 1) * 100000L + 1L
+            val seededMax = db.orderDao().getMaxBillNo(block.tenantId, businessDate)
+            // The counter resumes after the highest bill number already stored for this tenant and
+            // business date, but never below the block start. With no stored bill it resumes at
+            // the block start.
+            block = block.copy(
+                nextBillNo = maxOf(blockStart, (seededMax ?: 0L) + 1L),
+                deviceCode = deviceCode,
+            )
+            db.orderDao().updateBlock(block)
+        }
+
+        // lastBillNo is the last usable number, so the block is spent only once the counter has
+        // passed it.
+        if (block.nextBillNo > block.lastBillNo) {
+            throw BillNumberException(
+                "This device's bill-number block is exhausted; a new block is required from the server."
+            )
+        }
+
+        // The counter update must touch exactly one row.
+        val advanced = db.orderDao().advanceCounter(block.nextBillNo)
+        // A failed check throws before the order is written, so the number is never used by this
+        // call.
+        check(advanced == 1) { "Bill counter advanced concurrently" }
+
+        // block is the copy read before advancing, so this is the number being used, not the next
+        // one.
+        val billNo = block.nextBillNo
+        val blockNumber = block.blockNumber
+
+        // Counts units, not lines: two lines of quantity 3 give 6.
+        val itemCount = lineItems.sumOf { it.quantity }
+
+        // Optional customer fields are trimmed, and blank values are stored as null. The name is
+        // stored exactly as given.
+        val bill = BillData(
+            id = orderId,
+            tableName = tableName,
+            billNo = billNo,
+            businessDate = businessDate,
+            blockNo = blockNumber,
+            tenantId = block.tenantId,
+            deviceId = deviceId,
+            taxInclusive = taxInclusive,
+            subtotal = totals.subtotal,
+            taxTotal = totals.taxTotal,
+            grandTotal = totals.grandTotal,
+            itemCount = itemCount,
+            createdAt = nowMs,
+            updatedAt = nowMs,
+            customerName = request?.name,
+            customerPhone = request?.phone?.trim()?.takeIf { it.isNotBlank() },
+            customerEmail = request?.email?.trim()?.takeIf { it.isNotBlank() },
+            customerAddress = request?.address?.trim()?.takeIf { it.isNotBlank() },
+            customerTax = request?.taxId?.trim()?.takeIf { it.isNotBlank() },
+            customerNotes = request?.notes?.trim()?.takeIf { it.isNotBlank() },
+        )
+        db.orderDao().insertOrder(bill)
+
+        // totals.lines must match lineItems by position. Extra entries in lineItems are dropped,
+        // and a longer totals.lines throws.
+        val rows = totals.lines.mapIndexed { index, line ->
+            val item = lineItems[index]
+            BillItemRow(
+                id = IdGenerator.newId(),
+                billId = orderId,
+                name = item.name,
+                code = item.code,
+                quantity = item.quantity,
+                unitPrice = item.unitPrice,
+                taxRate = line.taxRate,
+                lineTotal = line.lineTotal,
+                discount = line.discount,
+                finalTotal = line.finalTotal,
+                position = index,
+                note = item.note,
+            )
+        }
+        db.orderDao().insertItems(rows)
+
+        db.changeLogDao().insert(ChangeLogEntry("order", orderId, ChangeOperation.CREATE, nowMs))
+
+        AnalyticsLogger.log(
+            "billing", "Bill created",
+            mapOf("order_id" to orderId, "bill_no" to block.nextBillNo, "total_paise" to totals.grandTotal)
+        )
+        // Returns the stored row rather than the built object.
+        return db.orderDao().getOrder(orderId) ?: error("Order vanished inside its own transaction")
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import kotlinx.coroutines.flow.update
+
+/**
+ * Saves the bill and token for the current form. On success the form is
+ * reset, the saved bill is published and the saved bill is printed; on
+ * failure the error message is published instead. The saving flag is cleared
+ * either way.
+ */
+class BillTokenSaveJob(
+    private val viewModel: DraftsViewModel,
+    private val useCase: KotBillingService,
+    private val input: KotWithRounds,
+) {
+    /**
+     * The saving flag is set before the call and cleared in finally, so it never stays set after a
+     * thrown error.
+     */
+    suspend operator fun invoke() {
+        viewModel.isSaving.value = true
+        val result = try {
+            val result = useCase.createToken(
+                orderId = viewModel.orderId,
+                storeName = viewModel.storeName(),
+                printerMac = viewModel.storeId,
+                kotEnabled = viewModel.isEnabled(),
+                pages = input.kot,
+                tokenMeta = input.extra,
+            )
+            val (token, bill) = result
+            input.note?.let { viewModel.tokenNotes.save(it) }
+            // Reached only after createToken succeeds, so a failed save keeps the form's entries.
+            viewModel.form.update { KotWithRounds() }
+            viewModel.summary.update { ProfileState(bill, token, null) }
+            viewModel.saveDetails()
+            result
+        } catch (e: Exception) {
+            Logger.log(e, "billing", "Bill & Token failed")
+            viewModel.summary.update {
+                BillFailed(e.message ?: "Could not save the bill and token.")
+            }
+            null
+        } finally {
+            viewModel.isSaving.value = false
+        }
+        // Printing runs after the try, so a print error is not published as a save failure, and
+        // the saving flag is already cleared by then.
+        if (result == null) return
+        viewModel.printBill(result.second, result.first)
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public final class CallbackAdapter extends a4 implements dd1 {
+    public CallbackAdapter(int i, Object arg, Class klass, String name, String sig, int flags) {
+        super(i, arg, klass, name, sig, flags);
+    }
+
+    /**
+     * Passes the result to the bound ig2 and always returns rg4.a.
+     */
+    @Override
+    public final Object invoke(Object p0) {
+        si3 incomingResult = (si3)p0;
+        ig2 coroutine = (ig2)this.a;
+        coroutine.b(incomingResult);
+        return rg4.a;
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+class CancelBillAction(
+    private val owner: CartBilling,
+    private val orderId: String,
+    private val timestamp: Long,
+    private val cancelledBy: String,
+    private val reason: String
+) {
+
+    suspend fun run(): Boolean {
+        var billDao = owner.database.billDao()
+
+        var updatedRows = FlowUtils.performQuery(
+            billDao.database,
+            false,
+            true,
+            BillCancelCheck(timestamp, cancelledBy, reason, orderId, 2.toByte())
+        )
+
+        // Exactly one row must change. Otherwise it returns false, and no change-log entry or
+        // analytics event is written.
+        if ((updatedRows as Number).toInt() != 1) {
+            return false
+        }
+
+        val orderDao = owner.database.changeLogDao()
+
+        // Recorded only after the bill row was updated, so the log never shows a change that did
+        // not happen.
+        orderDao.record(OrderChange("order", orderId, ChangeKind.UPDATE, timestamp))
+
+        AnalyticsLogger.log(
+            "billing",
+            "Bill cancelled",
+            MapUtils.mapOfEntries(
+                arrayOf(
+                    FormField("order_id", orderId),
+                    FormField("by", cancelledBy)
+                )
+            )
+        )
+
+        return true
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ComposerAction implements NoArgAction {
+   public final byte kind;
+   public final Composer composer;
+
+   public ComposerAction(Composer composer, byte kind) {
+      this.kind = kind;
+      this.composer = composer;
+   }
+
+   public ComposerAction(Composer composer, ComposerMarker marker) {
+      this.kind = (byte)0;
+      this.composer = composer;
+   }
+
+   @Override
+   public final Object invoke() {
+      byte kind = this.kind;
+      Composer composer = this.composer;
+      Object value;
+      switch (kind) {
+         default:
+            value = composer.getCurrentValue();
+            return value;
+         case 1:
+            value = composer.getCurrentValue();
+            return value;
+         case 0:
+            composer.applyChanges(null, null);
+            return Unit.INSTANCE;
+      }
+   }
+}

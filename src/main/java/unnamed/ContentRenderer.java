@@ -1,0 +1,34 @@
+package unnamed;
+
+public final class ContentRenderer implements Function2 {
+    public final LayoutScope scope;
+    public final LayoutSlot layout;
+    public final ModifierStyle modifier;
+    public final MeasurePolicy measurePolicy;
+    public final int widthPx;
+    public final int heightPx;
+    public final RenderConfig style;
+    public final int flags;
+    public final byte mask;
+
+    public ContentRenderer(LayoutScope scope, LayoutSlot layoutSlot, ModifierStyle modifierStyle, MeasurePolicy measurePolicy, int i, int i2, RenderConfig renderConfig, int i3, int i4) {
+        this.scope = scope;
+        this.layout = layoutSlot;
+        this.modifier = modifierStyle;
+        this.measurePolicy = measurePolicy;
+        this.widthPx = i;
+        this.heightPx = i2;
+        this.style = renderConfig;
+        this.flags = i3;
+        // Only the low 8 bits are kept, e.g. 300 becomes 44.
+        this.mask = (byte) i4;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ComposerScope composerScope = (ComposerScope) obj;
+        // The lowest bit of flags is always set before normalizing, e.g. 4 becomes 5.
+        ContentRendererUtils.render(this.scope, this.layout, this.modifier, this.measurePolicy, this.widthPx, this.heightPx, this.style, composerScope, MathUtils.normalize(this.flags | 1), this.mask);
+        return Unit.INSTANCE;
+    }
+}

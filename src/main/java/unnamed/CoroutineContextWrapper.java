@@ -1,0 +1,36 @@
+package unnamed;
+
+/**
+ * Every operation is forwarded to the delegate; none of these methods reads exception.
+ */
+public final class CoroutineContextWrapper implements CoroutineContext {
+    public final CoroutineContext delegate;
+    public final Throwable exception;
+
+    public CoroutineContextWrapper(CoroutineContext delegate, Throwable exception) {
+        this.delegate = delegate;
+        this.exception = exception;
+    }
+
+    @Override
+    public final Object fold(Object obj, Function2 function2) {
+        return this.delegate.fold(obj, function2);
+    }
+
+    @Override
+    public final CoroutineContextElement get(CoroutineContextKey key) {
+        return this.delegate.get(key);
+    }
+
+    @Override
+    public final CoroutineContext plus(CoroutineContext coroutineContext) {
+        // The delegate's result is returned, so the new context holds neither the wrapper nor its
+        // exception.
+        return this.delegate.plus(coroutineContext);
+    }
+
+    @Override
+    public final CoroutineContext minusKey(CoroutineContextKey key) {
+        return this.delegate.minusKey(key);
+    }
+}

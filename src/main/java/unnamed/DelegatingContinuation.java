@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingContinuation extends Continuation3 {
+    public int label;
+    public Object myResult;
+    public final AuthRepository owner;
+
+    public DelegatingContinuation(AuthRepository authRepository, Continuation3 completion) {
+        this.owner = authRepository;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.myResult = result;
+        // Sets the sign bit of label so execute treats this call as a resume of this continuation,
+        // not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.execute(null, this);
+    }
+}

@@ -1,0 +1,69 @@
+package unnamed;
+
+/**
+ * Re-invokes a render call with its captured arguments. Kind 0 calls renderStyled and any other
+ * kind calls renderSlotted.
+ */
+public final class DispatchAction2 implements Function2 {
+    public final byte kind;
+    public final Renderer renderer;
+    public final ContentConfig config;
+    public final AppState appState;
+    public final Object first;
+    public final Object second;
+    public final ContentStyle style;
+    public final boolean enabled;
+    public final ContentOptions options;
+    public final SuspendAction onAction;
+    public final short changed;
+    public final short defaults;
+
+    public DispatchAction2(Renderer renderer, ContentConfig config, AppState appState, Object first, Object second, ContentStyle style, boolean enabled, ContentOptions options, SuspendAction onAction, int changed, int defaults, byte kind) {
+        this.kind = kind;
+        this.renderer = renderer;
+        this.config = config;
+        this.appState = appState;
+        this.first = first;
+        this.second = second;
+        this.style = style;
+        this.enabled = enabled;
+        this.options = options;
+        this.onAction = onAction;
+        // Both values are narrowed to short, so only their low 16 bits are kept.
+        this.changed = (short) changed;
+        this.defaults = (short) defaults;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        byte kind = this.kind;
+        Unit unit = Unit.INSTANCE;
+        short changed = this.changed;
+        Object second = this.second;
+        Object first = this.first;
+        switch (kind) {
+            case 0: {
+                // For kind 0, first and second must be ModifierStyle and ModifierPolicy. Otherwise
+                // they must be LayoutSlot and MeasurePolicy, or the cast throws.
+                ModifierStyle modifierStyle = (ModifierStyle) first;
+                ModifierPolicy modifierPolicy = (ModifierPolicy) second;
+                ComposerScope composerScope = (ComposerScope) obj;
+                ((Integer) obj2).getClass();
+                // The second argument must be a non-null Integer, or getClass throws. The low bit
+                // is set before updateChangedFlags.
+                int updatedChanged = MathUtils.updateChangedFlags(changed | 1);
+                ParcelWriter.renderStyled(this.renderer, this.config, this.appState, modifierStyle, modifierPolicy, this.style, this.enabled, this.options, this.onAction, composerScope, updatedChanged, this.defaults);
+                return unit;
+            }
+            default: {
+                LayoutSlot layoutSlot = (LayoutSlot) first;
+                MeasurePolicy measurePolicy = (MeasurePolicy) second;
+                ComposerScope composerScope = (ComposerScope) obj;
+                ((Integer) obj2).getClass();
+                int updatedChanged = MathUtils.updateChangedFlags(changed | 1);
+                ParcelWriter.renderSlotted(this.renderer, this.config, this.appState, layoutSlot, measurePolicy, this.style, this.enabled, this.options, this.onAction, composerScope, updatedChanged, this.defaults);
+                return unit;
+            }
+        }
+    }
+}

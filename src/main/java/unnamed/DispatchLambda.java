@@ -1,0 +1,697 @@
+package unnamed;
+
+import android.app.RemoteAction;
+import android.bluetooth.BluetoothDevice;
+import android.hardware.usb.UsbDevice;
+import android.view.textclassifier.TextClassification;
+
+import com.quavonex.restroking.RestroKingApplication;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReference;
+
+/**
+ * One class serves many two-argument lambdas. id selects the body, and captured holds its single
+ * captured value, cast to the type that body expects.
+ */
+public final class DispatchLambda implements Function2 {
+    public final byte id;
+    public final Object captured;
+
+    /**
+     * arity is not stored, so both constructors build the same lambda.
+     */
+    public DispatchLambda(byte id, int arity, Object captured) {
+        this.id = id;
+        this.captured = captured;
+    }
+
+    @Override
+    public final Object invoke(Object first, Object second) {
+        byte id = this.id;
+        UpdateSignal signal = null;
+        Object result = null;
+        switch (id) {
+            case 0: {
+                BillData bill = (BillData) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                // Bit 0 forces execution, and low bits equal to 2 let the composer skip. For
+                // example, flags 2 gives shouldRun false and force 0, while flags 3 gives true and
+                // 1. The other text-showing cases repeat this test.
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    String title = "Cancel bill " + bill.number() + '?';
+                    ButtonText.show(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 1: {
+                Emitter emitter = (Emitter) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                ((Integer) second).getClass();
+                // The incoming flags are unboxed only to reject null. The nested call always gets
+                // flags derived from 1.
+                emitter.emit(MathUtils.updateChangedFlags(1), scope);
+                return Unit.INSTANCE;
+            }
+            case 2: {
+                LineWidthProvider provider = (LineWidthProvider) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    ButtonText.show(provider.label(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 3: {
+                TextSource source = (TextSource) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    ButtonText.show(source.text(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 4: {
+                PrintMode mode = (PrintMode) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    ButtonText.show(mode.title(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 5: {
+                LabelSource source = (LabelSource) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    ButtonText.show(source.label, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 6: {
+                BluetoothDevice device = (BluetoothDevice) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    String address = device.getAddress();
+                    address.getClass();
+                    // getClass throws on a null address before it is shown in the theme's caption
+                    // style.
+                    ButtonText.show(address, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((ThemeHolder) composer.consume(LocalTheme.local)).captionStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 7: {
+                UsbDevice device = (UsbDevice) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    Integer vendorId = device.getVendorId();
+                    Integer productId = device.getProductId();
+                    // Collects one interface class for each index from 0 up to getInterfaceCount.
+                    IntRange range = ImageVectors.indexRange(0, device.getInterfaceCount());
+                    ArrayList classes = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(range, 10));
+                    Iterator iterator = range.iterator();
+                    while (((IntProgressionIterator) iterator).hasNext) {
+                        classes.add(Integer.valueOf(device.getInterface(((IntIterator) iterator).nextInt()).getInterfaceClass()));
+                    }
+                    // USB interface classes: 7 = printer, 2/10 = CDC serial, 255 = vendor-specific
+                    String description = classes.contains(Integer.valueOf(7)) ? "Printer class"
+                            : !classes.contains(Integer.valueOf(10)) && !classes.contains(Integer.valueOf(2))
+                            ? classes.contains(Integer.valueOf(255)) ? "Vendor-specific"
+                            : "Class ".concat(ListUtils.joinToString(classes, "/", null, null, null, 62))
+                            : "Serial (CDC) \u2014 may not print";
+                    // The description ranks printer over CDC and CDC over vendor-specific. Any
+                    // other classes are joined, e.g. "Class 3/8", and a device with no interfaces
+                    // reads "Class " alone. %04X prints each id as four uppercase hex digits, so
+                    // vendor 1155 becomes "0483".
+                    String text = String.format("VID %04X \u00b7 PID %04X \u00b7 %s",
+                            Arrays.copyOf(new Object[]{vendorId, productId, description}, 3));
+                    ButtonText.show(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+                            ((ThemeHolder) composer.consume(LocalTheme.local)).captionStyle, composer, 0, 0, 131070);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 8: {
+                ScopeOwner owner = (ScopeOwner) this.captured;
+                Set set = (Set) first;
+                Snapshot snapshot = (Snapshot) second;
+                // Changes are recorded only under stateLock and only while the state is at least
+                // Idle. Otherwise the notification is dropped.
+                synchronized (owner.stateLock) {
+                    if (((RunState) owner.state.getValue()).compareTo(RunState.Idle) >= 0) {
+                        HashedObjectSet invalidations = owner.snapshotInvalidations;
+                        // Reads the backing hash set directly rather than iterating the Set view.
+                        if (set instanceof ScatterSetWrapper) {
+                            HashedObjectSet changed = ((ScatterSetWrapper) set).set;
+                            Object[] elements = changed.elements;
+                            long[] metadata = changed.metadata;
+                            // lastGroup is metadata.length - 2, so metadata of length 1 scans
+                            // nothing.
+                            int lastGroup = metadata.length - 2;
+                            if (lastGroup >= 0) {
+                                int group = 0;
+                                // Walk the metadata groups, visiting each occupied slot
+                                while (true) {
+                                    long slots = metadata[group];
+                                    // A control byte below 128 marks an occupied slot. The mask
+                                    // skips a group whose eight bytes all have the high bit set
+                                    // and the low bit clear.
+                                    if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                        // Groups hold 8 slots, but only 7 are read on the last
+                                        // one. For group 4 with lastGroup 4, ~0 >>> 31 is 1. That
+                                        // short group also ends the scan.
+                                        int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                        for (int slot = 0; slot < slotCount; slot++) {
+                                            if ((slots & 0xffL) < 128L) {
+                                                // The element index is group * 8 + slot, so group 2,
+                                                // slot 3 reads element 19.
+                                                Object element = elements[(group << 3) + slot];
+                                                // A TrackedState not read in 1 is skipped, and any
+                                                // other object is always recorded.
+                                                if (!(element instanceof TrackedState) || ((TrackedState) element).isReadIn(1)) {
+                                                    invalidations.add(element);
+                                                }
+                                            }
+                                            slots >>= 8;
+                                        }
+                                        if (slotCount != 8) {
+                                            break;
+                                        }
+                                    }
+                                    if (group == lastGroup) {
+                                        break;
+                                    }
+                                    group++;
+                                }
+                            }
+                        } else {
+                            for (Object element : set) {
+                                if (element instanceof TrackedState && !((TrackedState) element).isReadIn(1)) {
+                                    continue;
+                                }
+                                invalidations.add(element);
+                            }
+                        }
+                        // result stays null unless deriveStateLocked returns a continuation.
+                        result = owner.deriveStateLocked();
+                    }
+                }
+                // Resumes after the lock is released, so the continuation never runs while
+                // stateLock is held.
+                if (result != null) {
+                    Unit unit = Unit.INSTANCE;
+                    ((PendingContinuation) result).resumeWith(unit);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                BillAction action = (BillAction) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    ButtonText.show(action.title(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                ActionHandler handler = (ActionHandler) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                ((Integer) second).getClass();
+                // Follows the same null check as case 1, with fixed flags derived from 9.
+                AbstractHandlerNode.bindHandler(handler, scope, MathUtils.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                ActionRunner runner = (ActionRunner) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                ((Integer) second).getClass();
+                AbstractHandlerNode.bindOther(runner, scope, MathUtils.updateChangedFlags(9));
+                return Unit.INSTANCE;
+            }
+            case 12: {
+                Target target = (Target) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    // The remembered action is rebuilt only when target changes or nothing is
+                    // remembered yet, so recompositions pass the same instance.
+                    boolean targetChanged = composer.changed(target);
+                    Object action = composer.rememberedValue();
+                    if (targetChanged || action == RememberSentinel.EMPTY) {
+                        action = new SettingsNavigationAction(target, (byte) 2);
+                        composer.updateRememberedValue(action);
+                    }
+                    ColorValues.showDialog((Function0) action, null, false, null, null, CommonUtils.iconContent, composer, 1572864, 62);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 13: {
+                PrinterViewModel viewModel = (PrinterViewModel) this.captured;
+                String address = (String) first;
+                int type = (Integer) second;
+                address.getClass();
+                // Whitespace is trimmed before the empty check, and the trimmed text is what gets
+                // connected.
+                String trimmed = TextUtils2.trim(address).toString();
+                if (trimmed.length() == 0) {
+                    MutableStateFlow errorState = viewModel.errorState;
+                    errorState.getClass();
+                    errorState.setValue(null, "Enter the printer's address.");
+                } else if (!(Boolean) viewModel.busy.getValue()) {
+                    CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null,
+                            new PrinterViewModel$connect$1(viewModel, trimmed, type, null), 3);
+                }
+                return Unit.INSTANCE;
+            }
+            case 14: {
+                IconKind kind = (IconKind) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    IconKind image = IconKind.IMAGE;
+                    ImageVector icon;
+                    // Each icon is built on first use and kept in a static field that later calls
+                    // reuse.
+                    if (kind == image) {
+                        icon = IconCache.viewListIcon;
+                        if (icon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("AutoMirrored.Filled.ViewList", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
+                                    true, 96);
+                            int fillType = VectorDefaults.DEFAULT_FILL_TYPE;
+                            SolidColorBrush fill = new SolidColorBrush(Colors.BLACK);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(3.0F, 14.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.verticalLineToRelative(-4.0F);
+                            path.horizontalLineTo(3.0F);
+                            path.verticalLineTo(14.0F);
+                            path.close();
+                            path.moveTo(3.0F, 19.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.verticalLineToRelative(-4.0F);
+                            path.horizontalLineTo(3.0F);
+                            path.verticalLineTo(19.0F);
+                            path.close();
+                            path.moveTo(3.0F, 9.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.verticalLineTo(5.0F);
+                            path.horizontalLineTo(3.0F);
+                            path.verticalLineTo(9.0F);
+                            path.close();
+                            path.moveTo(8.0F, 14.0F);
+                            path.horizontalLineToRelative(13.0F);
+                            path.verticalLineToRelative(-4.0F);
+                            path.horizontalLineTo(8.0F);
+                            path.verticalLineTo(14.0F);
+                            path.close();
+                            path.moveTo(8.0F, 19.0F);
+                            path.horizontalLineToRelative(13.0F);
+                            path.verticalLineToRelative(-4.0F);
+                            path.horizontalLineTo(8.0F);
+                            path.verticalLineTo(19.0F);
+                            path.close();
+                            path.moveTo(8.0F, 5.0F);
+                            path.verticalLineToRelative(4.0F);
+                            path.horizontalLineToRelative(13.0F);
+                            path.verticalLineTo(5.0F);
+                            path.horizontalLineTo(8.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 0, fill);
+                            icon = builder.build();
+                            IconCache.viewListIcon = icon;
+                        }
+                    } else {
+                        icon = AbstractHandlerNode.gridViewIcon;
+                        if (icon == null) {
+                            ImageVectorBuilder builder = new ImageVectorBuilder("Filled.GridView", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            SolidColorBrush fill = new SolidColorBrush(Colors.BLACK);
+                            PathBuilder path = new PathBuilder();
+                            path.moveTo(3.0F, 3.0F);
+                            path.verticalLineToRelative(8.0F);
+                            path.horizontalLineToRelative(8.0F);
+                            path.lineTo(11.0F, 3.0F);
+                            path.lineTo(3.0F, 3.0F);
+                            path.close();
+                            path.moveTo(9.0F, 9.0F);
+                            path.lineTo(5.0F, 9.0F);
+                            path.lineTo(5.0F, 5.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.verticalLineToRelative(4.0F);
+                            path.close();
+                            path.moveTo(3.0F, 13.0F);
+                            path.verticalLineToRelative(8.0F);
+                            path.horizontalLineToRelative(8.0F);
+                            path.verticalLineToRelative(-8.0F);
+                            path.lineTo(3.0F, 13.0F);
+                            path.close();
+                            path.moveTo(9.0F, 19.0F);
+                            path.lineTo(5.0F, 19.0F);
+                            path.verticalLineToRelative(-4.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.verticalLineToRelative(4.0F);
+                            path.close();
+                            path.moveTo(13.0F, 3.0F);
+                            path.verticalLineToRelative(8.0F);
+                            path.horizontalLineToRelative(8.0F);
+                            path.lineTo(21.0F, 3.0F);
+                            path.horizontalLineToRelative(-8.0F);
+                            path.close();
+                            path.moveTo(19.0F, 9.0F);
+                            path.horizontalLineToRelative(-4.0F);
+                            path.lineTo(15.0F, 5.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.verticalLineToRelative(4.0F);
+                            path.close();
+                            path.moveTo(13.0F, 13.0F);
+                            path.verticalLineToRelative(8.0F);
+                            path.horizontalLineToRelative(8.0F);
+                            path.verticalLineToRelative(-8.0F);
+                            path.horizontalLineToRelative(-8.0F);
+                            path.close();
+                            path.moveTo(19.0F, 19.0F);
+                            path.horizontalLineToRelative(-4.0F);
+                            path.verticalLineToRelative(-4.0F);
+                            path.horizontalLineToRelative(4.0F);
+                            path.verticalLineToRelative(4.0F);
+                            path.close();
+                            ImageVectorBuilder.addPath(builder, path.nodes, 1, fill);
+                            icon = AbstractHandlerNode.gridViewIcon = builder.build();
+                        }
+                    }
+                    IconRenderer.show(icon, kind == image ? "Compact view" : "Image view", null, 0L, composer, 0, 12);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 15: {
+                RestroKingApplication application = (RestroKingApplication) this.captured;
+                KotWithRounds kot = (KotWithRounds) first;
+                OrderBundle bundle = (OrderBundle) second;
+                // getClass makes a null kot or bundle throw NullPointerException before resolving.
+                kot.getClass();
+                bundle.getClass();
+                return ((SubsetResolver) application.subsetResolver.getValue()).resolve(kot, bundle);
+            }
+            case 16: {
+                FlowContextChecker checker = (FlowContextChecker) this.captured;
+                int count = (Integer) first;
+                CoroutineContextElement element = (CoroutineContextElement) second;
+                CoroutineContextKey key = element.getKey();
+                // Each element of the emission context is compared with the collector's element
+                // under the same key.
+                CoroutineContextElement collectElement = checker.collectContext.get(key);
+                if (key == JobKeys.JOB) {
+                    JobElement collectJob = (JobElement) collectElement;
+                    JobElement emissionParent = (JobElement) element;
+                    // Climb scoped coroutines until reaching the collector's job or a non-scoped job
+                    while (emissionParent != null) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof ScopedCoroutine)) {
+                            result = emissionParent;
+                            break;
+                        }
+                        ScopedCoroutine scoped = (ScopedCoroutine) emissionParent;
+                        // The parent handle is read with a volatile access. With no parent the
+                        // walk stops at null.
+                        ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scoped, JobFields.PARENT_HANDLE_OFFSET);
+                        if (parentHandle != null) {
+                            emissionParent = parentHandle.getParent();
+                            continue;
+                        }
+                        emissionParent = null;
+                    }
+                    // Throws when the first non-scoped ancestor is not the collector's own job,
+                    // including when exactly one of them is null.
+                    if (result != collectJob) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + result + ", expected child of " + collectJob
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    // A matching job is counted only when the collector has one.
+                    if (collectJob != null) {
+                        count++;
+                    }
+                } else if (element != collectElement) {
+                    // Integer.MIN_VALUE marks a mismatch, and later increments keep the total far
+                    // below any element count.
+                    count = Integer.MIN_VALUE;
+                } else {
+                    count++;
+                }
+                return count;
+            }
+            case 17: {
+                Dispatcher dispatcher = (Dispatcher) this.captured;
+                ComposerScope content = (ComposerScope) first;
+                ((Integer) second).getClass();
+                dispatcher.dispatch(MathUtils.updateChangedFlags(7), content);
+                return Unit.INSTANCE;
+            }
+            case 18: {
+                OffsetHolder holder = (OffsetHolder) this.captured;
+                ClickState click = (ClickState) first;
+                Offset offset = (Offset) second;
+                click.consume();
+                // The click is consumed before its packed position is saved.
+                holder.lastPosition = offset.packedValue;
+                return Unit.INSTANCE;
+            }
+            case 19: {
+                SetWatcher watcher = (SetWatcher) this.captured;
+                Set set = (Set) first;
+                Snapshot snapshot = (Snapshot) second;
+                synchronized (watcher.lock) {
+                    HashedObjectSet tracked = watcher.trackedSet;
+                    // Without a tracked set, only the single trackedObject is looked for.
+                    if (tracked == null) {
+                        if (ListUtils.contains((Iterable) set, watcher.trackedObject)) {
+                            signal = watcher.signal;
+                            result = signal;
+                        }
+                    } else {
+                        Object[] elements = tracked.elements;
+                        long[] metadata = tracked.metadata;
+                        int lastGroup = metadata.length - 2;
+                        if (lastGroup >= 0) {
+                            int group = 0;
+                            // Stop at the first tracked element that appears in the changed set
+                            scan: while (true) {
+                                long slots = metadata[group];
+                                if ((~slots << 7 & slots & 0x8080808080808080L) != -9187201950435737472L) {
+                                    // Uses the same group walk as case 8, but stops at the first
+                                    // hit.
+                                    int slotCount = 8 - (~(group - lastGroup) >>> 31);
+                                    for (int slot = 0; slot < slotCount; slot++) {
+                                        if ((slots & 0xffL) < 128L && set.contains(elements[(group << 3) + slot])) {
+                                            signal = watcher.signal;
+                                            result = signal;
+                                            break scan;
+                                        }
+                                        slots >>= 8;
+                                    }
+                                    if (slotCount != 8) {
+                                        break;
+                                    }
+                                }
+                                if (group == lastGroup) {
+                                    break;
+                                }
+                                group++;
+                            }
+                        }
+                    }
+                }
+                // signal is sent outside watcher.lock and at most once per call.
+                if (result != null) {
+                    signal.send(Unit.INSTANCE);
+                }
+                return Unit.INSTANCE;
+            }
+            case 20: {
+                NotificationBus bus = (NotificationBus) this.captured;
+                Set set = (Set) first;
+                Snapshot snapshot = (Snapshot) second;
+                AtomicReference pending = bus.pending;
+                // Merges change sets without locking. Null becomes the set itself, a Set becomes a
+                // two-element list, and a List gets the set appended.
+                retry: while (true) {
+                    Object current = pending.get();
+                    Collection updated;
+                    if (current == null) {
+                        updated = (Collection) set;
+                    } else if (current instanceof Set) {
+                        updated = CommonUtils.listOfAll(new Set[]{(Set) current, set});
+                    } else {
+                        if (!(current instanceof List)) {
+                            // Any other pending value is reported as an error.
+                            RuntimeErrors.composeRuntimeError("Unexpected notification");
+                            Unreachable.fail();
+                            return result;
+                        }
+                        updated = ListUtils.plusAll((Collection) current, CommonUtils.listOfOne(set));
+                    }
+                    // If the swap fails while pending is unchanged, it retries the same update. If
+                    // another thread changed pending, the merge is rebuilt from the new value.
+                    while (!pending.compareAndSet(current, updated)) {
+                        if (pending.get() != current) {
+                            continue retry;
+                        }
+                    }
+                    // Scheduling happens only after the set is stored, and only when shouldNotify
+                    // agrees.
+                    if (bus.shouldNotify()) {
+                        bus.scheduler.invoke(new NotificationTask(bus, (byte) 3));
+                    }
+                    result = Unit.INSTANCE;
+                    return result;
+                }
+            }
+            case 21: {
+                SupportInfo info = (SupportInfo) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                ((Integer) second).getClass();
+                SupportInfoView.render(info, scope, MathUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 22: {
+                char[] chars = (char[]) this.captured;
+                CharSequence sequence = (CharSequence) first;
+                int startIndex = (Integer) second;
+                sequence.getClass();
+                // Returns (index, 1) for the first of chars at or after startIndex, or null when
+                // none occurs.
+                int index = TextUtils2.indexOfAny(sequence, chars, startIndex, false);
+                if (index >= 0) {
+                    Integer foundAt = index;
+                    Integer length = 1;
+                    result = new FormField(foundAt, length);
+                }
+                return result;
+            }
+            case 23: {
+                SubscriptionState state = (SubscriptionState) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                ((Integer) second).getClass();
+                MathUtils.bind(state, scope, MathUtils.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            }
+            case 24: {
+                DeleteTable table = (DeleteTable) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                int flags = (Integer) second;
+                boolean shouldRun = (flags & 3) != 2;
+                int force = flags & 1;
+                Composer composer = (Composer) scope;
+                if (composer.shouldExecute(force, shouldRun)) {
+                    String title = "Delete table \"" + table.name + "\"?";
+                    ButtonText.show(title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.INSTANCE;
+            }
+            case 25: {
+                TextClassification classification = (TextClassification) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                ((Integer) second).getClass();
+                Composer composer = (Composer) scope;
+                // Start and end must pair, so the group closes before the label is returned.
+                composer.startReplaceGroup(950061013);
+                String label = String.valueOf(classification.getLabel());
+                composer.endReplaceGroup(false);
+                return label;
+            }
+            case 26: {
+                RemoteAction action = (RemoteAction) this.captured;
+                ComposerScope scope = (ComposerScope) first;
+                ((Integer) second).getClass();
+                Composer composer = (Composer) scope;
+                // Uses the same pairing as case 25.
+                composer.startReplaceGroup(-1376593684);
+                String title = action.getTitle().toString();
+                composer.endReplaceGroup(false);
+                return title;
+            }
+            case 27: {
+                MeasurePolicy policy = (MeasurePolicy) this.captured;
+                IntSize size = (IntSize) first;
+                MeasureConstraints constraints = (MeasureConstraints) second;
+                // Only the low 32 bits of size reach measure, and the result keeps only its low 32
+                // bits, so the offset's high half is always 0.
+                long offset = policy.measure(0, (int) (size.packedSize & 0xffffffffL)) & 0xffffffffL;
+                return new PackedOffset(offset);
+            }
+            default: {
+                CombinedMeasure measure = (CombinedMeasure) this.captured;
+                IntSize size = (IntSize) first;
+                MeasureConstraints constraints = (MeasureConstraints) second;
+                // Aligns the full packed size within constraints, starting from offset 0.
+                long position = measure.align(0L, size.packedSize, constraints);
+                return new PackedOffset(position);
+            }
+        }
+    }
+
+    public DispatchLambda(Object captured, byte id) {
+        this.id = id;
+        this.captured = captured;
+    }
+}

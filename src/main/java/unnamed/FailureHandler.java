@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class FailureHandler extends JobListener {
+    public final RulerValues onError;
+
+    public FailureHandler(RulerValues rulerValues) {
+        this.onError = rulerValues;
+    }
+
+    @Override
+    public final boolean handlesCancelling() {
+        // Reports false for handlesCancelling. handle passes every cause it gets straight to
+        // onError.
+        return false;
+    }
+
+    @Override
+    public final void handle(Throwable cause) {
+        this.onError.invoke(cause);
+    }
+}

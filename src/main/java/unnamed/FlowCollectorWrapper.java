@@ -1,0 +1,42 @@
+package unnamed;
+
+/**
+ * Reads and collection are both handed to delegate.
+ */
+public final class FlowCollectorWrapper implements ValueSource, DataStream, FusionSource {
+
+    public final StateHolder delegate;
+    private final JobHandle job;
+
+    public FlowCollectorWrapper(StateHolder stateHolder, JobController jobController) {
+        this.delegate = stateHolder;
+        this.job = jobController;
+    }
+
+    /**
+     * Hands the collector to delegate and always reports suspension to the caller, whatever
+     * delegate.emit did.
+     */
+    @Override
+    public final Object emit(EmitterScope emitterScope, Continuation2 continuation2) {
+        this.delegate.emit(emitterScope, continuation2);
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
+    }
+
+    @Override
+    public final DataStream fuse(EventFlow eventFlow, int minStackSize, BufferOverflow dropLatest) {
+        // Returns itself unchanged only for minStackSize 0, 1 or -2 combined with DROP_OLDEST;
+        // every other combination goes through Icons.fuseFlow.
+        if (minStackSize >= 0 && minStackSize < 2 || minStackSize == -2) {
+            if (dropLatest == BufferOverflow.DROP_OLDEST) {
+                return this;
+            }
+        }
+        return Icons.fuseFlow(this, eventFlow, minStackSize, dropLatest);
+    }
+
+    @Override
+    public final Object getValue() {
+        return this.delegate.getValue();
+    }
+}

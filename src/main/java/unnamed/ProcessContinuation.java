@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ProcessContinuation extends ContinuationImpl3 {
+    public final jh0 owner;
+    public boolean isBusy;
+    public yu3 session;
+    public Object result;
+    public int label;
+
+    public ProcessContinuation(jh0 owner, Continuation2 continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.f(false, this);
+    }
+}

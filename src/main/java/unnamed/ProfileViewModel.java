@@ -1,0 +1,84 @@
+package unnamed;
+
+public final class ProfileViewModel extends lk4 {
+   public final RestaurantRepository repository;
+   public final MembershipManager sessionManager;
+   public final SettingsStore settingsStore;
+   public final ApiClient analytics;
+   public final dd1 restartApp;
+   public final cv3 errorMessageState;
+   public final u53 errorMessage;
+   public final cv3 retryCountState;
+   public final u53 retryCount;
+   public final cv3 profileState;
+   public final u53 profile;
+   public final cv3 isLoadingState;
+   public final u53 isLoading;
+
+   public ProfileViewModel(
+      RestaurantRepository repository,
+      MembershipManager sessionManager,
+      SettingsStore settingsStore,
+      ApiClient analytics,
+      dd1 restartApp
+   ) {
+      super();
+      this.repository = repository;
+      this.sessionManager = sessionManager;
+      this.settingsStore = settingsStore;
+      this.analytics = analytics;
+      this.restartApp = restartApp;
+      // Errors start out null, retries at 0 and loading at false.
+      this.errorMessageState = qk0.f(null);
+      this.errorMessage = jq0.g(this.errorMessageState);
+      this.retryCountState = qk0.f(0);
+      this.retryCount = jq0.g(this.retryCountState);
+
+      // The session state may hold something other than a UserSession. In that case no business is
+      // found and the form starts empty.
+      Object value = sessionManager.sessionState.a.getValue();
+      UserSession session;
+      if (value instanceof UserSession) {
+         session = (UserSession)value;
+      } else {
+         session = null;
+      }
+
+      BusinessInfo business;
+      if (session != null) {
+         business = session.business;
+      } else {
+         business = null;
+      }
+
+      // Missing business details start out as empty form fields
+      String name = business != null ? business.name : null;
+      String phone = business != null ? business.phone : null;
+      String email = business != null ? business.email : null;
+      String address = business != null ? business.address : null;
+      String city = business != null ? business.city : null;
+      String website = business != null ? business.website : null;
+      // Without a business, the form starts inactive.
+      boolean active = business != null ? business.active : false;
+      String description = business != null ? business.description : null;
+
+      // The form is a snapshot taken at construction, so later session changes are not copied in
+      // here.
+      this.profileState = qk0.f(
+         new BusinessFormState(
+            name == null ? "" : name,
+            phone == null ? "" : phone,
+            email == null ? "" : email,
+            address == null ? "" : address,
+            city == null ? "" : city,
+            website == null ? "" : website,
+            active,
+            description == null ? "" : description,
+            1792
+         )
+      );
+      this.profile = jq0.g(this.profileState);
+      this.isLoadingState = qk0.f(Boolean.FALSE);
+      this.isLoading = jq0.g(this.isLoadingState);
+   }
+}

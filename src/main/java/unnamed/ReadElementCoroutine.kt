@@ -1,0 +1,12 @@
+package unnamed
+
+suspend fun ElementReader.readElement(context: ElementContext): ParsedElement {
+        // Token 1 reads a literal with true and 0 with false; unlisted tokens fail.
+        return when (tokens.nextToken().toInt()) {
+            1 -> readLiteral(true)
+            0 -> readLiteral(false)
+            6 -> readObject(context)
+            8 -> readArray()
+            else -> tokens.fail("Can't begin reading element, unexpected token")
+        }
+    }

@@ -1,0 +1,151 @@
+package unnamed
+
+import android.util.Log
+import java.text.SimpleDateFormat
+import java.util.Locale
+
+class ReceiptPrinter(
+    private val printerSource: PrinterSource,
+    private val statusStore: StatusStore,
+    saveItem: SaveItemAction,
+) {
+    private val encoder = SuspendAction(8)
+    private val ioDispatcher: bd0 = tl0.c
+    private val scope: hd1 = saveItem
+
+    private val printerCatalog = printerSource.selectedPrinter
+    private val printerState = printerSource.settings
+
+    private val statusFlow: cv3 = qk0.f(PrintStatus.Idle)
+    val status: u53 = jq0.g(statusFlow)
+
+    private val mutex = vg2()
+
+    suspend fun printReceipt(printer: PrinterInfo, layout: ReceiptLayout): Any? {
+        // One print at a time: status changes and printer saves from two jobs cannot interleave,
+        // and the lock is released in finally even when a step throws.
+        mutex.x()
+        try {
+            statusFlow.k(null, PrintStatus.Printing)
+
+            // Settings are read from their current value at the start of each print.
+            val state = printerState.a.value as PrinterSettings
+            val config = PrinterConfig(
+                state.encoding,
+                state.paper.width(),
+                state.variant,
+                layout.width,
+                state.copies
+            )
+            val bytes = (encoder.invoke(config) as ReceiptEncoder).encode(layout)
+            // The print job may store an updated printer here; it is saved only after a successful print.
+            val updatedPrinter = z73()
+            val result = no4.G(
+                ioDispatcher, PrintJob(this@ReceiptPrinter, printer, updatedPrinter, bytes, null)
+            ) as PrintResult
+            val updated = updatedPrinter.a as PrinterInfo?
+            if (updated != null && result is PrintResult.Success) {
+                printerSource.savePrinter(updated)
+            }
+            // NoPrinter also returns the status to Idle, and only a failure carries a reason into
+            // the status.
+            val status = when (result) {
+                PrintResult.Success -> PrintStatus.Idle
+                is PrintResultFailed -> PrintStatus.Failed(result.reason)
+                PrintResult.NoPrinter -> PrintStatus.Idle
+                else -> throw b50()
+            }
+            statusFlow.k(null, status)
+
+            // A failure is logged with the printer name and reason, and the result is returned
+            // either way.
+            if (result is PrintResultFailed) {
+                val reason = result.reason
+                val message = AnalyticsLogger.format(
+                    "printer",
+                    "Print failed",
+                    mapOf(
+                        "printer" to printer.displayName(),
+                        "reason" to reason,
+                    )
+                )
+                Log.w("DinePoint", message)
+            }
+            return result
+        } finally {
+            mutex.j(null)
+        }
+    }
+
+    suspend fun printWithDefault(layout: ReceiptLayout): Any? {
+        // Without a selected printer this returns before taking the lock or changing the status.
+        val defaultPrinter = sp0.D(printerCatalog) as PrinterInfo?
+        if (defaultPrinter == null) {
+            return PrintResult.NoPrinter
+        }
+        return printReceipt(defaultPrinter, layout)
+    }
+
+    suspend fun printTestPage(): Any? {
+        val defaultPrinter = sp0.D(printerCatalog) as PrinterInfo?
+        if (defaultPrinter == null) {
+            return PrintResult.NoPrinter
+        }
+        val name = defaultPrinter.displayName()
+        // Uses a 12-hour clock with AM/PM, and the English locale keeps those markers unlocalised.
+        val timestamp = StringUtils.formatTime(
+            System.currentTimeMillis(),
+            SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH)
+        )
+        val paper = (printerState.a.value as PrinterSettings).paper
+
+        val settings = printerState.a.value as PrinterSettings
+        val w = settings.charsPerLine(settings.font)
+
+        // A ruler of digits that should fill exactly one printed line.
+        val sb2 = StringBuilder()
+        // For w = 12 the ruler is "123456789012", so its last digit marks the final column. If w
+        // is below 1 the range is empty and the ruler is blank.
+        val intRange = IntRange(1, w)
+        for (i in intRange) {
+            sb2.append(i % 10)
+            if (i == w) break
+        }
+        val str = sb2.toString()
+        val demoTotal = MoneyAmount.format(27300)
+        // For w = 32 and a 9-character amount label, padding is 16 - 5 - 9 = 2. Below 1, a single
+        // space is used instead.
+        val padding = ((w / 2) - 5) - "Rs.$demoTotal".length
+        val totalLine = if (padding >= 1) {
+            StringUtils.concat(
+                "TOTAL",
+                " ".repeat(padding),
+                "Rs.$demoTotal"
+            )
+        } else {
+            "TOTAL Rs.$demoTotal"
+        }
+        val demoLayout = ReceiptLayout(
+            w, listOf(
+                TextLine("DinePoint", TextAlign.CENTER, true, true),
+                TextLine("Printer test", TextAlign.CENTER, 12),
+                DividerLine,
+                TextLine("Printer: $name", null, 14),
+                TextLine("Paper: ${paper.label()}", null, 14),
+                TextLine("Time: $timestamp", null, 14),
+                DividerLine,
+                TextLine(str, null, 14),
+                TextLine("Each line above must be $w wide.", null, 14),
+                TextLine("Bold line", null, 10),
+                TextLine(totalLine, null, 2),
+                DividerLine,
+                TextLine("If you can read this, printing", TextAlign.CENTER, 12),
+                TextLine("is set up correctly.", TextAlign.CENTER, 12),
+                FeedLine(3)
+            )
+        )
+        // The test page uses printReceipt, so it takes the same lock and status updates as a
+        // normal receipt.
+        return printReceipt(defaultPrinter, demoLayout)
+    }
+}

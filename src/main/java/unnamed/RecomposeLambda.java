@@ -1,0 +1,31 @@
+package unnamed;
+
+public final class RecomposeLambda extends tx1 implements hd1 {
+    public final byte $$changed;
+    public final RenderConfig $contentPadding;
+    public final int $flags;
+    public final LayoutScope $item;
+    public final y41 $span;
+    public final String $typeIndicator;
+    public final Object $value;
+
+    public RecomposeLambda(Object value, LayoutScope item, y41 span, String typeIndicator, RenderConfig contentPadding, int flags, int changed) {
+        super(2);
+        this.$value = value;
+        this.$item = item;
+        this.$span = span;
+        this.$typeIndicator = typeIndicator;
+        this.$contentPadding = contentPadding;
+        this.$flags = flags;
+        this.$$changed = (byte) changed;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        ((Number) changed).intValue();
+        ComposerScope composerScope = (ComposerScope) composer;
+        byte b = this.$$changed;
+        jz4.c(this.$value, this.$item, this.$span, this.$typeIndicator, this.$contentPadding, composerScope, fn0.S(this.$flags | 1), b);
+        return rg4.a;
+    }
+}

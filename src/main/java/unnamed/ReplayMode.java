@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Declaration order fixes ordinal(): Restart is 0, Reverse is 1.
+ */
+public enum ReplayMode {
+    Restart,
+    Reverse;
+
+    ReplayMode() {
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import okhttp3.MediaType;
+
+/**
+ * Whatever class is requested, this always builds a ProfileViewModel from the five injected
+ * dependencies.
+ */
+public final class ScopedViewModelFactory implements ModelFactory {
+    public static final int DEFAULT_ID = 0;
+    public final RestaurantRepository repository;
+    public final MembershipManager dataSource;
+    public final AppSettings settings;
+    public final ApiClient appInfo;
+    public final SuspendAction mapper;
+
+    static {
+        // Reading this static field initializes ApiClient whenever this class is initialized.
+        MediaType mediaType = ApiClient.MEDIA_TYPE;
+        int stability = RestaurantRepository.STABILITY;
+    }
+
+    public ScopedViewModelFactory(RestaurantRepository repository, MembershipManager dataSource, AppSettings settings, ApiClient appInfo, SuspendAction mapper) {
+        this.repository = repository;
+        this.dataSource = dataSource;
+        this.settings = settings;
+        this.appInfo = appInfo;
+        this.mapper = mapper;
+    }
+
+    @Override
+    public BaseViewModel create(Class modelClass) {
+        return new ProfileViewModel(repository, dataSource, settings, appInfo, mapper);
+    }
+}

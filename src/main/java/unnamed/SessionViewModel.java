@@ -1,0 +1,48 @@
+package unnamed;
+
+public final class SessionViewModel extends lk4 {
+   public final UserApi repository;
+   public final cv3 _uiState;
+   public final u53 uiState;
+
+   public SessionViewModel(UserApi repository) {
+      super();
+      this.repository = repository;
+      // State is written through _uiState and exposed to callers as uiState.
+      this._uiState = qk0.f(
+         new UiState(
+            gy0.a,
+            true,
+            null,
+            null,
+            false,
+            false,
+            hy0.a,
+            null,
+            null
+         )
+      );
+      this.uiState = jq0.g(this._uiState);
+      // Work starts as soon as the model is built, before any caller asks for it.
+      no4.v(
+         ok4.a(this),
+         null,
+         null,
+         new t9(this, null, (byte)7),
+         3
+      );
+   }
+
+   /**
+    * Each call starts its own job, and this method does not queue calls.
+    */
+   public final void launchUpdate(dd1 callback, String firstValue, String secondValue) {
+      no4.v(
+         ok4.a(this),
+         null,
+         null,
+         new qg2(this, callback, firstValue, secondValue, null, (byte)2),
+         3
+      );
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class SettingsBuilder extends BaseTask {
+   public SettingsBuilder(TaskContext message) {
+      super(message);
+   }
+}

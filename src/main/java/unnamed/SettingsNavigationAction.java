@@ -1,0 +1,107 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.util.Iterator;
+
+public final class SettingsNavigationAction implements NoArgAction {
+    public final byte actionId;
+    public final th2 screen;
+
+    public SettingsNavigationAction(th2 screen, byte actionId) {
+        this.actionId = actionId;
+        this.screen = screen;
+    }
+
+    @Override
+    public final Object invoke() {
+        int size;
+        switch (this.actionId) {
+            case 0:
+                an2 menuState = this.screen.f;
+                th2 currentScreen = this.screen;
+                boolean multiple = false;
+                if (currentScreen.g) {
+                    oh entries = currentScreen.b.f;
+                    boolean isEmpty = entries != null && entries.isEmpty();
+                    if (isEmpty) {
+                        size = 0;
+                    } else {
+                        Iterator it = entries.iterator();
+                        size = 0;
+                        // Counts entries that are not oh2, failing on overflow.
+                        while (it.hasNext()) {
+                            if (!(((DismissScope) it.next()).b instanceof oh2) && ++size < 0) {
+                                n75.L();
+                                throw null;
+                            }
+                        }
+                    }
+                    if (size > 1) {
+                        multiple = true;
+                    }
+                }
+                menuState.f(multiple);
+                return rg4.a;
+            case 1:
+                Context context = this.screen.a;
+                ej2 source = this.screen.b.s;
+                context.getClass();
+                source.getClass();
+                return new ei2();
+            case 2:
+                this.screen.b();
+                return rg4.a;
+            case 3:
+                th2 screen = this.screen;
+                AppScreens.navigateToSection(screen, gc3.EXPENSES);
+                return rg4.a;
+            case 4:
+                th2 screen2 = this.screen;
+                th2.a(screen2, "settings/close-account");
+                return rg4.a;
+            case 5:
+                th2 screen3 = this.screen;
+                th2.a(screen3, "settings/billing");
+                return rg4.a;
+            case 6:
+                th2 screen4 = this.screen;
+                th2.a(screen4, "settings/kot");
+                return rg4.a;
+            case 7:
+                th2 screen5 = this.screen;
+                th2.a(screen5, "settings/self-service");
+                return rg4.a;
+            case 8:
+                th2 screen6 = this.screen;
+                th2.a(screen6, "settings/profile");
+                return rg4.a;
+            case 9:
+                th2 screen7 = this.screen;
+                th2.a(screen7, "settings/printing");
+                return rg4.a;
+            case 10:
+                th2 screen8 = this.screen;
+                th2.a(screen8, "settings/subscription");
+                return rg4.a;
+            case 11:
+                th2 screen9 = this.screen;
+                th2.a(screen9, "settings/storage");
+                return rg4.a;
+            case 12:
+                th2 screen10 = this.screen;
+                th2.a(screen10, "settings/staff");
+                return rg4.a;
+            case 13:
+                th2 screen11 = this.screen;
+                th2.a(screen11, "settings/devices");
+                return rg4.a;
+            case 14:
+                this.screen.b();
+                return rg4.a;
+            default:
+                this.screen.b();
+                return rg4.a;
+        }
+    }
+}

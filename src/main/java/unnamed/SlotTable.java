@@ -1,0 +1,15 @@
+package unnamed;
+
+public final class SlotTable {
+   public int count;
+   public final CoroutineContext context;
+   public final Object[] slots;
+   public final SlotEntry[] entries;
+
+
+   public SlotTable(int size, CoroutineContext context) {
+      this.context = context;
+      this.slots = new Object[size];
+      this.entries = new SlotEntry[size];
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+public final class StringSequence extends SequenceBase {
+   public StringSequence(CharSequence data, String separator) {
+      super(data, separator);
+   }
+}

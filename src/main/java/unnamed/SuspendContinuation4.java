@@ -1,0 +1,22 @@
+package unnamed;
+
+public final class SuspendContinuation4 extends Continuation3 {
+    public FileStorage sink;
+    public Object result;
+    public int label;
+    public final RecordRepository owner;
+
+    public SuspendContinuation4(RecordRepository owner, Continuation3 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Setting the sign bit of label flags a resumed call before purgeStaleRecords is
+        // re-entered with this continuation.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.purgeStaleRecords(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendStep extends Continuation3 {
+    public short state;
+    public long delayMillis;
+    public SuspendAction context;
+    public Object result;
+    public int stateBits;
+    public final AnimationController owner;
+
+    public SuspendStep(AnimationController animationController, Continuation3 continuation) {
+        super(continuation);
+        this.owner = animationController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of stateBits before re-entering animateOverTime with this step as the
+        // continuation.
+        this.stateBits |= Integer.MIN_VALUE;
+        return this.owner.animateOverTime(0L, null, this);
+    }
+}

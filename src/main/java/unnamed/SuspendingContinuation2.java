@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingContinuation2 extends Continuation3 {
+   public Object result;
+   public int state;
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      this.result = result;
+      // The top bit of state is set before re-entering startTextInputSession with this
+      // continuation.
+      this.state |= 0x80000000;
+      TextInputSessionKt.startTextInputSession(null, null, this);
+      return CoroutineState.COROUTINE_SUSPENDED;
+   }
+
+   public SuspendingContinuation2(Continuation2 completion) {
+      super(completion);
+   }
+}

@@ -1,0 +1,106 @@
+package unnamed
+
+import android.content.Context
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
+
+class SyncPreferences(
+    private val context: Context,
+) {
+    private val pushEnabledKey = PreferenceKey("push_enabled")
+    private val lastSuccessAtKey = PreferenceKey("last_success_at")
+    private val lastErrorKey = PreferenceKey("last_error")
+    val pushEnabled: Flow<Boolean?> = context.dataStore.data.map { prefs -> prefs[pushEnabledKey] }
+    val lastSuccessAt: Flow<Long?> = context.dataStore.data.map { prefs -> prefs[lastSuccessAtKey] }
+    /**
+     * Volatile so a suffix set on one thread is seen by readers on another.
+     */
+    @Volatile
+    var keySuffix: String? = null
+
+    suspend fun setPushEnabled(enabled: Boolean) {
+        context.dataStore.edit { prefs ->
+            prefs[pushEnabledKey] = enabled
+        }
+    }
+
+    suspend fun setLastSuccessAt(value: Long) {
+        context.dataStore.edit { prefs ->
+            prefs[lastSuccessAtKey] = value
+        }
+    }
+
+    suspend fun setLastErrorAt(value: Long) {
+        context.dataStore.edit { prefs ->
+            prefs[lastErrorKey] = value
+        }
+    }
+
+    suspend fun setLastError(message: String) {
+        context.dataStore.edit { prefs ->
+            prefs[lastErrorKey] = message
+        }
+    }
+
+    // Per-user keys carry the current suffix, when one is set.
+    private fun withSuffix(name: String): String {
+        val suffix = keySuffix
+        return if (suffix != null) {
+            "${name}_$suffix"
+        } else {
+            name
+        }
+    }
+
+    suspend fun getCursorValue(tableName: String): Long {
+        val prefs = context.dataStore.data.first()
+        // A table with no stored cursor reads as 0.
+        return prefs[cursorKey(tableName)] ?: 0L
+    }
+
+    suspend fun getDataResetSeenValue(): String? {
+        val prefs = context.dataStore.data.first()
+        // The key depends on the suffix at call time, so changing keySuffix switches to a
+        // different stored value.
+        return prefs[PreferenceKey(withSuffix("data_reset_seen"))]
+    }
+
+    suspend fun setCursorValue(tableName: String, value: Long) {
+        context.dataStore.edit { prefs ->
+            prefs[cursorKey(tableName)] = value
+        }
+    }
+
+    suspend fun setDataResetSeenValue(value: String) {
+        context.dataStore.edit { prefs ->
+            prefs[PreferenceKey(withSuffix("data_reset_seen"))] = value
+        }
+    }
+
+    /**
+     * Only the current suffix's data_reset_seen key is removed. Cursor keys stay.
+     */
+    suspend fun resetKeys() {
+        context.dataStore.edit { prefs ->
+            val keys = listOf(
+                pushEnabledKey,
+                lastSuccessAtKey,
+                lastErrorKey,
+                PreferenceKey(withSuffix("data_reset_seen")),
+            )
+            keys.forEach { key ->
+                prefs.remove(key)
+            }
+        }
+        // Cleared only after the edit, so the removal above still targets the suffixed key.
+        keySuffix = null
+    }
+
+    /**
+     * With suffix "u1" and table "orders", this gives "cursor_u1_orders". Without a suffix it
+     * gives "cursor_orders".
+     */
+    private fun cursorKey(tableName: String): PreferenceKey =
+        PreferenceKey("${withSuffix("cursor")}_$tableName")
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+import android.view.textclassifier.TextClassifier
+
+class TextClassifierJob(
+    private val timeoutMillis: Long,
+    private val helper: TextClassificationHelper,
+    private val text: CharSequence,
+) {
+    /**
+     * A null classifier is passed through to the helper unchanged.
+     */
+    suspend fun classify(classifier: TextClassifier?) {
+        helper.classifyText(text, timeoutMillis, classifier)
+    }
+}
+
+suspend fun runDelayed(
+    target: vj3,
+    timeoutMillis: Long,
+    offsetRef: w73,
+    scope: tj3,
+) {
+    // The delay passed to jp0.d is computed by target from timeoutMillis.
+    val delay = target.h(timeoutMillis)
+    val block = ub(offsetRef, target, scope, 18)
+    jp0.d(0f, delay, 0f, no4.C(0f, 0f, null, 7), block)
+}

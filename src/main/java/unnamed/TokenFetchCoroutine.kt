@@ -1,0 +1,18 @@
+package unnamed
+
+/**
+ * Checks the name built from [prefix] and [index] while holding a permit from [permits].
+ */
+private suspend fun fetchToken(
+    permits: PermitPool, prefix: String, index: Int, checker: TokenChecker, value: Int
+): TokenEntry? {
+    val timeout: Short = 700
+    // The release sits in finally, so a check that throws still returns the permit.
+    permits.acquire()
+    try {
+        val name = "$prefix.$index"
+        return if (checker.check(value, timeout, name)) TokenEntry(name, value) else null
+    } finally {
+        permits.release()
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed
+
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
+
+class UserApi(private val api: ApiClient) {
+    suspend fun listUsers(): List<UserProfile> {
+        // A null response or a missing "users" key yields an empty list instead of an error.
+        return api.list("/users")?.jsonObject?.get("users")?.jsonArray?.map { it.jsonObject.parseUserProfile() }.orEmpty()
+    }
+
+    suspend fun inviteUser(name: String, email: String, role: String): UserProfile {
+        // A fresh idempotency key is made on every call, so two calls are two separate requests.
+        return api.send(
+            path = "/users",
+            body = buildJsonObject {
+                // Name and email are trimmed before sending; role is sent unchanged.
+                put("name", name.trim())
+                put("email", email.trim())
+                put("role", role)
+            },
+            idempotencyKey = IdGenerator.newId()
+        )?.jsonObject?.get("user")?.jsonObject?.parseUserProfile() ?: error("Invite returned no user")
+    }
+
+    suspend fun getUser(userId: String) {
+        api.get("/users/$userId")
+    }
+
+    suspend fun updatePermissions(
+        userId: String,
+        overrides: Map<String, Boolean>
+    ): UserProfile {
+        // Each override becomes a boolean field inside "overrides"; an empty map sends an empty
+        // object.
+        return api.patch(
+            "/users/$userId/permissions",
+            buildJsonObject { put("overrides", buildJsonObject { overrides.forEach { put(it.key, it.value) } }) }
+        )?.jsonObject?.get("user")?.jsonObject?.parseUserProfile() ?: error("Permission change returned no user")
+    }
+
+    suspend fun changeRole(userId: String, role: String): UserProfile {
+        return api.patch("/users/$userId", buildJsonObject { put("role", role) })
+            ?.jsonObject?.get("user")?.jsonObject?.parseUserProfile() ?: error("Role change returned no user")
+    }
+
+    suspend fun deactivateUser(userId: String): UserProfile {
+        // These calls send no body and throw when the reply has no "user" object.
+        return api.send("/users/$userId/deactivate")?.jsonObject?.get("user")?.jsonObject?.parseUserProfile()
+            ?: error("Deactivate returned no user")
+    }
+
+    suspend fun reactivateUser(userId: String): UserProfile {
+        return api.send("/users/$userId/reactivate")?.jsonObject?.get("user")?.jsonObject?.parseUserProfile()
+            ?: error("Reactivate returned no user")
+    }
+
+    suspend fun removeUser(userId: String) {
+        api.send("/users/$userId/remove")
+    }
+}

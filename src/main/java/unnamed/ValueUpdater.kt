@@ -1,0 +1,47 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+// Kind 0 animates towards 1 or 0 and then calls onDone; kind 1 turns the pending value into an update.
+private class ValueUpdater private constructor(
+    private val kind: Int,
+    private val enabled: Boolean,
+    private val animation: FloatAnimation?,
+    private val animationCurve: AnimationCurve?,
+    private val onDone: (() -> Unit)?,
+    private val target: ValueHolder<UpdateStart?>?,
+    private val sink: UpdateSink?
+) {
+    constructor(
+        animation: FloatAnimation,
+        enabled: Boolean,
+        animationCurve: AnimationCurve,
+        onDone: () -> Unit
+    ) : this(0, enabled, animation, animationCurve, onDone, null, null)
+
+    constructor(
+        target: ValueHolder<UpdateStart?>,
+        enabled: Boolean,
+        sink: UpdateSink?
+    ) : this(1, enabled, null, null, null, target, sink)
+
+    suspend operator fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            0 -> {
+                // The kind 0 constructor always supplies animation, curve and onDone, so these
+                // assertions hold.
+                animation!!.animateTo(if (enabled) 1.0f else 0.0f, animationCurve!!)
+                onDone!!.invoke()
+            }
+            else -> {
+                val holder = target!!
+                // Without a pending value, nothing is emitted.
+                val value = holder.value ?: return
+                val update = if (enabled) UpdateTrue(value) else UpdateFalse(value)
+                sink?.emit(update)
+                // The value is cleared only after emit, so if emit throws the value stays pending.
+                holder.value = null
+            }
+        }
+    }
+}

@@ -1,0 +1,288 @@
+package unnamed;
+
+import java.util.regex.Pattern;
+
+public final class ViewModelActionReference extends FunctionReferenceBase implements NullaryFunction {
+    public final byte variant;
+
+    public ViewModelActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
+        this.variant = variant;
+        super(arity, receiver, owner, name, signature, flags);
+    }
+
+    @Override
+    public final Object invoke() {
+        byte variant = this.variant;
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (variant) {
+            case 0:
+                ((EntryViewModel) this.receiver).reload();
+                return unit;
+            case 1:
+                {
+                    EntryViewModel receiver = (EntryViewModel) this.receiver;
+                    Object value = receiver.uiState.getValue();
+                    LoadedEntry loaded;
+                    if (value instanceof LoadedEntry) {
+                        loaded = (LoadedEntry) value;
+                    } else {
+                        loaded = null;
+                    }
+                    if (loaded != null && !(Boolean) receiver.saving.getValue()) {
+                        ChosenOption option = (ChosenOption) receiver.option.getValue();
+                        EntryForm form = (EntryForm) receiver.form.getValue();
+                        CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new EntryTask(receiver, form, option, loaded, null, (byte) 11), 3);
+                    }
+                    return unit;
+                }
+            case 2:
+                {
+                    StateFlowHolder message = ((EntryViewModel) this.receiver).message;
+                    Object o;
+                    do {
+                        o = message.getValue();
+                    } while (!message.compareAndSet(o, null));
+                    return unit;
+                }
+            case 3:
+                {
+                    PromptViewModel receiver = (PromptViewModel) this.receiver;
+                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new PromptTask(receiver, null, (byte) 0), 3);
+                    return unit;
+                }
+            case 4:
+                {
+                    StateFlowHolder promptVisible = ((PromptViewModel) this.receiver).promptVisible;
+                    Boolean visible = Boolean.TRUE;
+                    promptVisible.updateState(null, visible);
+                    return unit;
+                }
+            case 5:
+                ((RefreshableViewModel) this.receiver).reload();
+                return unit;
+            case 6:
+                ((MessageViewModel) this.receiver).reload();
+                return unit;
+            case 7:
+                {
+                    StateFlowHolder message = ((MessageViewModel) this.receiver).message;
+                    Object o;
+                    do {
+                        o = message.getValue();
+                    } while (!message.compareAndSet(o, null));
+                    return unit;
+                }
+            case 8:
+                {
+                    ActionViewModel receiver = (ActionViewModel) this.receiver;
+                    StateFlowHolder state = receiver.state;
+                    ActionState current = (ActionState) state.getValue();
+                    if (!current.busy && current.item != null) {
+                        Object previous;
+                        while (!state.compareAndSet(previous = state.getValue(), ActionState.copy((ActionState) previous, null, true, null, null, null, 57))) {}
+                        CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SharedTask(receiver, current, null, (byte) 4), 3);
+                    }
+                    return unit;
+                }
+            case 9:
+                {
+                    ActionViewModel receiver = (ActionViewModel) this.receiver;
+                    StateFlowHolder state = receiver.state;
+                    ActionState current = (ActionState) state.getValue();
+                    if (!current.busy) {
+                        Object previous;
+                        while (!state.compareAndSet(previous = state.getValue(), ActionState.copy((ActionState) previous, null, true, null, null, null, 57))) {}
+                        CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new ActionTask(receiver, current, null), 3);
+                    }
+                    return unit;
+                }
+            case 10:
+                {
+                    ActionViewModel receiver = (ActionViewModel) this.receiver;
+                    StateFlowHolder state = receiver.state;
+                    if (!((ActionState) state.getValue()).busy) {
+                        Object previous;
+                        while (!state.compareAndSet(previous = state.getValue(), ActionState.copy((ActionState) previous, null, true, null, null, null, 57))) {}
+                        CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new FollowUpTask(receiver, null), 3);
+                    }
+                    return unit;
+                }
+            case 11:
+                ((StatusViewModel) this.receiver).reload();
+                return unit;
+            case 12:
+                {
+                    StateFlowHolder message = ((StatusViewModel) this.receiver).message;
+                    Object o;
+                    do {
+                        o = message.getValue();
+                    } while (!message.compareAndSet(o, null));
+                    return unit;
+                }
+            case 13:
+                ((RefreshableViewModel) this.receiver).reload();
+                return unit;
+            case 14:
+                {
+                    SelectionViewModel receiver = (SelectionViewModel) this.receiver;
+                    Object value = receiver.selection.getValue();
+                    SelectedItem selected;
+                    if (value instanceof SelectedItem) {
+                        selected = (SelectedItem) value;
+                    } else {
+                        selected = null;
+                    }
+                    if (selected != null) {
+                        CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new CommonTask(receiver, selected, null, (byte) 5), 3);
+                    }
+                    return unit;
+                }
+            case 15:
+                {
+                    StateFlowHolder selection = ((SelectionViewModel) this.receiver).selection;
+                    Object o;
+                    do {
+                        o = selection.getValue();
+                    } while (!selection.compareAndSet(o, null));
+                    return unit;
+                }
+            case 16:
+                ((RefreshableViewModel) this.receiver).reload();
+                return unit;
+            case 17:
+                ((RefreshableViewModel) this.receiver).reload();
+                return unit;
+            case 18:
+                {
+                    // Validates the business profile before saving it
+                    BusinessProfileViewModel receiver = (BusinessProfileViewModel) this.receiver;
+                    StateFlowHolder form = receiver.form;
+                    ProfileForm value = (ProfileForm) form.getValue();
+                    if (!value.saving) {
+                        ErrorMapBuilder errors = new ErrorMapBuilder();
+                        String name = value.name;
+                        String registration = value.registrationNumber;
+                        String fssai = value.fssai;
+                        String gstin = value.gstin;
+                        String phone = value.phone;
+                        if (StringExtensions.trim(name).toString().length() < 2) {
+                            errors.put("name", "Enter your business name.");
+                        }
+                        if (!StringExtensions.isBlank(phone)) {
+                            Pattern pattern = Pattern.compile("");
+                            String s = StringExtensions.trim(phone).toString();
+                            if (!pattern.matcher(s).matches()) {
+                                errors.put("phone", "Enter a valid phone number.");
+                            }
+                        }
+                        if (!StringExtensions.isBlank(gstin) && StringExtensions.trim(gstin).toString().length() != 15) {
+                            errors.put("gstin", "GSTIN is 15 characters.");
+                        }
+                        if (!StringExtensions.isBlank(fssai)) {
+                            Pattern pattern = Pattern.compile("^[0-9]{14}$");
+                            String s = StringExtensions.trim(fssai).toString();
+                            if (!pattern.matcher(s).matches()) {
+                                errors.put("", "FSSAI number is 14 digits.");
+                            }
+                        }
+                        if (!StringExtensions.isBlank(registration)) {
+                            Pattern pattern = Pattern.compile("");
+                            String s = StringExtensions.trim(registration).toString();
+                            if (!pattern.matcher(s).matches()) {
+                                errors.put("", "");
+                            }
+                        }
+                        ErrorMapBuilder builtErrors = errors.build();
+                        if (!builtErrors.isEmpty()) {
+                            Object previous;
+                            while (!form.compareAndSet(previous = form.getValue(),
+                                    ProfileForm.copy((ProfileForm) previous, null, null, null, null, null, null, null, builtErrors, null, false, 1791))) {}
+                        } else {
+                            CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SharedTask(receiver, value, null, (byte) 3), 3);
+                        }
+                    }
+                    return unit;
+                }
+            case 19:
+                {
+                    BusinessProfileViewModel receiver = (BusinessProfileViewModel) this.receiver;
+                    Object value = receiver.sessionManager.store.state.getValue();
+                    SignedInSession session;
+                    if (value instanceof SignedInSession) {
+                        session = (SignedInSession) value;
+                    } else {
+                        session = null;
+                    }
+                    String businessId = session != null ? session.business.id : null;
+                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SharedTask(businessId, receiver, null, (byte) 2), 3);
+                    return unit;
+                }
+            case 20:
+                {
+                    BusinessProfileViewModel receiver = (BusinessProfileViewModel) this.receiver;
+                    receiver.dialog.updateState(null, new UiMessage(null, null, 30));
+                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new BackgroundTask(receiver, null, (byte) 12), 3);
+                    return unit;
+                }
+            case 21:
+                ((BusinessProfileViewModel) this.receiver).dialog.setValue(null);
+                return unit;
+            case 22:
+                ((NoticeViewModel) this.receiver).reload();
+                return unit;
+            case 23:
+                {
+                    StateFlowHolder message = ((NoticeViewModel) this.receiver).message;
+                    Object o;
+                    do {
+                        o = message.getValue();
+                    } while (!message.compareAndSet(o, null));
+                    return unit;
+                }
+            case 24:
+                {
+                    FilterViewModel receiver = (FilterViewModel) this.receiver;
+                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new StateTask(receiver, null, (byte) 7), 3);
+                    return unit;
+                }
+            case 25:
+                {
+                    StateFlowHolder state = ((FilterViewModel) this.receiver).state;
+                    Object previous;
+                    while (!state.compareAndSet(previous = state.getValue(),
+                            FilterState.copy((FilterState) previous, null, false, null, null, false, false, null, null, null, 255))) {}
+                    return unit;
+                }
+            case 26:
+                {
+                    StateFlowHolder state = ((FilterViewModel) this.receiver).state;
+                    Object previous;
+                    while (!state.compareAndSet(previous = state.getValue(),
+                            FilterState.copy((FilterState) previous, null, false, null, null, true, false, EmptyListValue.INSTANCE, null, null, 303))) {}
+                    return unit;
+                }
+            case 27:
+                {
+                    StateFlowHolder state = ((FilterViewModel) this.receiver).state;
+                    Object previous;
+                    while (!state.compareAndSet(previous = state.getValue(),
+                            FilterState.copy((FilterState) previous, null, false, null, null, false, false, null, null, null, 495))) {}
+                    return unit;
+                }
+            case 28:
+                {
+                    SyncViewModel receiver = (SyncViewModel) this.receiver;
+                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SyncTask(receiver, null, (byte) 0), 3);
+                    return unit;
+                }
+            default:
+                {
+                    SyncViewModel receiver = (SyncViewModel) this.receiver;
+                    if (!(Boolean) receiver.busy.getValue()) {
+                        CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new CommonTask(receiver, null, (byte) 16), 3);
+                    }
+                    return unit;
+                }
+        }
+    }
+}

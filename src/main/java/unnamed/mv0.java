@@ -1,0 +1,66 @@
+package unnamed;
+
+public final class mv0 {
+   public final dd1 a;
+   public final j6 b;
+   public final us2 c;
+   public y41 d;
+   public y41 e;
+
+   /**
+    * confirmValueChange is kept here and also handed to the draggable state, so both see the same
+    * check.
+    */
+   public mv0(nv0 initialValue, dd1 confirmValueChange) {
+      this.a = confirmValueChange;
+      ge4 snapSpec = si2.a;
+      sk0 easing = b5.c;
+      em0 thresholdCallback = new em0((byte)5);
+      d5 velocityCallback = new d5(this, (byte)18);
+      j6 draggableState = new j6(initialValue, confirmValueChange);
+      draggableState.b = thresholdCallback;
+      draggableState.c = velocityCallback;
+      draggableState.d = snapSpec;
+      draggableState.e = easing;
+      this.b = draggableState;
+      this.c = vo0.K(null);
+      this.d = no4.B();
+      this.e = no4.B();
+   }
+
+   /**
+    * The animation starts from the current offset. A suspension marker is passed straight back,
+    * and any other result becomes rg4.a.
+    */
+   public static Object a(mv0 drawer, nv0 targetValue, xd animationSpec, lz3 continuation) {
+      j6 draggableState = drawer.b;
+      float currentValue = draggableState.k.g();
+      lv0 animation = new lv0(drawer, currentValue, animationSpec, null, (byte)0);
+      Object result = draggableState.a(targetValue, lg2.Default, animation, continuation);
+      if (result == jd0.COROUTINE_SUSPENDED) {
+         return result;
+      }
+
+      return rg4.a;
+   }
+
+   public final Object b(lz3 continuation) {
+      // Closing uses spec e and opening uses spec d. Both fields can be replaced, so open and
+      // close can animate differently.
+      Object result = a(this, nv0.Closed, this.e, continuation);
+      if (result == jd0.COROUTINE_SUSPENDED) {
+         return result;
+      }
+
+      return rg4.a;
+   }
+
+   public final Object c(lz3 continuation) {
+      Object result = a(this, nv0.Open, this.d, continuation);
+      if (result == jd0.COROUTINE_SUSPENDED) {
+         return result;
+      }
+
+      return rg4.a;
+   }
+}
