@@ -4,10 +4,10 @@
 # then links the app's resources with every main AAR's res/ through Debian's aapt: R for the app's
 # package and for each library package that has resources (one id space, so that app and library ids
 # agree), the resource APK, and Robolectric's test_config.properties pointing at them.
-# Usage: build/android.sh FRAMEWORK_RES_APK   (run from the project root by the Maven build)
+# Usage: build/android.sh FRAMEWORK_RES_APK [BUILD_DIR]   (run from the project root by the Maven build)
 set -euo pipefail
 fw=$1
-t=$PWD/target
+t=${2:-$PWD/target}
 extract() { # AAR folder, class output folder, AAR folder to skip
   for aar in "$1"/*.aar; do
     [ -e "$aar" ] || continue
