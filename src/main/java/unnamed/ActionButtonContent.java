@@ -1,11 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Each kind renders one fixed label or element. Kinds 0 to 28 have branches, and any other byte
  * value renders "Download update". Labels such as "Cancel", "Keep", "Delete" and "Try again"
  * repeat across kinds, so editing one branch leaves the others unchanged.
  */
-public final class ActionButtonContent implements ContentFunction {
+public final class ActionButtonContent implements Function3 {
     public final byte kind;
 
     public ActionButtonContent(byte b) {
@@ -13,7 +18,7 @@ public final class ActionButtonContent implements ContentFunction {
     }
 
     @Override
-    public final Object content(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         // Every branch returns this same Unit, whether it drew or skipped.
         Unit unit2 = Unit.INSTANCE;
         boolean z = false;
@@ -391,7 +396,7 @@ public final class ActionButtonContent implements ContentFunction {
                 } else {
                     // Both the theme colors and the subdued color come from composition locals and
                     // are read only when the branch executes.
-                    ThemeColors themeColors = ((ThemeHolder) composer23.consume(LocalTheme.INSTANCE)).colors;
+                    TextStyle themeColors = ((ThemeHolder) composer23.consume(LocalTheme.INSTANCE)).colors;
                     long subdued = ((Strings) composer23.consume(LocalStrings.INSTANCE)).subdued;
                     ButtonText.create("No tables here yet.", Paddings.symmetric(ModifierCompanion.INSTANCE, 16.0f, 8.0f), subdued, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeColors, composer23, 54, 0, 131064);
                 }

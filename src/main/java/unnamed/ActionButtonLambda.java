@@ -1,7 +1,14 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 // Composable button and sheet contents, chosen by kind.
-public final class ActionButtonLambda implements ContentFunction {
+public final class ActionButtonLambda implements Function3 {
     /**
      * Picks the case in invoke. Kinds 0 to 28 each have their own case; any other byte, negative
      * ones included, falls to the default "Choose a file" text.
@@ -19,8 +26,8 @@ public final class ActionButtonLambda implements ContentFunction {
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
         // Only kinds 4 and 7 build on this modifier; the other labels pass null.
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 UiComposer composer = (UiComposer) p2;
@@ -83,7 +90,7 @@ public final class ActionButtonLambda implements ContentFunction {
                 boolean changed = (dirty & 0x11) != 16;
                 if (composer.shouldCompose(dirty & 1, changed)) {
                     // The caption style comes from the ThemeHolder provided through LocalTheme.
-                    TextStyleSpec style = ((ThemeHolder) composer.consume(LocalTheme.THEME)).caption;
+                    TextStyle style = ((ThemeHolder) composer.consume(LocalTheme.THEME)).caption;
                     // Unlike the other labels, this one gets a modifier with 14 padding on every
                     // side and the caption style instead of null.
                     ButtonText.render("Opened this by mistake while waiting to be added to where you work? This is the button that undoes it.", FlowUtils.padAll(modifier, 14.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, style, composer, 48, 0, 131068);

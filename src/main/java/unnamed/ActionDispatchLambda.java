@@ -1,5 +1,18 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CombinedContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 /**
  * One Function2 whose behaviour is picked by kind. Each case casts both arguments to its own
  * types, so the caller must pass the pair that case expects, or a ClassCastException is thrown.
@@ -213,7 +226,7 @@ public final class ActionDispatchLambda implements Function2 {
                 int changed17 = (int) p2;
                 if (((Composer) composerScope17).shouldExecute(changed17 & 0x1, (changed17 & 0x3) != 0x2)) {
                     // Build the map icon once and cache it
-                    VectorIcon mapIcon = SharedIcons.mapIcon;
+                    ImageVector mapIcon = SharedIcons.mapIcon;
                     // The cache is a plain static field checked for null. Two builds can overlap,
                     // but each one produces the same path, so whichever write lands last is the
                     // one used.
@@ -290,7 +303,7 @@ public final class ActionDispatchLambda implements Function2 {
                 int changed20 = (int) p2;
                 if (((Composer) composerScope20).shouldExecute(changed20 & 0x1, (changed20 & 0x3) != 0x2)) {
                     // Build the copy icon once and cache it
-                    VectorIcon copyIcon = CachedIcons.copyIcon;
+                    ImageVector copyIcon = CachedIcons.copyIcon;
                     if (copyIcon == null) {
                         // Built at most once per cache miss, the same way as the map icon in case
                         // 16.
@@ -481,7 +494,7 @@ public final class ActionDispatchLambda implements Function2 {
                 // This is one fold step for adding contexts: arg1 is what has been collected so
                 // far and p2 is the element being added.
                 final CoroutineContext coroutineContext = (CoroutineContext) arg1;
-                final CoroutineContextElement coroutineContextElement = (CoroutineContextElement) p2;
+                final CoroutineContext.Element coroutineContextElement = (CoroutineContext.Element) p2;
                 CoroutineContext result = coroutineContextElement;
                 // Removing the element's key first means the new element replaces any existing
                 // element with the same key instead of adding a second one.
@@ -490,20 +503,20 @@ public final class ActionDispatchLambda implements Function2 {
                 // If nothing else remains, the result is the element alone.
                 if (minusKey != instance) {
                     // Keep the continuation interceptor in the outermost position
-                    final ContinuationInterceptorKey key = ContinuationInterceptorKey.INSTANCE;
+                    final ContinuationInterceptor.Key key = ContinuationInterceptor.Key;
                     // The interceptor is kept as the outermost entry. For example, collected [Job,
                     // Dispatcher] plus Name gives Dispatcher wrapping (Name, Job).
                     final ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(key);
                     if (continuationInterceptor == null) {
-                        result = new CombinedContext(coroutineContextElement, minusKey);
+                        result = new CombinedContext(minusKey, coroutineContextElement);
                     } else {
                         final CoroutineContext minusKey2 = minusKey.minusKey(key);
                         // When the interceptor was the only entry left, it simply wraps the new
                         // element.
                         if (minusKey2 == instance) {
-                            result = new CombinedContext(continuationInterceptor, result);
+                            result = new CombinedContext(result, continuationInterceptor);
                         } else {
-                            result = new CombinedContext(continuationInterceptor, new CombinedContext(coroutineContextElement, minusKey2));
+                            result = new CombinedContext(new CombinedContext(minusKey2, coroutineContextElement), continuationInterceptor);
                         }
                     }
                 }
@@ -512,15 +525,15 @@ public final class ActionDispatchLambda implements Function2 {
             case 27: {
                 // Returns the boolean accumulator unchanged and ignores the element.
                 final boolean booleanValue = (Boolean) arg1;
-                final CoroutineContextElement element = (CoroutineContextElement) p2;
+                final CoroutineContext.Element element = (CoroutineContext.Element) p2;
                 return booleanValue;
             }
             case 28: {
                 // Cases 28 and default both return the accumulated context plus the element.
-                return ((CoroutineContext) arg1).plus((CoroutineContextElement) p2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) p2);
             }
             default: {
-                return ((CoroutineContext) arg1).plus((CoroutineContextElement) p2);
+                return ((CoroutineContext) arg1).plus((CoroutineContext.Element) p2);
             }
         }
     }

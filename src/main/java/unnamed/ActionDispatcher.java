@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,12 +18,18 @@ import okhttp3.CertificatePinner;
 import okhttp3.Handshake;
 import okhttp3.internal.tls.CertificateChainCleaner;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Runs one of several small actions picked by opcode, using up to three untyped arguments that
  * each case casts. A wrong argument type throws ClassCastException when the action runs. Any
  * opcode above 28 falls to the default branch.
  */
-public final class ActionDispatcher implements NoArgAction {
+public final class ActionDispatcher implements Function0 {
     public final byte opcode;
     public final Object firstArg;
     public final Object secondArg;
@@ -48,14 +56,14 @@ public final class ActionDispatcher implements NoArgAction {
     @Override
     public final Object invoke() {
         try {
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = UnitValue.INSTANCE;
             switch (this.opcode) {
                 case 0:
                     // The reset runs before the counter update, so it happens whether or not the
                     // counter is decremented.
                     Resettable resettable = (Resettable) this.firstArg;
                     CounterHolder counterHolder = (CounterHolder) this.secondArg;
-                    IntBox intBox = (IntBox) this.thirdArg;
+                    MutableCounter intBox = (MutableCounter) this.thirdArg;
                     resettable.reset();
                     AtomicInteger atomicInteger = (StateCounter) counterHolder.counter;
                     int value = intBox.value;
@@ -69,21 +77,21 @@ public final class ActionDispatcher implements NoArgAction {
                     // The flag is cleared only when canRun allowed the job to be launched.
                     // Otherwise it keeps its value.
                     RequestController requestController = (RequestController) this.firstArg;
-                    LaunchScope launchScope = (LaunchScope) this.secondArg;
+                    CoroutineScope launchScope = (CoroutineScope) this.secondArg;
                     if (requestController.canRun()) {
                         CoroutineLauncher.launch(launchScope, null, null, new ControllerJob(requestController, null, (byte) 0), 3);
-                        ((MutableValue) this.thirdArg).setValue(false);
+                        ((MutableState) this.thirdArg).setValue(false);
                     }
                     return unit;
                 case 2:
-                    ((SuspendAction) this.firstArg).invoke((ToastPayload) this.secondArg);
-                    ((MutableValue) this.thirdArg).setValue(null);
+                    ((Function1) this.firstArg).invoke((ToastPayload) this.secondArg);
+                    ((MutableState) this.thirdArg).setValue(null);
                     return unit;
                 case 3:
                     // The guard is released before the callback runs, so the callback cannot see
                     // it still held.
                     Guard.release((Guard) this.firstArg);
-                    ((SuspendAction) this.secondArg).invoke(((Category) this.thirdArg).value);
+                    ((Function1) this.secondArg).invoke(((Category) this.thirdArg).value);
                     return unit;
                 case 4:
                     ChainedSuspendNode chainedSuspendNode = (ChainedSuspendNode) this.firstArg;
@@ -106,11 +114,11 @@ public final class ActionDispatcher implements NoArgAction {
                     CertificatePinner certificatePinner = (CertificatePinner) this.firstArg;
                     Handshake handshake = (Handshake) this.secondArg;
                     Address address = (Address) this.thirdArg;
-                    CertificateChainCleaner certificateChainCleaner = certificatePinner.b;
+                    CertificateChainCleaner certificateChainCleaner = certificatePinner.getCertificateChainCleaner$okhttp();
                     // getClass() serves as an early null check. A null cleaner throws
                     // NullPointerException here, before address or handshake is read.
                     certificateChainCleaner.getClass();
-                    return certificateChainCleaner.a(address.h.d, handshake.a());
+                    return certificateChainCleaner.clean(handshake.peerCertificates(), address.url().host());
                 case 6:
                     ViewportScroller scroller = (ViewportScroller) this.firstArg;
                     ResultHolder resultHolder = (ResultHolder) this.secondArg;
@@ -151,15 +159,15 @@ public final class ActionDispatcher implements NoArgAction {
                 case 7:
                     return new FormattedText(null, null, null, (FormatConfig) this.firstArg, 0, (FormatOptions) this.secondArg, (Locale) this.thirdArg);
                 case 8:
-                    ((SuspendAction) this.firstArg).invoke((OrderAction) this.secondArg);
-                    ((MutableValue) this.thirdArg).setValue(null);
+                    ((Function1) this.firstArg).invoke((OrderAction) this.secondArg);
+                    ((MutableState) this.thirdArg).setValue(null);
                     return unit;
                 case 9:
                     Number selectedNumber = ((NumberSource) this.firstArg).selectedNumber();
                     if (selectedNumber != null) {
-                        ((SuspendAction) this.secondArg).invoke(new LongEvent((byte) 4, selectedNumber.longValue()));
+                        ((Function1) this.secondArg).invoke(new LongEvent((byte) 4, selectedNumber.longValue()));
                     }
-                    ((MutableValue) this.thirdArg).setValue(false);
+                    ((MutableState) this.thirdArg).setValue(false);
                     return unit;
                 case 10:
                     List expenses = (List) this.secondArg;
@@ -175,7 +183,7 @@ public final class ActionDispatcher implements NoArgAction {
                     }
                     Expense expense = (Expense) matchedExpense;
                     if (expense != null) {
-                        ((SuspendAction) this.firstArg).invoke(expense);
+                        ((Function1) this.firstArg).invoke(expense);
                     }
                     return unit;
                 case 11:
@@ -224,13 +232,13 @@ public final class ActionDispatcher implements NoArgAction {
                     }
                     return unit;
                 case 13:
-                    ((SuspendAction) this.firstArg).invoke((Category) this.secondArg);
-                    ((MutableValue) this.thirdArg).setValue(null);
+                    ((Function1) this.firstArg).invoke((Category) this.secondArg);
+                    ((MutableState) this.thirdArg).setValue(null);
                     return unit;
                 case 14:
                     ItemCopier itemCopier = (ItemCopier) this.firstArg;
                     List entities = (List) this.secondArg;
-                    SuspendAction suspendAction = (SuspendAction) this.thirdArg;
+                    Function1 suspendAction = (Function1) this.thirdArg;
                     String itemId = itemCopier.itemId;
                     // A null itemId, or no entity with that id, does nothing. Otherwise only the
                     // first match is passed on.
@@ -250,7 +258,7 @@ public final class ActionDispatcher implements NoArgAction {
                     }
                     return unit;
                 case 15:
-                    ((BiAction) this.firstArg).invoke((KotWithRounds) this.secondArg, (OrderBundle) this.thirdArg);
+                    ((Function2) this.firstArg).invoke((KotWithRounds) this.secondArg, (OrderBundle) this.thirdArg);
                     return unit;
                 case 16:
                     StateSource stateSource = (StateSource) this.firstArg;
@@ -261,7 +269,7 @@ public final class ActionDispatcher implements NoArgAction {
                     Snapshot2 snapshot = (Snapshot2) stateSource.getValue();
                     return new Producer(pipeline, snapshot, callbacks, new Combiner((FormatConfig) pipeline.settings.formatConfig.getValue(), snapshot));
                 case 17:
-                    BiAction biAction = (BiAction) this.firstArg;
+                    Function2 biAction = (Function2) this.firstArg;
                     Holder holder = (Holder) this.secondArg;
                     Key key = (Key) this.thirdArg;
                     NodeState nodeState = (NodeState) holder.owner;
@@ -291,10 +299,10 @@ public final class ActionDispatcher implements NoArgAction {
                     if (!((Boolean) sheetState.anchoredDraggableState.confirmValueChange.invoke(SheetPosition.Expanded)).booleanValue()) {
                         return Boolean.TRUE;
                     }
-                    CoroutineLauncher.launch((LaunchScope) this.secondArg, null, null, new EmitterSuspendLambda((SheetStateHolder) this.thirdArg, null, (byte) 6), 3);
+                    CoroutineLauncher.launch((CoroutineScope) this.secondArg, null, null, new EmitterSuspendLambda((SheetStateHolder) this.thirdArg, null, (byte) 6), 3);
                     return Boolean.TRUE;
                 case 19:
-                    SuspendAction suspendAction2 = (SuspendAction) this.firstArg;
+                    Function1 suspendAction2 = (Function1) this.firstArg;
                     NodeOwner nodeOwner = (NodeOwner) this.secondArg;
                     InitFlag initFlag = (InitFlag) this.thirdArg;
                     LayoutNodeInfo layoutNodeInfo = NodeOwner.reusableInfo;
@@ -365,20 +373,20 @@ public final class ActionDispatcher implements NoArgAction {
                     }
                     return new PageResult(ListUtils.concat(previousKeys, items), itemSource.hasNextPage());
                 case 21:
-                    ((SuspendAction) this.firstArg).invoke(Border.copy$default((Border) this.secondArg, (LineWidthProvider) this.thirdArg, false, 0, null, null, null, 0, null, 254));
+                    ((Function1) this.firstArg).invoke(Border.copy$default((Border) this.secondArg, (LineWidthProvider) this.thirdArg, false, 0, null, null, null, 0, null, 254));
                     return unit;
                 case 22:
-                    ((SuspendAction) this.firstArg).invoke(Border.copy$default((Border) this.secondArg, null, false, 0, null, null, null, 0, (OutlineShape) this.thirdArg, 127));
+                    ((Function1) this.firstArg).invoke(Border.copy$default((Border) this.secondArg, null, false, 0, null, null, null, 0, (OutlineShape) this.thirdArg, 127));
                     return unit;
                 case 23:
                     // The coroutine is only launched here and may not have run before secondArg is
                     // invoked.
-                    CoroutineLauncher.launch((LaunchScope) this.firstArg, null, null, new SingleSuspendContinuation((DrawerHolder) this.thirdArg, null, (byte) 5), 3);
-                    ((NoArgAction) this.secondArg).invoke();
+                    CoroutineLauncher.launch((CoroutineScope) this.firstArg, null, null, new SingleSuspendContinuation((DrawerHolder) this.thirdArg, null, (byte) 5), 3);
+                    ((Function0) this.secondArg).invoke();
                     return unit;
                 case 24:
-                    LaunchScope refreshScope = (LaunchScope) this.firstArg;
-                    MutableValue refreshing = (MutableValue) this.secondArg;
+                    CoroutineScope refreshScope = (CoroutineScope) this.firstArg;
+                    MutableState refreshing = (MutableState) this.secondArg;
                     RestroKingApplication application = (RestroKingApplication) this.thirdArg;
                     // Setting the flag before launching keeps a repeated call from starting a
                     // second refresh while one is in progress.
@@ -388,7 +396,7 @@ public final class ActionDispatcher implements NoArgAction {
                     }
                     return unit;
                 case 25:
-                    MutableValue kotState = (MutableValue) this.firstArg;
+                    MutableState kotState = (MutableState) this.firstArg;
                     DraftsViewModel draftsViewModel = (DraftsViewModel) this.secondArg;
                     ScreenRouter screenRouter = (ScreenRouter) this.thirdArg;
                     KotWithRounds kotWithRounds = (KotWithRounds) kotState.getValue();
@@ -422,7 +430,7 @@ public final class ActionDispatcher implements NoArgAction {
                         // getClass() throws NullPointerException for a null KOT id before the
                         // state is changed.
                         kotId.getClass();
-                        StateCell stateCell = draftsViewModel.profileState;
+                        MutableStateFlow stateCell = draftsViewModel.profileState;
                         Object currentState;
                         // The compare-and-set loop retries until the update applies to the value
                         // it read, so concurrent updates are not lost.
@@ -466,7 +474,7 @@ public final class ActionDispatcher implements NoArgAction {
                 case 27:
                     StaffMember staffMember = (StaffMember) this.firstArg;
                     String newValue = (String) this.secondArg;
-                    SuspendAction onChange = (SuspendAction) this.thirdArg;
+                    Function1 onChange = (Function1) this.thirdArg;
                     // The change callback fires only when the new value differs from the current
                     // name.
                     if (!Objects2.equal(staffMember.name, newValue)) {
@@ -474,12 +482,12 @@ public final class ActionDispatcher implements NoArgAction {
                     }
                     return unit;
                 case 28:
-                    ((MutableValue) this.secondArg).setValue(null);
-                    ((MutableValue) this.thirdArg).setValue((StaffMember) this.firstArg);
+                    ((MutableState) this.secondArg).setValue(null);
+                    ((MutableState) this.thirdArg).setValue((StaffMember) this.firstArg);
                     return unit;
                 default:
-                    ((SuspendAction) this.firstArg).invoke((DeviceEvent) this.secondArg);
-                    ((MutableValue) this.thirdArg).setValue(null);
+                    ((Function1) this.firstArg).invoke((DeviceEvent) this.secondArg);
+                    ((MutableState) this.thirdArg).setValue(null);
                     return unit;
             }
         } catch (Throwable thrown) {

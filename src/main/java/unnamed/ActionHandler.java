@@ -5,11 +5,17 @@ import java.util.Iterator;
 import java.util.Set;
 import java.util.concurrent.locks.ReentrantLock;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 /**
  * One class stands for many bound function references, and kind picks the body. receiver and obj
  * must match the types each case casts to, or a ClassCastException is thrown.
  */
-public final class ActionHandler extends FunctionReferenceBase implements SuspendAction {
+public final class ActionHandler extends FunctionReferenceBase implements Function1 {
     public final byte kind;
 
     public ActionHandler(int arity, Object boundReceiver, Class owner, String name, String signature, int flags, byte b) {
@@ -92,7 +98,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Suspen
             case 3: {
                 // obj is the continuation, and whatever refreshIdToken returns is passed straight
                 // back.
-                return ((MembershipManager) this.receiver).refreshIdToken((Continuation2) obj);
+                return ((MembershipManager) this.receiver).refreshIdToken((Continuation) obj);
             }
             case 4: {
                 ((Set) obj).getClass();
@@ -121,7 +127,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Suspen
             case 6: {
                 // The update function may run more than once when another writer races the
                 // compareAndSet, so it must not have side effects.
-                SuspendAction suspendAction = (SuspendAction) obj;
+                Function1 suspendAction = (Function1) obj;
                 suspendAction.getClass();
                 BusinessFormHolder businessFormHolder = (BusinessFormHolder) this.receiver;
                 businessFormHolder.getClass();
@@ -191,7 +197,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Suspen
                 boolean zBooleanValue = (Boolean) obj;
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
                 MutableStateFlow syncStateFlow = draftsViewModel.syncState;
-                NoArgAction noArgAction = draftsViewModel.subscriptionProvider;
+                Function0 noArgAction = draftsViewModel.subscriptionProvider;
                 MutableStateFlow uiState = draftsViewModel.uiState;
                 ProfileState profileState = (ProfileState) uiState.getValue();
                 KotBillingService kotBillingService = draftsViewModel.billingService;
@@ -363,7 +369,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Suspen
                 return unit;
             }
             case 23: {
-                SuspendAction suspendAction = (SuspendAction) obj;
+                Function1 suspendAction = (Function1) obj;
                 suspendAction.getClass();
                 EditorViewModel editorViewModel = (EditorViewModel) this.receiver;
                 editorViewModel.getClass();
@@ -407,7 +413,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Suspen
                     id = category.id;
                     // The key comes from the category id and the label from its name.
                     name = category.name;
-                } while (!selectedCategory.compareAndSet(expected, new FormField(id, name)));
+                } while (!selectedCategory.compareAndSet(expected, new Pair(id, name)));
                 return unit;
             }
             case 27: {
@@ -417,16 +423,16 @@ public final class ActionHandler extends FunctionReferenceBase implements Suspen
                 itemViewModel.getClass();
                 MutableStateFlow selectedCategory = itemViewModel.selectedCategory;
                 Object expected;
-                FormField updated;
+                Pair updated;
                 do {
                     Object current;
                     expected = current = selectedCategory.getValue();
-                    FormField formField = (FormField) current;
+                    Pair formField = (Pair) current;
                     // Only the label is replaced and the key is kept. With nothing selected, the
                     // value stays null.
                     if (formField != null) {
-                        Object key = formField.key;
-                        updated = new FormField(key, str);
+                        Object key = formField.getFirst();
+                        updated = new Pair(key, str);
                     } else {
                         updated = null;
                     }
@@ -448,7 +454,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Suspen
                 return unit;
             }
             default: {
-                SuspendAction suspendAction = (SuspendAction) obj;
+                Function1 suspendAction = (Function1) obj;
                 suspendAction.getClass();
                 ItemViewModel itemViewModel = (ItemViewModel) this.receiver;
                 itemViewModel.getClass();

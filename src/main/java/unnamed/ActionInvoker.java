@@ -1,11 +1,15 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Function reference that runs one of 30 bodies chosen by kind. Kinds 0 to 28 have their own case,
  * and any other value falls to the default (staff reactivation). The receiver is cast to a type
  * that depends on kind, so a kind paired with the wrong receiver throws ClassCastException.
  */
-public final class ActionInvoker extends FunctionReferenceBase implements SuspendAction {
+public final class ActionInvoker extends FunctionReferenceBase implements Function1 {
     public final byte kind;
 
     public ActionInvoker(int arity, Object receiver, Class owner, String name, String signature, int flags, byte kind) {
@@ -15,7 +19,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
 
     @Override
     public final Object invoke(Object obj) {
-        rg4 unit = rg4.a;
+        Unit unit = rg4.a;
         switch (this.kind) {
             case 0: {
                 BrandItem item = (BrandItem) obj;
@@ -32,14 +36,14 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 paymentAction.getClass();
                 PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.receiver;
                 purchaseViewModel.getClass();
-                cv3 paymentUpdateState = purchaseViewModel.paymentUpdateState;
+                MutableStateFlow paymentUpdateState = purchaseViewModel.paymentUpdateState;
                 Object value;
                 // Retries until i accepts the swap against the value just read. The new value does
                 // not depend on the old, so the loop ends with paymentAction stored whatever was
                 // there.
                 do {
                     value = paymentUpdateState.getValue();
-                } while (!paymentUpdateState.i(value, paymentAction));
+                } while (!paymentUpdateState.compareAndSet(value, paymentAction));
                 return unit;
             }
             case 2: {
@@ -47,11 +51,11 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 action.getClass();
                 PurchaseViewModel viewModel = (PurchaseViewModel) this.receiver;
                 viewModel.getClass();
-                cv3 productState = viewModel.productState;
+                MutableStateFlow productState = viewModel.productState;
                 ItemAction current;
                 do {
                     current = (ItemAction) productState.getValue();
-                } while (!productState.i(current, action));
+                } while (!productState.compareAndSet(current, action));
                 return unit;
             }
             case 3: {
@@ -59,11 +63,11 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 paymentAction.getClass();
                 BillsViewModel billsViewModel = (BillsViewModel) this.receiver;
                 billsViewModel.getClass();
-                cv3 paymentUpdateState = billsViewModel.paymentUpdateState;
+                MutableStateFlow paymentUpdateState = billsViewModel.paymentUpdateState;
                 Object value;
                 do {
                     value = paymentUpdateState.getValue();
-                } while (!paymentUpdateState.i(value, paymentAction));
+                } while (!paymentUpdateState.compareAndSet(value, paymentAction));
                 return unit;
             }
             case 4: {
@@ -71,11 +75,11 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 query.getClass();
                 BillsViewModel billsViewModel = (BillsViewModel) this.receiver;
                 billsViewModel.getClass();
-                cv3 searchQueryState = billsViewModel.searchQueryState;
+                MutableStateFlow searchQueryState = billsViewModel.searchQueryState;
                 Object value;
                 do {
                     value = searchQueryState.getValue();
-                } while (!searchQueryState.i(value, query));
+                } while (!searchQueryState.compareAndSet(value, query));
                 return unit;
             }
             case 5: {
@@ -83,11 +87,11 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 line.getClass();
                 BillsViewModel billsViewModel = (BillsViewModel) this.receiver;
                 billsViewModel.getClass();
-                cv3 selectedBillInstanceState = billsViewModel.selectedBillInstanceState;
+                MutableStateFlow selectedBillInstanceState = billsViewModel.selectedBillInstanceState;
                 Object value;
                 do {
                     value = selectedBillInstanceState.getValue();
-                } while (!selectedBillInstanceState.i(value, line));
+                } while (!selectedBillInstanceState.compareAndSet(value, line));
                 return unit;
             }
             case 6: {
@@ -115,11 +119,11 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 action.getClass();
                 BillingState billingState = (BillingState) this.receiver;
                 billingState.getClass();
-                cv3 actionState = billingState._actionState;
+                MutableStateFlow actionState = billingState._actionState;
                 Object value;
                 do {
                     value = actionState.getValue();
-                } while (!actionState.i(value, action));
+                } while (!actionState.compareAndSet(value, action));
                 return unit;
             }
             case 9: {
@@ -127,11 +131,11 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 action.getClass();
                 BillingState billingState = (BillingState) this.receiver;
                 billingState.getClass();
-                cv3 paymentActionState = billingState.paymentActionState;
+                MutableStateFlow paymentActionState = billingState.paymentActionState;
                 Object value;
                 do {
                     value = paymentActionState.getValue();
-                } while (!paymentActionState.i(value, action));
+                } while (!paymentActionState.compareAndSet(value, action));
                 // refresh runs only after the retry loop has stored the new action, so it sees it.
                 billingState.refresh();
                 return unit;
@@ -141,10 +145,10 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 query.getClass();
                 ItemViewModel itemViewModel = (ItemViewModel) this.receiver;
                 itemViewModel.getClass();
-                cv3 queryFlow = itemViewModel.queryFlow;
+                MutableStateFlow queryFlow = itemViewModel.queryFlow;
                 queryFlow.getClass();
                 // A single k call with no retry loop, unlike the other query setters.
-                queryFlow.k(null, query);
+                queryFlow.setValue(query);
                 return unit;
             }
             case 11: {
@@ -152,11 +156,11 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 query.getClass();
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
                 draftsViewModel.getClass();
-                cv3 searchQueryState = draftsViewModel.searchQueryState;
+                MutableStateFlow searchQueryState = draftsViewModel.searchQueryState;
                 Object value;
                 do {
                     value = searchQueryState.getValue();
-                } while (!searchQueryState.i(value, query));
+                } while (!searchQueryState.compareAndSet(value, query));
                 return unit;
             }
             case 12: {
@@ -173,14 +177,14 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 editorLabel.getClass();
                 PrinterState printerState = (PrinterState) this.receiver;
                 printerState.getClass();
-                cv3 state;
+                MutableStateFlow state;
                 Object value;
                 // Re-reads _state on every pass and copies the fresh value. A field changed
                 // elsewhere between reads is kept, and only editorLabel is replaced.
                 do {
                     state = printerState._state;
                     value = state.getValue();
-                } while (!state.i(value, PrinterUpdate.copy$default((PrinterUpdate) value, null, false, null, editorLabel, null, 55)));
+                } while (!state.compareAndSet(value, PrinterUpdate.copy$default((PrinterUpdate) value, null, false, null, editorLabel, null, 55)));
                 return unit;
             }
             case 14: {
@@ -188,14 +192,14 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 editorWidth.getClass();
                 PrinterState printerState = (PrinterState) this.receiver;
                 printerState.getClass();
-                cv3 state;
+                MutableStateFlow state;
                 Object value;
                 // Same as kind 13, but the copy replaces only editorWidth, hence the different
                 // copy$default mask.
                 do {
                     state = printerState._state;
                     value = state.getValue();
-                } while (!state.i(value, PrinterUpdate.copy$default((PrinterUpdate) value, null, false, null, null, editorWidth, 47)));
+                } while (!state.compareAndSet(value, PrinterUpdate.copy$default((PrinterUpdate) value, null, false, null, null, editorWidth, 47)));
                 return unit;
             }
             case 15: {
@@ -286,16 +290,16 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 return unit;
             }
             case 24: {
-                SuspendAction update = (SuspendAction) obj;
+                Function1 update = (Function1) obj;
                 update.getClass();
                 ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
                 profileViewModel.getClass();
-                cv3 businessState = profileViewModel.businessState;
+                MutableStateFlow businessState = profileViewModel.businessState;
                 Object value;
                 // update.invoke runs on each retry against the value just read, so it may run more
                 // than once and must tolerate that. The result is then copied with hy0.a set in
                 // one field.
-                while (!businessState.i(value = businessState.getValue(),
+                while (!businessState.compareAndSet(value = businessState.getValue(),
                         BusinessFormState.copy$default((BusinessFormState) update.invoke((BusinessFormState) value), null, null, null, null, null, null, null, hy0.a, null,
                         false, 1279))) {}
                 return unit;
@@ -305,13 +309,13 @@ public final class ActionInvoker extends FunctionReferenceBase implements Suspen
                 email.getClass();
                 final ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
                 profileViewModel.getClass();
-                cv3 updateState = profileViewModel._updateState;
+                MutableStateFlow updateState = profileViewModel._updateState;
                 ResultState resultState = (ResultState) updateState.getValue();
                 // With no current ResultState nothing happens. Otherwise the state is first
                 // rewritten with the flag set to true, then the task starts with the pre-update
                 // resultState.
                 if (resultState != null) {
-                    updateState.k(null, ResultState.copy$default(resultState, true, null, 11));
+                    updateState.setValue(ResultState.copy$default(resultState, true, null, 11));
                     no4.v(ok4.a(profileViewModel), null, null, new SuspendTask(profileViewModel, email, resultState, null, (byte) 2), 3);
                 }
                 return unit;

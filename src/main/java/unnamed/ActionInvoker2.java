@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 public final class ActionInvoker2 implements Function2 {
     public final RenderConfig context;
-    public final LayoutScope converter;
+    public final Modifier converter;
     public final RenderConfig target;
-    public final ContentFunction scheduler;
+    public final Function3 scheduler;
     public final float scale;
     public final Styler sink;
     public final Options options;
@@ -15,8 +21,8 @@ public final class ActionInvoker2 implements Function2 {
      * Stores the arguments for a later render call. Both int flags are narrowed to short, so only
      * their low 16 bits are kept.
      */
-    public ActionInvoker2(RenderConfig rowKey, LayoutScope columnKey,
-                          RenderConfig onTap, ContentFunction onDoubleTap,
+    public ActionInvoker2(RenderConfig rowKey, Modifier columnKey,
+                          RenderConfig onTap, Function3 onDoubleTap,
                           float onLongPress, Styler contentAlignment,
                           Options interactionSource, int isFocused,
                           int focusState) {

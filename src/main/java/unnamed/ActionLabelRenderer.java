@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Draws one fixed text label or icon, chosen by variant. Every instance runs only the single case
  * its variant selects.

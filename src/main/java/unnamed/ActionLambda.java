@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
 import android.graphics.RectF;
 
 import java.text.SimpleDateFormat;
@@ -10,12 +20,14 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Dispatches on kind to one of 30 behaviours, each of which casts target and both invoke arguments
  * to its own types. A kind with no case of its own falls to the default branch, which expects a
  * BillItem.
  */
-public final class ActionLambda implements hd1 {
+public final class ActionLambda implements Function2 {
     public final byte kind;
     public final Object target;
 
@@ -31,14 +43,14 @@ public final class ActionLambda implements hd1 {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
-                ContentSlot contentSlot = (ContentSlot) this.target;
+                Function2 contentSlot = (Function2) this.target;
                 j80 composerScopeImpl = (j80) obj;
                 int intValue = ((Number) obj2).intValue();
                 ae1 composer = (ae1) composerScopeImpl;
                 // Bit 0 of the flags and whether the low two bits differ from 2 are passed to R.
                 // When R returns false, U is called in place of the body and nothing is emitted.
                 if (composer.R(intValue & 1, (intValue & 3) != 2)) {
-                    contentSlot.render(0, composer);
+                    contentSlot.invoke(composer, 0);
                 } else {
                     composer.U();
                 }
@@ -89,12 +101,12 @@ public final class ActionLambda implements hd1 {
                 String str = "";
                 ae1 composer3 = (ae1) composerScopeImpl4;
                 if (composer3.R(intValue3 & 1, (intValue3 & 3) != 2)) {
-                    qd2 paddingModifier = qk0.I(nd2.b, 20.0f, 14.0f);
-                    jp alignment = j53.r;
+                    Modifier paddingModifier = qk0.I(nd2.b, 20.0f, 14.0f);
+                    Alignment.Vertical alignment = j53.r;
                     nf3 measurePolicy = mf3.a(lh.f, alignment, composer3, 54);
                     int key = Long.hashCode(composer3.T);
-                    wu2 l = composer3.l();
-                    qd2 materializePassThrough = ig0.G(composer3, paddingModifier);
+                    CompositionLocalMap l = composer3.l();
+                    Modifier materializePassThrough = ig0.G(composer3, paddingModifier);
                     b80.j.getClass();
                     el1 nodeFactory = qy1.V;
                     // c0 is paired with the p(true) at the end of this branch. The node is created
@@ -126,7 +138,7 @@ public final class ActionLambda implements hd1 {
                     }
                     String l2 = i3 + " item" + (i4 == 1 ? "" : "s");
                     dw0 typographyLocal = bf4.a;
-                    k94 countStyle = ((ze4) composer3.j(typographyLocal)).g;
+                    TextStyle countStyle = ((ze4) composer3.j(typographyLocal)).g;
                     dw0 colorsLocal = a40.a;
                     r84.b(l2, null, ((y30) composer3.j(colorsLocal)).b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer3, 0, 0, 131066);
                     CartTotals cartTotals = profileState.totals;
@@ -170,13 +182,13 @@ public final class ActionLambda implements hd1 {
                 return rg4.a;
             case 9:
                 j80 composerScope = (j80) this.target;
-                qd2 modifier = (qd2) obj;
-                qd2 element = (od2) obj2;
+                Modifier modifier = (Modifier) obj;
+                Modifier element = (od2) obj2;
                 // A g80 element is replaced by what its factory builds on nd2.b before it is
                 // concatenated, so only the built modifier reaches c.
                 if (element instanceof g80) {
                     id1 factory = ((g80) element).f;
-                    element = ig0.F(composerScope, (qd2) factory.b(nd2.b, composerScope, 0));
+                    element = ig0.F(composerScope, (Modifier) factory.b(nd2.b, composerScope, 0));
                 }
                 return modifier.c(element);
             case 10:
@@ -240,11 +252,11 @@ public final class ActionLambda implements hd1 {
                 int intValue8 = ((Number) obj2).intValue();
                 ae1 composer6 = (ae1) composerScopeImpl9;
                 if (composer6.R(intValue8 & 1, (intValue8 & 3) != 2)) {
-                    nd2 modifierCompanion = nd2.b;
+                    Modifier modifierCompanion = nd2.b;
                     k40 measurePolicy2 = i40.a(lh.c, j53.t, composer6, 0);
                     int key2 = Long.hashCode(composer6.T);
-                    wu2 l5 = composer6.l();
-                    qd2 materializeModifier = ig0.G(composer6, modifierCompanion);
+                    CompositionLocalMap l5 = composer6.l();
+                    Modifier materializeModifier = ig0.G(composer6, modifierCompanion);
                     b80.j.getClass();
                     el1 nodeFactory2 = qy1.V;
                     composer6.c0();
@@ -264,7 +276,7 @@ public final class ActionLambda implements hd1 {
                     if (deviceState.deviceName != null) {
                         composer6.Z(-2774824);
                         String str2 = deviceState.deviceName;
-                        k94 nameStyle = ((ze4) composer6.j(bf4.a)).m;
+                        TextStyle nameStyle = ((ze4) composer6.j(bf4.a)).m;
                         long j2 = ((y30) composer6.j(a40.a)).a;
                         r84.b(str2, qk0.L(modifierCompanion, 0.0f, 8.0f, 0.0f, 0.0f, 13), j2, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, nameStyle, composer6, 48, 0, 131064);
                         composer6.p(false);
@@ -296,7 +308,7 @@ public final class ActionLambda implements hd1 {
                 }
                 return rg4.a;
             case 17:
-                ImageVectors.render((IconSpec) this.target, (j80) obj, fn0.S(1));
+                ImageVectors.render((ImageVector) this.target, (j80) obj, fn0.S(1));
                 return rg4.a;
             case 18:
                 OnceEffect onceEffect = (OnceEffect) this.target;
@@ -496,7 +508,7 @@ public final class ActionLambda implements hd1 {
                         itemTransform = new kd2((byte) 23);
                         composer13.j0(itemTransform);
                     }
-                    String str4 = StringUtils.concat(h, " · ", l30.j0(items, null, null, null, (dd1) itemTransform, 31));
+                    String str4 = StringUtils.concat(h, " · ", l30.j0(items, null, null, null, (Function1) itemTransform, 31));
                     // The 1 in the integer argument list differs from every other call to r84.b in
                     // this file.
                     r84.b(str4, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 1, 0, ((ze4) composer13.j(bf4.a)).l, composer13, 0, 24576, 114686);

@@ -4,14 +4,16 @@ import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * Wraps an action; kind chooses how its result is adapted.
  */
-public final class ActionThunk implements NoArgAction {
-    public final NoArgAction action;
+public final class ActionThunk implements Function0 {
+    public final Function0 action;
     public final byte kind;
 
-    public ActionThunk(NoArgAction noArgAction, byte b) {
+    public ActionThunk(Function0 noArgAction, byte b) {
         this.kind = b;
         this.action = noArgAction;
     }
@@ -19,8 +21,8 @@ public final class ActionThunk implements NoArgAction {
     @Override
     public final Object invoke() {
         byte b = this.kind;
-        UnitResult unit = UnitResult.value;
-        NoArgAction noArgAction = this.action;
+        Unit unit = Unit.INSTANCE;
+        Function0 noArgAction = this.action;
         switch (b) {
             case 0:
                 // Only kind 0 tolerates a null action.

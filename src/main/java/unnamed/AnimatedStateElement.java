@@ -1,11 +1,13 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 final class AnimatedStateElement<S> extends ModifierElement {
     public final AnimationHandle animation;
-    public final StateValue state;
+    public final MutableState state;
     public final ElementScope scope;
 
-    public AnimatedStateElement(AnimationHandle animation, StateValue state, ElementScope scope) {
+    public AnimatedStateElement(AnimationHandle animation, MutableState state, ElementScope scope) {
         this.animation = animation;
         this.state = state;
         this.scope = scope;
@@ -13,7 +15,7 @@ final class AnimatedStateElement<S> extends ModifierElement {
 
     @Override
     public final ModifierNode create() {
-        StateValue state = this.state;
+        MutableState state = this.state;
         ElementScope scope = this.scope;
         AnimationHandle animation = this.animation;
         return new AnimatedStateNode(animation, state, scope);

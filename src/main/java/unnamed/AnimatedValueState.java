@@ -1,17 +1,22 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.Flow;
 public final class AnimatedValueState {
    public final Source fetcher;
    public final Object key;
    public final long timeout;
-   public final NoArgAction onComplete;
+   public final Function0 onComplete;
    public final MutableState resultState;
    public Flow flow;
    public long startTime;
    public long lastEmit;
    public final MutableState isActive;
 
-   public AnimatedValueState(Object initial, Source fetcher, Flow flow, long startTime, Object key, long timeout, NoArgAction onComplete) {
+   public AnimatedValueState(Object initial, Source fetcher, Flow flow, long startTime, Object key, long timeout, Function0 onComplete) {
       this.fetcher = fetcher;
       this.key = key;
       this.timeout = timeout;

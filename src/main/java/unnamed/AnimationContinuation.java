@@ -1,17 +1,22 @@
 package unnamed;
 
-public final class AnimationContinuation extends ContinuationBase {
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.jvm.internal.Ref;
+public final class AnimationContinuation extends Continuation3 {
     public float floatState;
-    public FloatRefHolder firstRef;
-    public FloatRefHolder secondRef;
-    public ObjectRefHolder objectRef;
+    public Ref.FloatRef firstRef;
+    public Ref.FloatRef secondRef;
+    public Ref.ObjectRef objectRef;
     public Object result;
     public int label;
     public final FloatAnimationRunner owner;
 
-    public AnimationContinuation(FloatAnimationRunner owner, ContinuationBase completion) {
-        this.owner = owner;
+    public AnimationContinuation(FloatAnimationRunner owner, Continuation completion) {
         super(completion);
+        this.owner = owner;
     }
 
     @Override
@@ -19,6 +24,6 @@ public final class AnimationContinuation extends ContinuationBase {
         this.result = result;
         label |= 0x80000000;
         owner.animate(0.0F, this);
-        return CoroutineMarkers.COROUTINE_SUSPENDED;
+        return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
-public final class AnimationUpdateAction implements SuspendAction {
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Ref;
+public final class AnimationUpdateAction implements Function1 {
     public final AnimationController stateHolder;
-    public final w73 startX;
+    public final Ref.FloatRef startX;
     public final float endX;
-    public final w73 startY;
+    public final Ref.FloatRef startY;
     public final float endY;
     public final ie3 startState;
 
-    public AnimationUpdateAction(AnimationController stateHolder, w73 startX, float endX, w73 startY, float endY, ie3 startState) {
+    public AnimationUpdateAction(AnimationController stateHolder, Ref.FloatRef startX, float endX, Ref.FloatRef startY, float endY, ie3 startState) {
         this.stateHolder = stateHolder;
         this.startX = startX;
         this.endX = endX;
@@ -20,8 +23,8 @@ public final class AnimationUpdateAction implements SuspendAction {
     @Override
     public final Object invoke(Object obj) {
         float progress = (Float) obj;
-        float fromX = this.startX.a;
-        float fromY = this.startY.a;
+        float fromX = this.startX.element;
+        float fromY = this.startY.element;
         this.stateHolder.configState.setValue(new ie3(fromX + ((this.endX - 0.01f) - fromX) * progress, this.endX, fromY + (this.endY - fromY) * progress, 0.0f, this.startState.e, 8));
         return rg4.a;
     }

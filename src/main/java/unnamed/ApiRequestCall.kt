@@ -16,7 +16,7 @@ import java.io.IOException
  * The token is fetched before the request is built, so a failing provider or a null token stops
  * the call before anything is sent.
  */
-private class ApiRequestCall(
+internal class ApiRequestCall(
     private val client: ApiClient,
     private val path: String,
     private val authenticated: Boolean,
@@ -64,7 +64,7 @@ private class ApiRequestCall(
             throw ApiException(e)
         }
         response.use {
-            val raw = it.body.string()
+            val raw = it.body?.string().orEmpty()
             // The check runs before JSON parsing, because an empty body would fail to parse.
             if (it.code == 204 || (it.isSuccessful && raw.isBlank())) {
                 return null

@@ -7,7 +7,10 @@ import com.quavonex.restroking.data.local.RestroKingDatabase;
 
 import java.util.Arrays;
 
-public final class AppDependencyFactory implements NoArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlin.Pair;
+public final class AppDependencyFactory implements Function0 {
    public final byte mode;
    public final RestroKingApplication application;
 
@@ -27,7 +30,7 @@ public final class AppDependencyFactory implements NoArgAction {
             int flag = RestroKingApplication.DEFAULT_FLAG;
             Context applicationContext = app.getApplicationContext();
             applicationContext.getClass();
-            DatabaseBuilder builder = ParcelWriter.databaseBuilder(applicationContext, RestroKingDatabase.class, "restroking.db");
+            androidx.room.RoomDatabase.Builder builder = ParcelWriter.databaseBuilder(applicationContext, RestroKingDatabase.class, "restroking.db");
             builder.addMigrations(Arrays.copyOf(Modifiers.MIGRATIONS, 10));
             return (RestroKingDatabase)builder.build();
          }
@@ -98,7 +101,7 @@ public final class AppDependencyFactory implements NoArgAction {
             return Unit.INSTANCE;
          case 17: {
             int flag = RestroKingApplication.DEFAULT_FLAG;
-            Object value = app.getApiClient().session.flow.getValue();
+            Object value = app.getApiClient().session.getValue();
             UserSession session;
             if(value instanceof UserSession) {
                session = (UserSession)value;
@@ -110,7 +113,7 @@ public final class AppDependencyFactory implements NoArgAction {
          }
          case 18: {
             int flag = RestroKingApplication.DEFAULT_FLAG;
-            return app.getApiClient().session.flow.getValue() instanceof UserSession;
+            return app.getApiClient().session.getValue() instanceof UserSession;
          }
          case 19: {
             int flag = RestroKingApplication.DEFAULT_FLAG;
@@ -118,7 +121,7 @@ public final class AppDependencyFactory implements NoArgAction {
          }
          case 20: {
             int flag = RestroKingApplication.DEFAULT_FLAG;
-            Object value = app.getApiClient().session.flow.getValue();
+            Object value = app.getApiClient().session.getValue();
             UserSession session;
             if(value instanceof UserSession) {
                session = (UserSession)value;
@@ -130,7 +133,7 @@ public final class AppDependencyFactory implements NoArgAction {
          }
          case 21: {
             int flag = RestroKingApplication.DEFAULT_FLAG;
-            Object value = app.getApiClient().session.flow.getValue();
+            Object value = app.getApiClient().session.getValue();
             UserSession session;
             if(value instanceof UserSession) {
                session = (UserSession)value;
@@ -142,7 +145,7 @@ public final class AppDependencyFactory implements NoArgAction {
          }
          case 22: {
             int flag = RestroKingApplication.DEFAULT_FLAG;
-            Object value = app.getApiClient().session.flow.getValue();
+            Object value = app.getApiClient().session.getValue();
             UserSession session;
             if(value instanceof UserSession) {
                session = (UserSession)value;
@@ -150,21 +153,21 @@ public final class AppDependencyFactory implements NoArgAction {
                session = null;
             }
 
-            FormField field;
+            Pair field;
             if(session != null) {
                BusinessInfo business = session.business;
                String id = business.id;
                String businessCode = business.businessCode;
-               field = new FormField(id, businessCode);
+               field = new Pair(id, businessCode);
             } else {
-               field = new FormField(null, null);
+               field = new Pair(null, null);
             }
 
             return field;
          }
          case 23: {
             int flag = RestroKingApplication.DEFAULT_FLAG;
-            Object value = app.getApiClient().session.flow.getValue();
+            Object value = app.getApiClient().session.getValue();
             UserSession session;
             if(value instanceof UserSession) {
                session = (UserSession)value;
@@ -176,7 +179,7 @@ public final class AppDependencyFactory implements NoArgAction {
          }
          case 24: {
             int flag = RestroKingApplication.DEFAULT_FLAG;
-            Object value = app.getApiClient().session.flow.getValue();
+            Object value = app.getApiClient().session.getValue();
             UserSession session;
             if(value instanceof UserSession) {
                session = (UserSession)value;

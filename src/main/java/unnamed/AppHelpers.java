@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
 import android.app.Activity;
 import android.content.Context;
 import android.content.res.Resources;
@@ -23,6 +29,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function1;
 public final class AppHelpers
         implements FontScaleProvider,
                 SpacingProvider,
@@ -356,7 +363,7 @@ public final class AppHelpers
         return defaultDensity;
     }
 
-    public final void DateInputFields(Long startMillis, Long endMillis, int displayMode, DateFormatter dateFormatter, LayoutScope modifier, long color, String startLabel, String endLabel, RenderConfig startPlaceholder, RenderConfig endPlaceholder, RenderConfig separator, Locale locale, UiComposer composer, int changed, int changed1) {
+    public final void DateInputFields(Long startMillis, Long endMillis, int displayMode, DateFormatter dateFormatter, Modifier modifier, long color, String startLabel, String endLabel, RenderConfig startPlaceholder, RenderConfig endPlaceholder, RenderConfig separator, Locale locale, UiComposer composer, int changed, int changed1) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1381313200);
         int dirty;
@@ -463,14 +470,14 @@ public final class AppHelpers
                 labels = new Liveness(startSemantics, endSemantics, (byte) 3);
                 impl.updateRememberedValue(labels);
             }
-            LayoutScope semanticModifier = SemanticsUtil.semantics(modifier, (SuspendAction) labels);
-            VerticalAlign alignment = UiDefaults.centerVertically;
+            Modifier semanticModifier = SemanticsUtil.semantics(modifier, (Function1) labels);
+            Alignment.Vertical alignment = UiDefaults.centerVertically;
             // Places the start text, the separator and the end text in a row with 4 units of
             // spacing, centered vertically.
             MeasureState measurePolicy = RowPolicies.rowMeasurePolicy(new PlacementTween(4.0F, new AlignmentRule((byte) 1)), alignment, impl, 54);
             int keyHash = CompositeKeys.currentCompositeKeyHash(impl);
-            RoomConfig locals = impl.currentCompositionLocalMap();
-            LayoutScope materialized = ModifierUtils.materialize(impl, semanticModifier);
+            CompositionLocalMap locals = impl.currentCompositionLocalMap();
+            Modifier materialized = ModifierUtils.materialize(impl, semanticModifier);
             impl.startReusableNode();
             if (impl.inserting) {
                 impl.createNode(NodeFactories.layoutNode);
@@ -618,7 +625,7 @@ public final class AppHelpers
         ArrangementUtils.arrange(totalSize, sizes, outPositions, false);
     }
 
-    public final void DateRangePicker(Long startEpochMillis, Long endEpochMillis, int displayMode, DateFormatter dateFormatter, LayoutScope modifier, long titleContentColor, UiComposer composer, int changed) {
+    public final void DateRangePicker(Long startEpochMillis, Long endEpochMillis, int displayMode, DateFormatter dateFormatter, Modifier modifier, long titleContentColor, UiComposer composer, int changed) {
         UiComposerImpl impl = (UiComposerImpl) composer;
         impl.startRestartGroup(1655228151);
         int dirty = changed | (impl.changed(startEpochMillis) ? 4 : 2) | (impl.changed(endEpochMillis) ? 32 : 16) | (impl.changed(displayMode) ? 256 : 128) | (impl.changed(dateFormatter) ? 2048 : 1024)
@@ -657,7 +664,7 @@ public final class AppHelpers
         impl.startRestartGroup(257732500);
         int dirty = (impl.changedInstance(drawable) ? 4 : 2) | changed;
         if (impl.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            LayoutScope sizeModifier = SizeModifiers.size(ModifierCompanion.instance, AttrUtils.fullSize);
+            Modifier sizeModifier = SizeModifiers.size(ModifierCompanion.instance, AttrUtils.fullSize);
             boolean changedInstance = impl.changedInstance(drawable);
             Object rememberedValue = impl.rememberedValue();
             // The draw wrapper is recreated only when a different drawable instance arrives, so an
@@ -666,7 +673,7 @@ public final class AppHelpers
                 rememberedValue = new DrawableBox(drawable, (byte) 6);
                 impl.updateRememberedValue(rememberedValue);
             }
-            ButtonRow.render(ModifierUtils.drawWith(sizeModifier, (SuspendAction) rememberedValue), impl, 0);
+            ButtonRow.render(ModifierUtils.drawWith(sizeModifier, (Function1) rememberedValue), impl, 0);
         } else {
             impl.skipToGroupEnd();
         }

@@ -1,5 +1,26 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 import android.content.Intent;
 
@@ -17,25 +38,33 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.Flow;
 public abstract class AppScreens {
     /**
      * Maps route patterns to top-bar titles. "kots/{id}" is stored as the pattern, so every KOT
      * detail screen shares the "KOT" title.
      */
-    public static final Map routeTitles = MapUtils.mapOf(new KeyValuePair("settings/staff", "Staff"),
-            new KeyValuePair("settings/printing", "Printing"), new KeyValuePair("settings/subscription", "Subscription"),
-            new KeyValuePair("settings/storage", "Storage"), new KeyValuePair("settings/profile", "Business profile"),
-            new KeyValuePair("settings/billing", "Billing"), new KeyValuePair("settings/kot", "KOT"),
-            new KeyValuePair("settings/self-service", "Self-service"), new KeyValuePair("kots/{id}", "KOT"),
-            new KeyValuePair("settings/devices", "Devices"), new KeyValuePair("debug/ui-states", "UI States"));
+    public static final Map routeTitles = MapUtils.mapOf(new Pair("settings/staff", "Staff"),
+            new Pair("settings/printing", "Printing"), new Pair("settings/subscription", "Subscription"),
+            new Pair("settings/storage", "Storage"), new Pair("settings/profile", "Business profile"),
+            new Pair("settings/billing", "Billing"), new Pair("settings/kot", "KOT"),
+            new Pair("settings/self-service", "Self-service"), new Pair("kots/{id}", "KOT"),
+            new Pair("settings/devices", "Devices"), new Pair("debug/ui-states", "UI States"));
 
     /**
      * Settings drawer section: a Surface 84% of the available width and 320 tall. Its content
      * receives every argument except the composer.
      */
     public static final void SettingsSection(UserSession userSession, AppSection appSection, int unsyncedCount,
-            int rejectedCount, SyncStatus syncStatus, SuspendAction onNavigate, NoArgAction onSync,
-            NoArgAction onStorage, NoArgAction onSwitchBusiness, NoArgAction onSignOut, ComposerScope composerScope,
+            int rejectedCount, SyncStatus syncStatus, Function1 onNavigate, Function0 onSync,
+            Function0 onStorage, Function0 onSwitchBusiness, Function0 onSignOut, ComposerScope composerScope,
             int changedFlags) {
         Composer composer = (Composer) composerScope;
         composer.startRestartGroup(1730714054);
@@ -99,7 +128,7 @@ public abstract class AppScreens {
             RestroKingApplication application = (RestroKingApplication) applicationContext;
             BusinessInfo business = session.business;
             Set permissions = session.permissions;
-            Subscription subscription = session.subscription;
+            SubscriptionState subscription = session.subscription;
             String businessId = session.businessId;
             // kotEnabled is passed as the availability flag, so switching KOT on or off for the
             // business changes an effect key inside ConnectionEffect.
@@ -124,7 +153,7 @@ public abstract class AppScreens {
                 tablesFlow = ((TableRepository) application.tableRepository.getValue()).observeTables(businessId);
                 composer.updateRememberedValue(tablesFlow);
             }
-            DataFlow tables = (DataFlow) tablesFlow;
+            Flow tables = (Flow) tablesFlow;
             NoItems noItems = NoItems.INSTANCE;
             // NoItems.INSTANCE is what tablesState reports until the flow emits.
             State tablesState = Coroutines.collectWith(tables, noItems, composer);
@@ -141,7 +170,7 @@ public abstract class AppScreens {
                         new KotDbAction(businessId, kotDao, (byte) 7));
                 composer.updateRememberedValue(kotsFlow);
             }
-            State kotsState = Coroutines.collectWith((DataFlow) kotsFlow, noItems, composer);
+            State kotsState = Coroutines.collectWith((Flow) kotsFlow, noItems, composer);
             // The occupied set is rebuilt only when the collected KOT list changes. Otherwise the
             // cached set is reused, so its identity stays stable for children that compare it.
             boolean kotsChanged = composer.changed((List) kotsState.getValue());
@@ -421,28 +450,28 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(receiptDocumentValue);
             }
             FunctionReference receiptDocumentRef = (FunctionReference) receiptDocumentValue;
-            NoArgAction hideHeld = (NoArgAction) hideHeldRef;
-            SuspendAction selectCategory = (SuspendAction) selectCategoryRef;
-            SuspendAction add = (SuspendAction) addRef;
-            SuspendAction increment = (SuspendAction) incrementRef;
-            SuspendAction decrement = (SuspendAction) decrementRef;
-            SuspendAction remove = (SuspendAction) removeRef;
-            NoArgAction clear = (NoArgAction) clearRef;
-            SuspendAction hold = (SuspendAction) holdRef;
-            SuspendAction setDetails = (SuspendAction) setDetailsRef;
-            SuspendAction raiseKot = (SuspendAction) raiseKotRef;
-            SuspendAction completeKot = (SuspendAction) completeKotRef;
-            NoArgAction printSavedKot = (NoArgAction) printSavedKotRef;
+            Function0 hideHeld = (Function0) hideHeldRef;
+            Function1 selectCategory = (Function1) selectCategoryRef;
+            Function1 add = (Function1) addRef;
+            Function1 increment = (Function1) incrementRef;
+            Function1 decrement = (Function1) decrementRef;
+            Function1 remove = (Function1) removeRef;
+            Function0 clear = (Function0) clearRef;
+            Function1 hold = (Function1) holdRef;
+            Function1 setDetails = (Function1) setDetailsRef;
+            Function1 raiseKot = (Function1) raiseKotRef;
+            Function1 completeKot = (Function1) completeKotRef;
+            Function0 printSavedKot = (Function0) printSavedKotRef;
             int viewModelActionInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : refInvalid;
             Object viewModelActionValue = composer.rememberedValue();
             if (viewModelActionInvalid != 0 || viewModelActionValue == empty) {
                 viewModelActionValue = new ValueLambda(viewModel, (byte) 19);
                 composer.updateRememberedValue(viewModelActionValue);
             }
-            NoArgAction viewModelAction = (NoArgAction) viewModelActionValue;
-            NoArgAction reprintBill = (NoArgAction) reprintBillRef;
-            SuspendAction tokenDocument = (SuspendAction) tokenDocumentRef;
-            NoArgAction stopAdding = (NoArgAction) stopAddingRef;
+            Function0 viewModelAction = (Function0) viewModelActionValue;
+            Function0 reprintBill = (Function0) reprintBillRef;
+            Function1 tokenDocument = (Function1) tokenDocumentRef;
+            Function0 stopAdding = (Function0) stopAddingRef;
             // The application-bound callback depends only on the application instance, not on the
             // view model.
             boolean applicationChanged = composer.changedInstance(application);
@@ -458,9 +487,9 @@ public abstract class AppScreens {
                     hideHeld, busy, event, mode, taxInclusive, selectCategory, add, increment, decrement, remove, clear,
                     hold, kotAvailable, selfServiceAvailable, canCreateBill, canRaiseKot, tableList, occupiedTables,
                     setDetails, raiseKot, completeKot, printSavedKot, viewModelAction, reprintBill, tokenDocument,
-                    stopAdding, (TwoArgAction) applicationActionValue, (SuspendAction) resumeRef,
-                    (SuspendAction) deleteDraftRef, (NoArgAction) consumeEventRef, (NoArgAction) reprintRef,
-                    (SuspendAction) receiptDocumentRef, null, composer, 0, 8 | dirty >> 3 & 0x70);
+                    stopAdding, (Function2) applicationActionValue, (Function1) resumeRef,
+                    (Function1) deleteDraftRef, (Function0) consumeEventRef, (Function0) reprintRef,
+                    (Function1) receiptDocumentRef, null, composer, 0, 8 | dirty >> 3 & 0x70);
         } else {
             composer.skipToGroupEnd();
         }
@@ -470,8 +499,8 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void FilterPanel(String query, BillingMode mode, List categories, SuspendAction onQueryChange,
-            NoArgAction onAdd, NoArgAction onScan, NoArgAction onExport, ComposerScope composerScope, int changedFlags) {
+    public static final void FilterPanel(String query, BillingMode mode, List categories, Function1 onQueryChange,
+            Function0 onAdd, Function0 onScan, Function0 onExport, ComposerScope composerScope, int changedFlags) {
         Composer composer = (Composer) composerScope;
         composer.startRestartGroup(1138810827);
         int dirty = changedFlags | (composer.changed(query) ? 4 : 2) | (composer.changedInt(mode.ordinal()) ? 32 : 16)
@@ -523,7 +552,7 @@ public abstract class AppScreens {
                 Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ViewModelKeys.keyOf(owner);
+            CreationExtras extras = ViewModelKeys.keyOf(owner);
             EditorViewModel viewModel = (EditorViewModel) ViewModels.viewModel(
                     ClassMappings.kotlinClassOf(EditorViewModel.class), owner, key, expenseArgs, extras, composer);
             State expensesState = Coroutines.collect(viewModel.expenses, composer);
@@ -545,7 +574,7 @@ public abstract class AppScreens {
             }
             // The effect key is the constant UnitValue.INSTANCE, so the key never changes across
             // recompositions of this screen.
-            ComposeHelpers.launchedEffect(composer, (TwoArgAction) effect, UnitValue.INSTANCE);
+            ComposeHelpers.launchedEffect(composer, (Function2) effect, UnitValue.INSTANCE);
             List expenses = (List) expensesState.getValue();
             ExpenseList summary = (ExpenseList) summaryState.getValue();
             PaymentAction filter = (PaymentAction) filterState.getValue();
@@ -563,7 +592,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(setFilterAction);
                 setFilterValue = setFilterAction;
             }
-            SuspendAction setFilter = (SuspendAction) (FunctionReference) setFilterValue;
+            Function1 setFilter = (Function1) (FunctionReference) setFilterValue;
             boolean toggleDeletedChanged = composer.changedInstance(viewModel);
             Object toggleDeletedValue = composer.rememberedValue();
             if (toggleDeletedChanged || toggleDeletedValue == empty) {
@@ -572,7 +601,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(toggleDeletedAction);
                 toggleDeletedValue = toggleDeletedAction;
             }
-            NoArgAction toggleShowDeleted = (NoArgAction) (FunctionReference) toggleDeletedValue;
+            Function0 toggleShowDeleted = (Function0) (FunctionReference) toggleDeletedValue;
             boolean newExpenseChanged = composer.changedInstance(viewModel);
             Object newExpenseValue = composer.rememberedValue();
             if (newExpenseChanged || newExpenseValue == empty) {
@@ -581,7 +610,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(newExpenseAction);
                 newExpenseValue = newExpenseAction;
             }
-            NoArgAction newExpense = (NoArgAction) (FunctionReference) newExpenseValue;
+            Function0 newExpense = (Function0) (FunctionReference) newExpenseValue;
             boolean editChanged = composer.changedInstance(viewModel);
             Object editValue = composer.rememberedValue();
             if (editChanged || editValue == empty) {
@@ -590,7 +619,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(editAction);
                 editValue = editAction;
             }
-            SuspendAction edit = (SuspendAction) (FunctionReference) editValue;
+            Function1 edit = (Function1) (FunctionReference) editValue;
             boolean updateEditorChanged = composer.changedInstance(viewModel);
             Object updateEditorValue = composer.rememberedValue();
             if (updateEditorChanged || updateEditorValue == empty) {
@@ -599,7 +628,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(updateEditorAction);
                 updateEditorValue = updateEditorAction;
             }
-            SuspendAction updateEditor = (SuspendAction) (FunctionReference) updateEditorValue;
+            Function1 updateEditor = (Function1) (FunctionReference) updateEditorValue;
             // Uses a non-short-circuit | so changedInstance(context) is evaluated even when the
             // view model already differs. Each comparison also stores the value it compares
             // against, so skipping one would leave a stale value for the next pass.
@@ -609,7 +638,7 @@ public abstract class AppScreens {
                 addPhotoValue = new ModelLambda(viewModel, context, (byte) 28);
                 composer.updateRememberedValue(addPhotoValue);
             }
-            SuspendAction addPhoto = (SuspendAction) addPhotoValue;
+            Function1 addPhoto = (Function1) addPhotoValue;
             boolean removePhotoChanged = composer.changedInstance(viewModel);
             Object removePhotoValue = composer.rememberedValue();
             if (removePhotoChanged || removePhotoValue == empty) {
@@ -618,7 +647,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(removePhotoAction);
                 removePhotoValue = removePhotoAction;
             }
-            SuspendAction removePhoto = (SuspendAction) (FunctionReference) removePhotoValue;
+            Function1 removePhoto = (Function1) (FunctionReference) removePhotoValue;
             boolean saveChanged = composer.changedInstance(viewModel);
             Object saveValue = composer.rememberedValue();
             if (saveChanged || saveValue == empty) {
@@ -627,7 +656,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(saveAction);
                 saveValue = saveAction;
             }
-            NoArgAction save = (NoArgAction) (FunctionReference) saveValue;
+            Function0 save = (Function0) (FunctionReference) saveValue;
             boolean deleteChanged = composer.changedInstance(viewModel);
             Object deleteValue = composer.rememberedValue();
             if (deleteChanged || deleteValue == empty) {
@@ -636,7 +665,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(deleteAction);
                 deleteValue = deleteAction;
             }
-            SuspendAction delete = (SuspendAction) (FunctionReference) deleteValue;
+            Function1 delete = (Function1) (FunctionReference) deleteValue;
             boolean closeEditorChanged = composer.changedInstance(viewModel);
             Object closeEditorValue = composer.rememberedValue();
             if (closeEditorChanged || closeEditorValue == empty) {
@@ -645,7 +674,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(closeEditorAction);
                 closeEditorValue = closeEditorAction;
             }
-            NoArgAction closeEditor = (NoArgAction) (FunctionReference) closeEditorValue;
+            Function0 closeEditor = (Function0) (FunctionReference) closeEditorValue;
             boolean clearMessageChanged = composer.changedInstance(viewModel);
             Object clearMessageValue = composer.rememberedValue();
             if (clearMessageChanged || clearMessageValue == empty) {
@@ -656,7 +685,7 @@ public abstract class AppScreens {
             }
             ExpenseComponents.ExpensesContent(expenses, summary, filter, showDeleted, editor, pendingUploads, message,
                     canManage, setFilter, toggleShowDeleted, newExpense, edit, updateEditor, addPhoto, removePhoto, save,
-                    delete, closeEditor, (NoArgAction) (FunctionReference) clearMessageValue, null, composer, 512);
+                    delete, closeEditor, (Function0) (FunctionReference) clearMessageValue, null, composer, 512);
         } else {
             composer.skipToGroupEnd();
         }
@@ -693,12 +722,12 @@ public abstract class AppScreens {
             }
             // Keyed on a constant, like the expenses effect, so recomposition does not change its
             // key.
-            ComposeHelpers.launchedEffect(composer, (TwoArgAction) effect, UnitValue.INSTANCE);
+            ComposeHelpers.launchedEffect(composer, (Function2) effect, UnitValue.INSTANCE);
             State importPreviewState = Coroutines.collect(viewModel.importPreview, composer);
             List items = (List) itemsState.getValue();
             List categories = (List) categoriesState.getValue();
             SettingItem itemEditor = (SettingItem) itemEditorState.getValue();
-            KeyValuePair categoryEditor = (KeyValuePair) categoryEditorState.getValue();
+            Pair categoryEditor = (Pair) categoryEditorState.getValue();
             boolean canManage = userSession.permissions.contains("MANAGE_ITEMS");
             boolean stockTracking = userSession.business.stockTracking;
             // uploadProgress is unboxed from a Number, so that flow must emit a non-null value.
@@ -713,7 +742,7 @@ public abstract class AppScreens {
                 pickImageValue = new ModelLambda(viewModel, context, (byte) 29);
                 composer.updateRememberedValue(pickImageValue);
             }
-            SuspendAction pickImage = (SuspendAction) pickImageValue;
+            Function1 pickImage = (Function1) pickImageValue;
             int clearImageInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object clearImageValue = composer.rememberedValue();
             if (clearImageInvalid != 0 || clearImageValue == empty) {
@@ -722,7 +751,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(clearImageAction);
                 clearImageValue = clearImageAction;
             }
-            NoArgAction clearImage = (NoArgAction) (FunctionReference) clearImageValue;
+            Function0 clearImage = (Function0) (FunctionReference) clearImageValue;
             int newItemInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object newItemValue = composer.rememberedValue();
             if (newItemInvalid != 0 || newItemValue == empty) {
@@ -731,7 +760,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(newItemAction);
                 newItemValue = newItemAction;
             }
-            NoArgAction newItem = (NoArgAction) (FunctionReference) newItemValue;
+            Function0 newItem = (Function0) (FunctionReference) newItemValue;
             int editItemInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object editItemValue = composer.rememberedValue();
             if (editItemInvalid != 0 || editItemValue == empty) {
@@ -740,7 +769,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(editItemAction);
                 editItemValue = editItemAction;
             }
-            SuspendAction editItem = (SuspendAction) (FunctionReference) editItemValue;
+            Function1 editItem = (Function1) (FunctionReference) editItemValue;
             int updateEditorInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object updateEditorValue = composer.rememberedValue();
             if (updateEditorInvalid != 0 || updateEditorValue == empty) {
@@ -749,7 +778,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(updateEditorAction);
                 updateEditorValue = updateEditorAction;
             }
-            SuspendAction updateEditor = (SuspendAction) (FunctionReference) updateEditorValue;
+            Function1 updateEditor = (Function1) (FunctionReference) updateEditorValue;
             int saveItemInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object saveItemValue = composer.rememberedValue();
             if (saveItemInvalid != 0 || saveItemValue == empty) {
@@ -758,7 +787,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(saveItemAction);
                 saveItemValue = saveItemAction;
             }
-            NoArgAction saveItem = (NoArgAction) (FunctionReference) saveItemValue;
+            Function0 saveItem = (Function0) (FunctionReference) saveItemValue;
             int deleteItemInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object deleteItemValue = composer.rememberedValue();
             if (deleteItemInvalid != 0 || deleteItemValue == empty) {
@@ -767,7 +796,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(deleteItemAction);
                 deleteItemValue = deleteItemAction;
             }
-            SuspendAction deleteItem = (SuspendAction) (FunctionReference) deleteItemValue;
+            Function1 deleteItem = (Function1) (FunctionReference) deleteItemValue;
             int closeEditorInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object closeEditorValue = composer.rememberedValue();
             if (closeEditorInvalid != 0 || closeEditorValue == empty) {
@@ -776,7 +805,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(closeEditorAction);
                 closeEditorValue = closeEditorAction;
             }
-            NoArgAction closeEditor = (NoArgAction) (FunctionReference) closeEditorValue;
+            Function0 closeEditor = (Function0) (FunctionReference) closeEditorValue;
             int availabilityInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object availabilityValue = composer.rememberedValue();
             if (availabilityInvalid != 0 || availabilityValue == empty) {
@@ -786,7 +815,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(availabilityAction);
                 availabilityValue = availabilityAction;
             }
-            TwoArgAction setAvailability = (TwoArgAction) (FunctionReference) availabilityValue;
+            Function2 setAvailability = (Function2) (FunctionReference) availabilityValue;
             int itemPinnedInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object itemPinnedValue = composer.rememberedValue();
             if (itemPinnedInvalid != 0 || itemPinnedValue == empty) {
@@ -796,7 +825,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(itemPinnedAction);
                 itemPinnedValue = itemPinnedAction;
             }
-            TwoArgAction setItemPinned = (TwoArgAction) (FunctionReference) itemPinnedValue;
+            Function2 setItemPinned = (Function2) (FunctionReference) itemPinnedValue;
             int categoryPinnedInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object categoryPinnedValue = composer.rememberedValue();
             if (categoryPinnedInvalid != 0 || categoryPinnedValue == empty) {
@@ -806,7 +835,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(categoryPinnedAction);
                 categoryPinnedValue = categoryPinnedAction;
             }
-            TwoArgAction setCategoryPinned = (TwoArgAction) (FunctionReference) categoryPinnedValue;
+            Function2 setCategoryPinned = (Function2) (FunctionReference) categoryPinnedValue;
             boolean categoriesOpen = (Boolean) categoriesOpenState.getValue();
             int openCategoriesInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object openCategoriesValue = composer.rememberedValue();
@@ -816,7 +845,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(openCategoriesAction);
                 openCategoriesValue = openCategoriesAction;
             }
-            NoArgAction openCategories = (NoArgAction) (FunctionReference) openCategoriesValue;
+            Function0 openCategories = (Function0) (FunctionReference) openCategoriesValue;
             int closeCategoriesInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object closeCategoriesValue = composer.rememberedValue();
             if (closeCategoriesInvalid != 0 || closeCategoriesValue == empty) {
@@ -825,7 +854,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(closeCategoriesAction);
                 closeCategoriesValue = closeCategoriesAction;
             }
-            NoArgAction closeCategories = (NoArgAction) (FunctionReference) closeCategoriesValue;
+            Function0 closeCategories = (Function0) (FunctionReference) closeCategoriesValue;
             int deleteCategoryInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object deleteCategoryValue = composer.rememberedValue();
             if (deleteCategoryInvalid != 0 || deleteCategoryValue == empty) {
@@ -835,7 +864,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(deleteCategoryAction);
                 deleteCategoryValue = deleteCategoryAction;
             }
-            SuspendAction deleteCategory = (SuspendAction) (FunctionReference) deleteCategoryValue;
+            Function1 deleteCategory = (Function1) (FunctionReference) deleteCategoryValue;
             int newCategoryInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object newCategoryValue = composer.rememberedValue();
             if (newCategoryInvalid != 0 || newCategoryValue == empty) {
@@ -844,7 +873,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(newCategoryAction);
                 newCategoryValue = newCategoryAction;
             }
-            NoArgAction newCategory = (NoArgAction) (FunctionReference) newCategoryValue;
+            Function0 newCategory = (Function0) (FunctionReference) newCategoryValue;
             int editCategoryInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object editCategoryValue = composer.rememberedValue();
             if (editCategoryInvalid != 0 || editCategoryValue == empty) {
@@ -853,7 +882,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(editCategoryAction);
                 editCategoryValue = editCategoryAction;
             }
-            SuspendAction editCategory = (SuspendAction) (FunctionReference) editCategoryValue;
+            Function1 editCategory = (Function1) (FunctionReference) editCategoryValue;
             int categoryNameInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object categoryNameValue = composer.rememberedValue();
             if (categoryNameInvalid != 0 || categoryNameValue == empty) {
@@ -862,7 +891,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(categoryNameAction);
                 categoryNameValue = categoryNameAction;
             }
-            SuspendAction updateCategoryName = (SuspendAction) (FunctionReference) categoryNameValue;
+            Function1 updateCategoryName = (Function1) (FunctionReference) categoryNameValue;
             int saveCategoryInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object saveCategoryValue = composer.rememberedValue();
             if (saveCategoryInvalid != 0 || saveCategoryValue == empty) {
@@ -871,7 +900,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(saveCategoryAction);
                 saveCategoryValue = saveCategoryAction;
             }
-            NoArgAction saveCategory = (NoArgAction) (FunctionReference) saveCategoryValue;
+            Function0 saveCategory = (Function0) (FunctionReference) saveCategoryValue;
             int closeCategoryEditorInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object closeCategoryEditorValue = composer.rememberedValue();
             if (closeCategoryEditorInvalid != 0 || closeCategoryEditorValue == empty) {
@@ -880,7 +909,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(closeCategoryEditorAction);
                 closeCategoryEditorValue = closeCategoryEditorAction;
             }
-            NoArgAction closeCategoryEditor = (NoArgAction) (FunctionReference) closeCategoryEditorValue;
+            Function0 closeCategoryEditor = (Function0) (FunctionReference) closeCategoryEditorValue;
             TaxRateState importPreview = (TaxRateState) importPreviewState.getValue();
             // Same rule as pickImage: startImport captures the context, so a context change alone
             // rebuilds it, and the | keeps that comparison from being skipped.
@@ -891,7 +920,7 @@ public abstract class AppScreens {
                 startImportValue = new ScreenLambda(viewModel, context, (byte) 5);
                 composer.updateRememberedValue(startImportValue);
             }
-            TwoArgAction startImport = (TwoArgAction) startImportValue;
+            Function2 startImport = (Function2) startImportValue;
             int confirmImportInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object confirmImportValue = composer.rememberedValue();
             if (confirmImportInvalid != 0 || confirmImportValue == empty) {
@@ -900,7 +929,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(confirmImportAction);
                 confirmImportValue = confirmImportAction;
             }
-            NoArgAction confirmImport = (NoArgAction) (FunctionReference) confirmImportValue;
+            Function0 confirmImport = (Function0) (FunctionReference) confirmImportValue;
             int closeImportInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object closeImportValue = composer.rememberedValue();
             if (closeImportInvalid != 0 || closeImportValue == empty) {
@@ -913,7 +942,7 @@ public abstract class AppScreens {
                     closeEditor, setAvailability, setItemPinned, setCategoryPinned, categoriesOpen, openCategories,
                     closeCategories, deleteCategory, newCategory, editCategory, updateCategoryName, saveCategory,
                     closeCategoryEditor, importPreview, startImport, confirmImport,
-                    (NoArgAction) (FunctionReference) closeImportValue, null, composer, 512);
+                    (Function0) (FunctionReference) closeImportValue, null, composer, 512);
         } else {
             composer.skipToGroupEnd();
         }
@@ -927,7 +956,7 @@ public abstract class AppScreens {
      * Confirmation dialog bound to md5 and its change callback. Its open flag and holder state are
      * kept across recompositions.
      */
-    public static final void ConfirmDialog(String md5, SuspendAction onMd5Change, NoArgAction onConfirm,
+    public static final void ConfirmDialog(String md5, Function1 onMd5Change, Function0 onConfirm,
             ComposerScope composerScope, int changedFlags) {
         Composer composer = (Composer) composerScope;
         composer.startRestartGroup(-1158161961);
@@ -943,7 +972,7 @@ public abstract class AppScreens {
             }
             // An empty input array means the open flag is never reset by input changes; only the
             // dialog's own callbacks change it.
-            MutableState openState = (MutableState) UiKit.rememberSaveable(inputs, (NoArgAction) initialValue, composer,
+            MutableState openState = (MutableState) UiKit.rememberSaveable(inputs, (Function0) initialValue, composer,
                     48);
             Object holderValue = composer.rememberedValue();
             if (holderValue == empty) {
@@ -965,7 +994,7 @@ public abstract class AppScreens {
             }
             // The key is the current open flag, so every open or close starts the effect again
             // with the latest md5 and callback.
-            ComposeHelpers.launchedEffect(composer, (TwoArgAction) effect, open);
+            ComposeHelpers.launchedEffect(composer, (Function2) effect, open);
             boolean isOpen = (Boolean) openState.getValue();
             boolean stateChanged = composer.changed(openState);
             Object closeValue = composer.rememberedValue();
@@ -975,7 +1004,7 @@ public abstract class AppScreens {
             }
             // isOpen is passed with the back action, so back handling follows the dialog's current
             // open state.
-            Interaction.backHandler(0, composer, (NoArgAction) closeValue, isOpen);
+            Interaction.backHandler(0, composer, (Function0) closeValue, isOpen);
             Dialogs.AlertDialog(
                     CoroutineLauncher.composableLambda(1828454299,
                             new SyncLambda(filterNode, stateHolder, md5, onMd5Change, openState), composer),
@@ -991,7 +1020,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void KotScreen(ReportState viewModel, SuspendAction onExport, ComposerScope composerScope,
+    public static final void KotScreen(ReportState viewModel, Function1 onExport, ComposerScope composerScope,
             int changedFlags) {
         Composer composer = (Composer) composerScope;
         composer.startRestartGroup(-180613325);
@@ -1020,7 +1049,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(setFilterAction);
                 setFilterValue = setFilterAction;
             }
-            SuspendAction setFilter = (SuspendAction) (FunctionReference) setFilterValue;
+            Function1 setFilter = (Function1) (FunctionReference) setFilterValue;
             int setStatusInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object setStatusValue = composer.rememberedValue();
             if (setStatusInvalid != 0 || setStatusValue == empty) {
@@ -1028,7 +1057,7 @@ public abstract class AppScreens {
                         "setStatus(Lcom/quavonex/restroking/kot/KotStatusFilter;)V", 0, (byte) 2);
                 composer.updateRememberedValue(setStatusValue);
             }
-            KotFilters.content(kots, filter, status, setFilter, (SuspendAction) (FunctionReference) setStatusValue,
+            KotFilters.content(kots, filter, status, setFilter, (Function1) (FunctionReference) setStatusValue,
                     onExport, null, composer, dirty << 12 & 0x70000 | 0x40);
         } else {
             composer.skipToGroupEnd();
@@ -1064,7 +1093,7 @@ public abstract class AppScreens {
                 serviceValue = new ServiceLambda(application, (byte) 2);
                 composer.updateRememberedValue(serviceValue);
             }
-            NoArgAction service = (NoArgAction) serviceValue;
+            Function0 service = (Function0) serviceValue;
             BillsArgs billsArgs = new BillsArgs(businessId, userId, permissions, orderRepository, printerManager,
                     syncEngine, settingsRepository, service);
             int argsStability = BillsArgs.stability;
@@ -1075,7 +1104,7 @@ public abstract class AppScreens {
                 Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ViewModelKeys.keyOf(owner);
+            CreationExtras extras = ViewModelKeys.keyOf(owner);
             BillsViewModel viewModel = (BillsViewModel) ViewModels.viewModel(
                     ClassMappings.kotlinClassOf(BillsViewModel.class), owner, key, billsArgs, extras, composer);
             State ordersState = Coroutines.collect(viewModel.orders, composer);
@@ -1127,7 +1156,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(setFilterAction);
                 setFilterValue = setFilterAction;
             }
-            SuspendAction setFilter = (SuspendAction) (FunctionReference) setFilterValue;
+            Function1 setFilter = (Function1) (FunctionReference) setFilterValue;
             boolean setQueryChanged = composer.changedInstance(viewModel);
             Object setQueryValue = composer.rememberedValue();
             if (setQueryChanged || setQueryValue == empty) {
@@ -1136,7 +1165,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(setQueryAction);
                 setQueryValue = setQueryAction;
             }
-            SuspendAction setQuery = (SuspendAction) (FunctionReference) setQueryValue;
+            Function1 setQuery = (Function1) (FunctionReference) setQueryValue;
             boolean openChanged = composer.changedInstance(viewModel);
             Object openValue = composer.rememberedValue();
             if (openChanged || openValue == empty) {
@@ -1145,7 +1174,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(openAction);
                 openValue = openAction;
             }
-            SuspendAction open = (SuspendAction) (FunctionReference) openValue;
+            Function1 open = (Function1) (FunctionReference) openValue;
             boolean closeChanged = composer.changedInstance(viewModel);
             Object closeValue = composer.rememberedValue();
             if (closeChanged || closeValue == empty) {
@@ -1154,7 +1183,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(closeAction);
                 closeValue = closeAction;
             }
-            NoArgAction close = (NoArgAction) (FunctionReference) closeValue;
+            Function0 close = (Function0) (FunctionReference) closeValue;
             boolean reprintChanged = composer.changedInstance(viewModel);
             Object reprintValue = composer.rememberedValue();
             if (reprintChanged || reprintValue == empty) {
@@ -1163,7 +1192,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(reprintAction);
                 reprintValue = reprintAction;
             }
-            SuspendAction reprint = (SuspendAction) (FunctionReference) reprintValue;
+            Function1 reprint = (Function1) (FunctionReference) reprintValue;
             boolean cancelChanged = composer.changedInstance(viewModel);
             Object cancelValue = composer.rememberedValue();
             if (cancelChanged || cancelValue == empty) {
@@ -1173,7 +1202,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(cancelAction);
                 cancelValue = cancelAction;
             }
-            TwoArgAction cancel = (TwoArgAction) (FunctionReference) cancelValue;
+            Function2 cancel = (Function2) (FunctionReference) cancelValue;
             boolean receiptChanged = composer.changedInstance(viewModel);
             Object receiptValue = composer.rememberedValue();
             if (receiptChanged || receiptValue == empty) {
@@ -1183,7 +1212,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(receiptAction);
                 receiptValue = receiptAction;
             }
-            SuspendAction receiptDocument = (SuspendAction) (FunctionReference) receiptValue;
+            Function1 receiptDocument = (Function1) (FunctionReference) receiptValue;
             boolean clearMessageChanged = composer.changedInstance(viewModel);
             Object clearMessageValue = composer.rememberedValue();
             if (clearMessageChanged || clearMessageValue == empty) {
@@ -1194,7 +1223,7 @@ public abstract class AppScreens {
             }
             UiKit.OrdersContent(orders, summary, filter, query, selected, loading, message, error, printing, canCancel,
                     currentUserId, isAdmin, setFilter, setQuery, open, close, reprint, cancel, receiptDocument,
-                    (NoArgAction) (FunctionReference) clearMessageValue, null, composer, 512);
+                    (Function0) (FunctionReference) clearMessageValue, null, composer, 512);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1234,7 +1263,7 @@ public abstract class AppScreens {
             }
             // The effect keys are the two current values, so flipping availability or the
             // secondary flag starts the effect again. syncEngine is not among the keys.
-            ComposeHelpers.launchedEffect2(available, secondary, (TwoArgAction) effect, composer);
+            ComposeHelpers.launchedEffect2(available, secondary, (Function2) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1266,7 +1295,7 @@ public abstract class AppScreens {
                 serviceValue = new ServiceLambda(application, (byte) 3);
                 composer.updateRememberedValue(serviceValue);
             }
-            NoArgAction service = (NoArgAction) serviceValue;
+            Function0 service = (Function0) serviceValue;
             BillingArgs billingArgs = new BillingArgs(businessId, businessName, reportRepository, settingsRepository,
                     reportExporter, service);
             int argsStability = BillingArgs.stability;
@@ -1276,7 +1305,7 @@ public abstract class AppScreens {
                 Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ViewModelKeys.keyOf(owner);
+            CreationExtras extras = ViewModelKeys.keyOf(owner);
             BillingState viewModel = (BillingState) ViewModels.viewModel(ClassMappings.kotlinClassOf(BillingState.class),
                     owner, key, billingArgs, extras, composer);
             State summaryState = Coroutines.collect(viewModel.summary, composer);
@@ -1300,7 +1329,7 @@ public abstract class AppScreens {
             }
             // Keyed on the current share intent, so each new intent value starts the export effect
             // again.
-            ComposeHelpers.launchedEffect(composer, (TwoArgAction) shareEffect, shareIntent);
+            ComposeHelpers.launchedEffect(composer, (Function2) shareEffect, shareIntent);
             BillingSummary summary = (BillingSummary) summaryState.getValue();
             PaymentAction filter = (PaymentAction) filterState.getValue();
             ReportsCharts charts = (ReportsCharts) chartsState.getValue();
@@ -1316,7 +1345,7 @@ public abstract class AppScreens {
                         "setTab(Lcom/quavonex/restroking/reports/ReportTab;)V", 0, (byte) 8);
                 composer.updateRememberedValue(setTabValue);
             }
-            SuspendAction setTab = (SuspendAction) (FunctionReference) setTabValue;
+            Function1 setTab = (Function1) (FunctionReference) setTabValue;
             boolean setFilterChanged = composer.changedInstance(viewModel);
             Object setFilterValue = composer.rememberedValue();
             if (setFilterChanged || setFilterValue == empty) {
@@ -1324,14 +1353,14 @@ public abstract class AppScreens {
                         "setFilter(Lcom/quavonex/restroking/core/util/DateFilter;)V", 0, (byte) 9);
                 composer.updateRememberedValue(setFilterValue);
             }
-            SuspendAction setFilter = (SuspendAction) (FunctionReference) setFilterValue;
+            Function1 setFilter = (Function1) (FunctionReference) setFilterValue;
             boolean retryChanged = composer.changedInstance(viewModel);
             Object retryValue = composer.rememberedValue();
             if (retryChanged || retryValue == empty) {
                 retryValue = new CoroutineLambda(0, viewModel, BillingState.class, "retry", "retry()V", 0, (byte) 0);
                 composer.updateRememberedValue(retryValue);
             }
-            NoArgAction retry = (NoArgAction) (FunctionReference) retryValue;
+            Function0 retry = (Function0) (FunctionReference) retryValue;
             boolean exportChanged = composer.changedInstance(viewModel);
             Object exportValue = composer.rememberedValue();
             if (exportChanged || exportValue == empty) {
@@ -1339,7 +1368,7 @@ public abstract class AppScreens {
                         (byte) 1);
                 composer.updateRememberedValue(exportValue);
             }
-            NoArgAction exportPdf = (NoArgAction) (FunctionReference) exportValue;
+            Function0 exportPdf = (Function0) (FunctionReference) exportValue;
             boolean clearMessageChanged = composer.changedInstance(viewModel);
             Object clearMessageValue = composer.rememberedValue();
             if (clearMessageChanged || clearMessageValue == empty) {
@@ -1348,7 +1377,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(clearMessageValue);
             }
             Coroutines.ReportsContent(summary, filter, charts, loading, message, canView, setTab, setFilter, retry,
-                    exportPdf, (NoArgAction) (FunctionReference) clearMessageValue, null, composer, 576);
+                    exportPdf, (Function0) (FunctionReference) clearMessageValue, null, composer, 576);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1358,7 +1387,7 @@ public abstract class AppScreens {
         }
     }
 
-    public static final void PosScreen(UserSession session, NoArgAction onSwitchBusiness, NavState posController,
+    public static final void PosScreen(UserSession session, Function0 onSwitchBusiness, NavState posController,
             ComposerScope composerScope, int changedFlags) {
         Composer composer = (Composer) composerScope;
         composer.startRestartGroup(-819286413);
@@ -1401,7 +1430,7 @@ public abstract class AppScreens {
                     initialValue = new ContextLambda(context, (byte) 0);
                     composer.updateRememberedValue(initialValue);
                 }
-                navState = (NavState) UiKit.rememberSaveableWithSaver(inputs, saver, (NoArgAction) initialValue,
+                navState = (NavState) UiKit.rememberSaveableWithSaver(inputs, saver, (Function0) initialValue,
                         composer, 0);
                 defaultsDirty = dirty & ~0x380;
             }
@@ -1409,10 +1438,10 @@ public abstract class AppScreens {
             Context applicationContext = ((Context) composer.consume(CompositionLocals.LocalContext))
                     .getApplicationContext();
             RestroKingApplication application = (RestroKingApplication) applicationContext;
-            LazyValue kotRoundRepository = application.kotRoundRepository;
-            LazyValue kotService = application.kotService;
-            LazyValue printerManager = application.printerManager;
-            LazyValue catalogRepository = application.catalogRepository;
+            Lazy kotRoundRepository = application.kotRoundRepository;
+            Lazy kotService = application.kotService;
+            Lazy printerManager = application.printerManager;
+            Lazy catalogRepository = application.catalogRepository;
             // The coroutine scope is remembered once and shared by both drawer lambdas, so the
             // drawer and the content launch into the same scope.
             Object scopeValue = composer.rememberedValue();
@@ -1421,7 +1450,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(scopeValue);
             }
             CoroutineScope coroutineScope = (CoroutineScope) scopeValue;
-            ParcelWriter drawerState = Material.rememberDrawerState(composer);
+            androidx.compose.material3.DrawerState drawerState = Material.rememberDrawerState(composer);
             // A single SyncNotifier is created and shared by the drawer content and the screen
             // content.
             Object notifierValue = composer.rememberedValue();
@@ -1430,7 +1459,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(notifierValue);
             }
             SyncNotifier syncNotifier = (SyncNotifier) notifierValue;
-            EntryFlow currentEntry = navState.controller.currentEntry;
+            Flow currentEntry = navState.controller.currentEntry;
             // The current entry starts as null until the controller's flow emits.
             Nav entry = (Nav) FlowStates.collectAsState(new SyncStateLambda(currentEntry), null, composer, 48, 2)
                     .getValue();
@@ -1477,7 +1506,7 @@ public abstract class AppScreens {
                 // on a new application instance.
                 composer.updateRememberedValue(firstSessionValue);
             }
-            NoArgAction firstSessionAction = (NoArgAction) firstSessionValue;
+            Function0 firstSessionAction = (Function0) firstSessionValue;
             CatalogRepository catalog = (CatalogRepository) catalogRepository.getValue();
             OrderRepository orders = (OrderRepository) application.orderRepository.getValue();
             DraftRepository drafts = (DraftRepository) application.draftRepository.getValue();
@@ -1489,7 +1518,7 @@ public abstract class AppScreens {
                 secondSessionValue = new SessionLambda((byte) 1, session, application);
                 composer.updateRememberedValue(secondSessionValue);
             }
-            NoArgAction secondSessionAction = (NoArgAction) secondSessionValue;
+            Function0 secondSessionAction = (Function0) secondSessionValue;
             KotBillingService kots = (KotBillingService) kotService.getValue();
             KotRoundRepository kotRounds = (KotRoundRepository) kotRoundRepository.getValue();
             int sessionInvalid = sessionBits != 4 ? 0 : 1;
@@ -1498,14 +1527,14 @@ public abstract class AppScreens {
                 sessionValue = new ValueLambda(session, (byte) 18);
                 composer.updateRememberedValue(sessionValue);
             }
-            NoArgAction sessionAction = (NoArgAction) sessionValue;
+            Function0 sessionAction = (Function0) sessionValue;
             boolean serviceChanged = composer.changedInstance(application);
             Object serviceValue = composer.rememberedValue();
             if (serviceChanged || serviceValue == empty) {
                 serviceValue = new ServiceLambda(application, (byte) 4);
                 composer.updateRememberedValue(serviceValue);
             }
-            NoArgAction service = (NoArgAction) serviceValue;
+            Function0 service = (Function0) serviceValue;
             PosArgs posArgs = new PosArgs(businessId, userId, firstSessionAction, catalog, orders, drafts, users,
                     printers, secondSessionAction, kots, kotRounds, sessionAction, service);
             // All three view models come from the same store owner and are keyed by class name
@@ -1517,7 +1546,7 @@ public abstract class AppScreens {
                 Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras posExtras = ViewModelKeys.keyOf(posOwner);
+            CreationExtras posExtras = ViewModelKeys.keyOf(posOwner);
             DraftsViewModel draftsViewModel = (DraftsViewModel) ViewModels.viewModel(
                     ClassMappings.kotlinClassOf(DraftsViewModel.class), posOwner, posKey, posArgs, posExtras, composer);
             String itemsBusinessId = session.businessId;
@@ -1528,7 +1557,7 @@ public abstract class AppScreens {
                 Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras itemsExtras = ViewModelKeys.keyOf(itemsOwner);
+            CreationExtras itemsExtras = ViewModelKeys.keyOf(itemsOwner);
             ItemViewModel itemViewModel = (ItemViewModel) ViewModels.viewModel(
                     ClassMappings.kotlinClassOf(ItemViewModel.class), itemsOwner, itemsKey, itemArgs, itemsExtras,
                     composer);
@@ -1540,7 +1569,7 @@ public abstract class AppScreens {
                 kotSessionValue = new SessionLambda((byte) 2, session, application);
                 composer.updateRememberedValue(kotSessionValue);
             }
-            NoArgAction kotSessionAction = (NoArgAction) kotSessionValue;
+            Function0 kotSessionAction = (Function0) kotSessionValue;
             KotBillingService kotServiceValue = (KotBillingService) kotService.getValue();
             KotRoundRepository kotRoundValue = (KotRoundRepository) kotRoundRepository.getValue();
             PrinterManager kotPrinters = (PrinterManager) printerManager.getValue();
@@ -1550,7 +1579,7 @@ public abstract class AppScreens {
                 kotServiceLambda = new ServiceLambda(application, (byte) 5);
                 composer.updateRememberedValue(kotServiceLambda);
             }
-            NoArgAction kotServiceAction = (NoArgAction) kotServiceLambda;
+            Function0 kotServiceAction = (Function0) kotServiceLambda;
             KotArgs kotArgs = new KotArgs(kotBusinessId, kotUserId, kotSessionAction, kotServiceValue, kotRoundValue,
                     kotPrinters, kotServiceAction);
             // The KOT view model is keyed by ReportState's class name, the same class it is
@@ -1561,7 +1590,7 @@ public abstract class AppScreens {
                 Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras kotExtras = ViewModelKeys.keyOf(kotOwner);
+            CreationExtras kotExtras = ViewModelKeys.keyOf(kotOwner);
             ReportState kotViewModel = (ReportState) ViewModels.viewModel(ClassMappings.kotlinClassOf(ReportState.class),
                     kotOwner, kotKey, kotArgs, kotExtras, composer);
             MutableState messageState = Coroutines.collect(draftsViewModel.message, composer);
@@ -1586,7 +1615,7 @@ public abstract class AppScreens {
                             composer),
                     null, drawerState, noTitle, 0L,
                     CoroutineLauncher.composableLambda(-1589159279,
-                            new ScreenContentLambda(itemViewModel, title, section, coroutineScope, drawerState,
+                            new PosContentLambda(itemViewModel, title, section, coroutineScope, drawerState,
                                     draftsViewModel, navState, messageState, activeKotState, draftsState, syncNotifier,
                                     application, session, kotViewModel, onSwitchBusiness, accountSessionState,
                                     accountSubscriptionState),
@@ -1609,7 +1638,7 @@ public abstract class AppScreens {
      * Storage row with an icon, a "Storage" title, a used/limit caption and a progress bar. The
      * icon and bar turn to the error color at 90% use.
      */
-    public static final void StorageUsage(UserSession session, NoArgAction onClick, ComposerScope composerScope,
+    public static final void StorageUsage(UserSession session, Function0 onClick, ComposerScope composerScope,
             int changedFlags) {
         Composer composer = (Composer) composerScope;
         composer.startRestartGroup(1118002563);
@@ -1624,12 +1653,12 @@ public abstract class AppScreens {
             if (limitBytes > 0L) {
                 progress = ImageVectors.clamp((float) usedBytes / limitBytes, 0.0F, 1.0F);
             }
-            ModifierCompanion modifierDefault = ModifierCompanion.Default;
+            Modifier modifierDefault = ModifierCompanion.Default;
             Modifier columnModifier = ComposeHelpers.paddingSymmetric(
                     Interaction.clickable(15, onClick, SizeModifiers.fillMaxWidth(modifierDefault, 1.0F), null, false),
                     28.0F, 10.0F);
-            VerticalArrangement top = NodeSetters.Top;
-            HorizontalAlignment start = Alignments.StartAlignment;
+            Arrangement.Vertical top = NodeSetters.Top;
+            Alignment.Horizontal start = Alignments.StartAlignment;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(start, top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -1657,7 +1686,7 @@ public abstract class AppScreens {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SetModifier;
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            VerticalAlignment centerVertically = NodeSetters.CenterVertically;
+            Alignment.Vertical centerVertically = NodeSetters.CenterVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Alignments.StartArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
@@ -1688,7 +1717,7 @@ public abstract class AppScreens {
             long limit = limitBytes;
             Icons.icon(icon, null, null, iconColor, composer, 48, 4);
             UiKit.Spacer(composer, SizeModifiers.width(modifierDefault, 12.0F));
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy textPolicy = Columns.measurePolicy(start, top, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
@@ -1722,10 +1751,10 @@ public abstract class AppScreens {
             boolean progressChanged = composer.changedFloat(shownProgress);
             Object progressValue = composer.rememberedValue();
             if (progressChanged || progressValue == RememberMarkers.EMPTY) {
-                progressValue = (NoArgAction) () -> Float.valueOf(shownProgress);
+                progressValue = (Function0) () -> Float.valueOf(shownProgress);
                 composer.updateRememberedValue(progressValue);
             }
-            NoArgAction progressProvider = (NoArgAction) progressValue;
+            Function0 progressProvider = (Function0) progressValue;
             Modifier barModifier = ComposeHelpers.paddingEach(SizeModifiers.fillMaxWidth(modifierDefault, 1.0F), 0.0F,
                     8.0F, 0.0F, 0.0F, 13);
             long barColor;
@@ -1753,7 +1782,7 @@ public abstract class AppScreens {
      * disabled while syncing.
      */
     public static final void SyncStatusBadge(UserSession session, int unsyncedCount, int rejectedCount,
-            SyncStatus syncStatus, NoArgAction onSync, ComposerScope composerScope, int changedFlags) {
+            SyncStatus syncStatus, Function0 onSync, ComposerScope composerScope, int changedFlags) {
         Composer composer = (Composer) composerScope;
         composer.startRestartGroup(-1957802867);
         int dirty = changedFlags | (composer.changed(session) ? 4 : 2) | (composer.changedInt(unsyncedCount) ? 32 : 16)
@@ -1776,10 +1805,10 @@ public abstract class AppScreens {
             } else {
                 offline = 1;
             }
-            ModifierCompanion modifierDefault = ModifierCompanion.Default;
+            Modifier modifierDefault = ModifierCompanion.Default;
             Modifier columnModifier = ComposeHelpers.paddingSymmetric(modifierDefault, 28.0F, 4.0F);
-            VerticalArrangement top = NodeSetters.Top;
-            HorizontalAlignment start = Alignments.StartAlignment;
+            Arrangement.Vertical top = NodeSetters.Top;
+            Alignment.Horizontal start = Alignments.StartAlignment;
             ColumnMeasurePolicy columnPolicy = Columns.measurePolicy(start, top, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap locals = composer.currentCompositionLocalScope();
@@ -1802,7 +1831,7 @@ public abstract class AppScreens {
             NodeUpdater.applyKeyHash(composer);
             NodeSetter setModifier = NodeSetters.SetModifier;
             NodeUpdater.set(composer, setModifier, columnMaterialized);
-            VerticalAlignment centerVertically = NodeSetters.CenterVertically;
+            Alignment.Vertical centerVertically = NodeSetters.CenterVertically;
             RowMeasurePolicy rowPolicy = Rows.measurePolicy(Alignments.StartArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
@@ -1878,7 +1907,7 @@ public abstract class AppScreens {
             }
             Icons.icon(icon, null, null, iconColor, composer, 48, 4);
             UiKit.Spacer(composer, SizeModifiers.width(modifierDefault, 12.0F));
-            LayoutWeight weight = new LayoutWeight(1.0F, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
             ColumnMeasurePolicy textPolicy = Columns.measurePolicy(start, top, composer, 0);
             int textKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap textLocals = composer.currentCompositionLocalScope();
@@ -1958,7 +1987,7 @@ public abstract class AppScreens {
                 Logger.error("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 return;
             }
-            ViewModelExtras extras = ViewModelKeys.keyOf(owner);
+            CreationExtras extras = ViewModelKeys.keyOf(owner);
             TablesViewModel viewModel = (TablesViewModel) ViewModels.viewModel(
                     ClassMappings.kotlinClassOf(TablesViewModel.class), owner, key, argsHolder, extras, composer);
             State tablesState = Coroutines.collect(viewModel.tables, composer);
@@ -1977,7 +2006,7 @@ public abstract class AppScreens {
                         "newTable(Ljava/lang/String;)V", 0, (byte) 4);
                 composer.updateRememberedValue(newTableValue);
             }
-            SuspendAction newTable = (SuspendAction) (FunctionReference) newTableValue;
+            Function1 newTable = (Function1) (FunctionReference) newTableValue;
             boolean newAreaChanged = composer.changedInstance(viewModel);
             Object newAreaValue = composer.rememberedValue();
             if (newAreaChanged || newAreaValue == empty) {
@@ -1986,7 +2015,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(newAreaAction);
                 newAreaValue = newAreaAction;
             }
-            NoArgAction newArea = (NoArgAction) (FunctionReference) newAreaValue;
+            Function0 newArea = (Function0) (FunctionReference) newAreaValue;
             boolean editTableChanged = composer.changedInstance(viewModel);
             Object editTableValue = composer.rememberedValue();
             if (editTableChanged || editTableValue == empty) {
@@ -1995,7 +2024,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(editTableAction);
                 editTableValue = editTableAction;
             }
-            SuspendAction editTable = (SuspendAction) (FunctionReference) editTableValue;
+            Function1 editTable = (Function1) (FunctionReference) editTableValue;
             boolean editAreaChanged = composer.changedInstance(viewModel);
             Object editAreaValue = composer.rememberedValue();
             if (editAreaChanged || editAreaValue == empty) {
@@ -2004,7 +2033,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(editAreaAction);
                 editAreaValue = editAreaAction;
             }
-            SuspendAction editArea = (SuspendAction) (FunctionReference) editAreaValue;
+            Function1 editArea = (Function1) (FunctionReference) editAreaValue;
             boolean updateEditorChanged = composer.changedInstance(viewModel);
             Object updateEditorValue = composer.rememberedValue();
             if (updateEditorChanged || updateEditorValue == empty) {
@@ -2013,7 +2042,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(updateEditorAction);
                 updateEditorValue = updateEditorAction;
             }
-            SuspendAction updateEditor = (SuspendAction) (FunctionReference) updateEditorValue;
+            Function1 updateEditor = (Function1) (FunctionReference) updateEditorValue;
             boolean saveChanged = composer.changedInstance(viewModel);
             Object saveValue = composer.rememberedValue();
             if (saveChanged || saveValue == empty) {
@@ -2022,7 +2051,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(saveAction);
                 saveValue = saveAction;
             }
-            NoArgAction save = (NoArgAction) (FunctionReference) saveValue;
+            Function0 save = (Function0) (FunctionReference) saveValue;
             boolean closeEditorChanged = composer.changedInstance(viewModel);
             Object closeEditorValue = composer.rememberedValue();
             if (closeEditorChanged || closeEditorValue == empty) {
@@ -2031,7 +2060,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(closeEditorAction);
                 closeEditorValue = closeEditorAction;
             }
-            NoArgAction closeEditor = (NoArgAction) (FunctionReference) closeEditorValue;
+            Function0 closeEditor = (Function0) (FunctionReference) closeEditorValue;
             boolean setActiveChanged = composer.changedInstance(viewModel);
             Object setActiveValue = composer.rememberedValue();
             if (setActiveChanged || setActiveValue == empty) {
@@ -2040,7 +2069,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(setActiveAction);
                 setActiveValue = setActiveAction;
             }
-            TwoArgAction setActive = (TwoArgAction) (FunctionReference) setActiveValue;
+            Function2 setActive = (Function2) (FunctionReference) setActiveValue;
             boolean deleteTableChanged = composer.changedInstance(viewModel);
             Object deleteTableValue = composer.rememberedValue();
             if (deleteTableChanged || deleteTableValue == empty) {
@@ -2050,7 +2079,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(deleteTableAction);
                 deleteTableValue = deleteTableAction;
             }
-            SuspendAction deleteTable = (SuspendAction) (FunctionReference) deleteTableValue;
+            Function1 deleteTable = (Function1) (FunctionReference) deleteTableValue;
             boolean deleteAreaChanged = composer.changedInstance(viewModel);
             Object deleteAreaValue = composer.rememberedValue();
             if (deleteAreaChanged || deleteAreaValue == empty) {
@@ -2062,7 +2091,7 @@ public abstract class AppScreens {
             }
             TableComponents.TablesContent(tables, areas, editor, canManage, newTable, newArea, editTable, editArea,
                     updateEditor, save, closeEditor, setActive, deleteTable,
-                    (SuspendAction) (FunctionReference) deleteAreaValue, null, composer, 0);
+                    (Function1) (FunctionReference) deleteAreaValue, null, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }

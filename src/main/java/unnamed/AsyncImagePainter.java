@@ -1,7 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.os.Trace;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 /**
  * Draws whichever painter the latest load outcome carries and forwards remember callbacks to it
  * when it implements u83.
@@ -12,9 +20,9 @@ public final class AsyncImagePainter extends cs2 implements u83 {
 
     public id0 scope;
 
-    public xr1 job;
+    public Job job;
 
-    public dd1 transform = DefaultTransform;
+    public Function1 transform = DefaultTransform;
 
     public si pendingState;
 
@@ -22,19 +30,19 @@ public final class AsyncImagePainter extends cs2 implements u83 {
 
     public boolean remembered;
 
-    public final us2 painterState;
+    public final MutableState painterState;
 
     public float alpha = 1.0f;
 
-    public final cv3 modelState;
+    public final MutableStateFlow modelState;
 
     public nb0 alignment;
 
     public ji model;
-    public final cv3 loadState;
+    public final MutableStateFlow loadState;
     public long size;
 
-    public final u53 loadStateFlow;
+    public final StateFlow loadStateFlow;
 
 
     public AsyncImagePainter(ji imageRequest) {
@@ -74,7 +82,7 @@ public final class AsyncImagePainter extends cs2 implements u83 {
     public void b() {
         // Clears the job and remembered, so later model changes wait for the next a() instead of
         // loading.
-        xr1 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -93,7 +101,7 @@ public final class AsyncImagePainter extends cs2 implements u83 {
 
     @Override
     public void c() {
-        xr1 job = this.job;
+        Job job = this.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -163,19 +171,19 @@ public final class AsyncImagePainter extends cs2 implements u83 {
             pi task = new pi(this, imageRequest, null, (byte) 0);
             zc0 context = coroutineScope.j();
             xc0 element = context.get(yh1.d);
-            bd0 dispatcher;
-            if (element instanceof bd0) {
-                dispatcher = (bd0) element;
+            CoroutineDispatcher dispatcher;
+            if (element instanceof CoroutineDispatcher) {
+                dispatcher = (CoroutineDispatcher) element;
             } else {
                 dispatcher = null;
             }
-            ld0 start = ld0.UNDISPATCHED;
+            CoroutineStart start = CoroutineStart.UNDISPATCHED;
             // Start undispatched; a scope whose dispatcher is not mr0.b is launched through a wrapped context
             nu3 associatedCoroutineScopes = dispatcher != null && !dispatcher.equals(mr0.b)
                     ? no4.u(ye3.h(new ym0(coroutineScope.j())), new zm0(dispatcher), start, task)
                     : no4.u(coroutineScope, mr0.b, start, task);
             // Replaces any earlier load, so only the newest request keeps running.
-            xr1 job = this.job;
+            Job job = this.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -197,7 +205,7 @@ public final class AsyncImagePainter extends cs2 implements u83 {
         // A null model cancels the load. A non-null one loads now only while remembered, otherwise
         // on the next a().
         if (value == null) {
-            xr1 job = this.job;
+            Job job = this.job;
             if (job != null) {
                 job.cancel(null);
             }
@@ -208,7 +216,7 @@ public final class AsyncImagePainter extends cs2 implements u83 {
         }
         // modelState only ever receives non-null models, so it keeps the last one set.
         if (value != null) {
-           this.modelState.k(null, value);
+           this.modelState.setValue(value);
         }
     }
 
@@ -245,12 +253,12 @@ public final class AsyncImagePainter extends cs2 implements u83 {
     }
 
     public final void updateState(oi outcome) {
-        cv3 mutableStateFlow = this.loadState;
+        MutableStateFlow mutableStateFlow = this.loadState;
         oi outcome2 = (oi)mutableStateFlow.getValue();
         // The transform runs before storing, so loadState and the drawn painter both reflect its
         // result.
         oi outcome3 = (oi)this.transform.invoke(outcome);
-        mutableStateFlow.j(outcome3);
+        mutableStateFlow.setValue(outcome3);
         lk1 result;
         if (outcome3 instanceof ni) {
             result = ((ni)outcome3).b;

@@ -31,7 +31,7 @@ suspend fun ApiClient.authDownload(path: String): ByteArray? {
         return response.use {
             when {
                 it.code == 404 -> null
-                it.isSuccessful -> it.body.bytes()
+                it.isSuccessful -> it.body?.bytes() ?: ByteArray(0)
                 else -> throw ApiError(ErrorCode.UNKNOWN, "Download failed (HTTP ${it.code})")
             }
         }

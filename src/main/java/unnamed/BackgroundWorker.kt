@@ -54,7 +54,7 @@ class BackgroundWorker private constructor(
                 while (true) {
                     val interval = if ((config as State<Boolean>).value) 60000L else 20000L
                     delay(interval)
-                    (source as ReportFetcher).refresh("poll")
+                    (source as SyncEngine).refresh("poll")
                 }
             }
             2 -> {

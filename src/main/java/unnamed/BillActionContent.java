@@ -1,10 +1,16 @@
 package unnamed;
 
-public final class BillActionContent implements ApiService {
-    public final Pipeline primaryIcon;
-    public final Pipeline secondaryIcon;
-    public final ClickHandler colors;
-    public final Renderer textStyle;
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class BillActionContent implements Function2 {
+    public final Function2 primaryIcon;
+    public final Function2 secondaryIcon;
+    public final Function0 colors;
+    public final Modifier textStyle;
     public final boolean enabled;
     public final LayoutParams layout;
     public final long startTime;
@@ -12,7 +18,7 @@ public final class BillActionContent implements ApiService {
     public final Insets options;
     public final short flags;
 
-    public BillActionContent(Pipeline primaryIcon, Pipeline secondaryIcon, ClickHandler colors, Renderer textStyle,
+    public BillActionContent(Function2 primaryIcon, Function2 secondaryIcon, Function0 colors, Modifier textStyle,
             boolean enabled, LayoutParams layout, long startTime, long endTime, Insets options, int extra, int flags) {
         this.primaryIcon = primaryIcon;
         this.secondaryIcon = secondaryIcon;

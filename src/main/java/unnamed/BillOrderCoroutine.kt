@@ -111,7 +111,7 @@ class BillOrderCoroutine(
         }
         db.orderDao().insertItems(rows)
 
-        db.changeLogDao().insert(ChangeLogEntry("order", orderId, ChangeOperation.CREATE, nowMs))
+        db.changeLogDao().insert(ChangeLogEntry("order", orderId, ChangeKind.CREATE, nowMs))
 
         AnalyticsLogger.log(
             "billing", "Bill created",

@@ -1,7 +1,20 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.material3.ListItemColors;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 public final class BillingSettingsContent
-        implements ContentFunction {
+        implements Function3 {
 
     public final BusinessInfo info;
 
@@ -11,13 +24,13 @@ public final class BillingSettingsContent
 
     public final boolean isOwner;
 
-    public final SuspendAction onGstChange;
+    public final Function1 onGstChange;
 
-    public final SuspendAction onHsnChange;
+    public final Function1 onHsnChange;
 
-    public final SuspendAction onRoundingChange;
+    public final Function1 onRoundingChange;
 
-    public BillingSettingsContent(boolean isOwner, boolean hsnEnabled, BusinessInfo info, boolean gstEnabled, SuspendAction onGstChange, SuspendAction onHsnChange, SuspendAction onRoundingChange) {
+    public BillingSettingsContent(boolean isOwner, boolean hsnEnabled, BusinessInfo info, boolean gstEnabled, Function1 onGstChange, Function1 onHsnChange, Function1 onRoundingChange) {
 
         this.isOwner = isOwner;
         this.hsnEnabled = hsnEnabled;
@@ -30,7 +43,7 @@ public final class BillingSettingsContent
 
     @Override
     public final Object invoke(Object paddingArg, Object scopeArg, Object changedArg) {
-        AppState padding = (AppState) paddingArg;
+        PaddingValues padding = (PaddingValues) paddingArg;
         ComposerScope scope = (ComposerScope) scopeArg;
         int changed = (Integer) changedArg;
         padding.getClass();
@@ -44,11 +57,11 @@ public final class BillingSettingsContent
         int forceBit = changed & 1;
         ae1 composer = (ae1) scope;
         if (composer.R(forceBit, shouldCompose)) {
-            qd2 modifier = c8.A(FlowUtils.withPadding(SizeModifiers.fullWidth, padding), c8.z(composer), true);
+            Modifier modifier = c8.A(FlowUtils.withPadding(SizeModifiers.fullWidth, padding), c8.z(composer), true);
             k40 measurePolicy = i40.a(lh.c, j53.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            wu2 locals = composer.l();
-            qd2 materialized = ig0.G(composer, modifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = ig0.G(composer, modifier);
             b80.j.getClass();
             composer.c0();
             // Creates the node with qy1.V when S is set; otherwise the existing node is reused
@@ -70,10 +83,10 @@ public final class BillingSettingsContent
             String intro = isOwner ? "These apply to bills made from now on. Bills already saved keep their own GST and HSN."
                     : "Only the owner can change billing settings.";
             dw0 typographyKey = bf4.a;
-            ThemeColors introStyle = ((ze4) composer.j(typographyKey)).k;
+            TextStyle introStyle = ((ze4) composer.j(typographyKey)).k;
             dw0 colorsKey = a40.a;
             long introColor = ((y30) composer.j(colorsKey)).s;
-            ModifierCompanion modLink = ModifierCompanion.INSTANCE;
+            Modifier modLink = ModifierCompanion.INSTANCE;
             ButtonText.render(intro, FlowUtils.padded(modLink, 16.0F, 12.0F), introColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 48, 0,
                     131064);
             ParcelWriter.listRow(Objects2.gstRowContent, null, CoroutineLauncher.lambda(2060619549, new BillingRowTitle(info, (byte) 0), composer), null,
@@ -82,7 +95,7 @@ public final class BillingSettingsContent
             js0.h(FlowUtils.paddedWithDefaults(modLink, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
             // The HSN row shows a hint only while HSN is off; its switch also receives gstEnabled.
             m60 hint = hsnEnabled ? null : Objects2.hsnRowHint;
-            e52 hsnColors = ParcelReader.colorsFor(((y30) composer.j(colorsKey)).p, composer);
+            ListItemColors hsnColors = ParcelReader.colorsFor(((y30) composer.j(colorsKey)).p, composer);
             ParcelWriter.listRow(Objects2.hsnRowContent, null, CoroutineLauncher.lambda(694508294, new BillingRowTitle(info, (byte) 1), composer), hint,
                     CoroutineLauncher.lambda(-457989436, new HsnSwitch(info, isOwner, gstEnabled, hsnEnabled, onHsnChange), composer), hsnColors, composer, 199686, 390);
             js0.h(FlowUtils.paddedWithDefaults(modLink, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
@@ -90,7 +103,7 @@ public final class BillingSettingsContent
                     CoroutineLauncher.lambda(-1912314717, new BillingSwitch(info, isOwner, gstEnabled, onRoundingChange, (byte) 1), composer), ParcelReader.colorsFor(((y30) composer.j(colorsKey)).p, composer), composer,
                     199686, 406);
             js0.h(FlowUtils.paddedWithDefaults(modLink, 16.0F, 0.0F, 2), 0.0F, 0L, composer, 6, 6);
-            ThemeColors tipStyle = ((ze4) composer.j(typographyKey)).l;
+            TextStyle tipStyle = ((ze4) composer.j(typographyKey)).l;
             long tipColor = ((y30) composer.j(colorsKey)).s;
             ButtonText.render("Tip: HSN codes are printed only when this switch is on; the codes themselves are kept on each item under Items.",
                     FlowUtils.padded(modLink, 16.0F, 12.0F), tipColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, tipStyle, composer, 54, 0,

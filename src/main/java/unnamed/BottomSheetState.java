@@ -1,8 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class BottomSheetState {
     public final AnchoredDragState anchoredDraggableState;
-    public final RulerValues confirmValueChange;
+    public final Function1 confirmValueChange;
     public MotionSpec currentOffset;
     public MotionSpec expandedOffset;
     public MotionSpec hiddenOffset;
@@ -12,7 +18,7 @@ public final class BottomSheetState {
      * Rejects initialValue PartiallyExpanded when skipPartiallyExpanded is true. The message is
      * passed to Logger.fail and construction does not finish.
      */
-    public BottomSheetState(boolean skipPartiallyExpanded, ClickHandler clickHandler, ClickHandler clickHandler2, SheetPosition initialValue, RulerValues rulerValues) {
+    public BottomSheetState(boolean skipPartiallyExpanded, Function0 clickHandler, Function0 clickHandler2, SheetPosition initialValue, Function1 rulerValues) {
         this.skipPartiallyExpanded = skipPartiallyExpanded;
         this.confirmValueChange = rulerValues;
         if (!skipPartiallyExpanded || initialValue != SheetPosition.PartiallyExpanded) {
@@ -32,7 +38,7 @@ public final class BottomSheetState {
      * Returns COROUTINE_SUSPENDED when the animation suspends, otherwise Unit. The offset is read
      * before animateTo, so the block sees the position the animation starts from.
      */
-    public static Object animateToState(BottomSheetState state, SheetPosition target, MotionSpec spec, CoroutineBase continuation) {
+    public static Object animateToState(BottomSheetState state, SheetPosition target, MotionSpec spec, Continuation continuation) {
         float offset = state.anchoredDraggableState.offset.floatValue();
         AnchoredDragState dragState = state.anchoredDraggableState;
         Object result = dragState.animateTo(target, UserInputLock.Default, new AnimateBlock(state, offset, spec, null, (byte) 1), continuation);
@@ -42,7 +48,7 @@ public final class BottomSheetState {
         return Unit.INSTANCE;
     }
 
-    public final Object expand(CoroutineBase continuation) {
+    public final Object expand(Continuation continuation) {
         // A target rejected by confirmValueChange leaves the sheet where it is and still returns
         // Unit.
         if (((Boolean) this.confirmValueChange.invoke(SheetPosition.Expanded)).booleanValue()) {
@@ -54,7 +60,7 @@ public final class BottomSheetState {
         return Unit.INSTANCE;
     }
 
-    public final Object hide(CoroutineBase continuation) {
+    public final Object hide(Continuation continuation) {
         if (((Boolean) this.confirmValueChange.invoke(SheetPosition.Hidden)).booleanValue()) {
             Object animateToState = animateToState(this, SheetPosition.Hidden, this.hiddenOffset, continuation);
             if (animateToState == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -72,7 +78,7 @@ public final class BottomSheetState {
         return false;
     }
 
-    public final Object partialExpand(CoroutineBase continuation) {
+    public final Object partialExpand(Continuation continuation) {
         // Only allowed when skipPartiallyExpanded is false. Otherwise failState gets the message
         // and null is returned.
         if (!this.skipPartiallyExpanded) {
@@ -88,7 +94,7 @@ public final class BottomSheetState {
         return null;
     }
 
-    public final Object show(CoroutineBase continuation) {
+    public final Object show(Continuation continuation) {
         SheetPosition target;
         // Prefers PartiallyExpanded when the anchors contain it, otherwise Expanded. show
         // therefore never targets a state that has no anchor.

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class CallbackAdapter extends a4 implements dd1 {
+
+import kotlin.jvm.functions.Function1;
+public final class CallbackAdapter extends a4 implements Function1 {
     public CallbackAdapter(int i, Object arg, Class klass, String name, String sig, int flags) {
         super(i, arg, klass, name, sig, flags);
     }

@@ -11,7 +11,7 @@ class CancelBillAction(
     suspend fun run(): Boolean {
         var billDao = owner.database.billDao()
 
-        var updatedRows = FlowUtils.performQuery(
+        var updatedRows = DbCalls.perform(
             billDao.database,
             false,
             true,

@@ -1,19 +1,32 @@
 package unnamed;
 
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
 import java.util.ArrayList;
 import java.util.List;
 
-public final class CapturingLambda implements UnaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Function;
+public final class CapturingLambda implements Function1 {
     public final byte variant;
     public final Object first;
     public final boolean flag;
     public final Object second;
     public final Object third;
     public final Object fourth;
-    public final FunctionMarker fifth;
+    public final Function fifth;
     public final Object sixth;
 
-    public CapturingLambda(KeyFloatMap zIndices, NavigatorState navigator, boolean inPredictiveBack, UnaryFunction enter, UnaryFunction exit, UnaryFunction sizeTransform, DerivedStateValue visibleEntries) {
+    public CapturingLambda(KeyFloatMap zIndices, NavigatorState navigator, boolean inPredictiveBack, Function1 enter, Function1 exit, Function1 sizeTransform, State visibleEntries) {
         variant = 1;
         this.first = zIndices;
         this.second = navigator;
@@ -28,9 +41,9 @@ public final class CapturingLambda implements UnaryFunction {
     public final Object invoke(Object o) {
         byte variant = this.variant;
         boolean flag = this.flag;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         Object sixth = this.sixth;
-        FunctionMarker fifth = this.fifth;
+        Function fifth = this.fifth;
         Object fourth = this.fourth;
         Object third = this.third;
         Object second = this.second;
@@ -44,8 +57,8 @@ public final class CapturingLambda implements UnaryFunction {
                     String dismissLabel = (String) second;
                     String expandLabel = (String) third;
                     String collapseLabel = (String) fourth;
-                    NullaryFunction onDismiss = (NullaryFunction) fifth;
-                    LaunchScope scope = (LaunchScope) sixth;
+                    Function0 onDismiss = (Function0) fifth;
+                    CoroutineScope scope = (CoroutineScope) sixth;
                     SemanticsReceiver semantics = (SemanticsReceiver) o;
                     if (flag) {
                         CallbackLambda dismissAction = new CallbackLambda(onDismiss, (byte) 3);
@@ -67,10 +80,10 @@ public final class CapturingLambda implements UnaryFunction {
                     // Content transform that keeps the z-order of back stack entries
                     KeyFloatMap zIndices = (KeyFloatMap) first;
                     NavigatorState navigator = (NavigatorState) second;
-                    UnaryFunction enter = (UnaryFunction) third;
-                    UnaryFunction exit = (UnaryFunction) fourth;
-                    UnaryFunction sizeTransform = (UnaryFunction) fifth;
-                    DerivedStateValue visibleEntries = (DerivedStateValue) sixth;
+                    Function1 enter = (Function1) third;
+                    Function1 exit = (Function1) fourth;
+                    Function1 sizeTransform = (Function1) fifth;
+                    State visibleEntries = (State) sixth;
                     ContentTransitionScope scope = (TransitionScopeImpl) o;
                     ContentTransformSpec transform;
                     if (((List) visibleEntries.getValue()).contains(scope.getInitialState())) {
@@ -91,7 +104,7 @@ public final class CapturingLambda implements UnaryFunction {
                             }
                         }
                         zIndices.put(((BackStackEntry) scope.getTargetState()).id, zIndex);
-                        transform = new ContentTransformSpec((EnterAnimation) enter.invoke(scope), (ExitAnimation) exit.invoke(scope), zIndex, (SizeAnimation) sizeTransform.invoke(scope));
+                        transform = new ContentTransformSpec((EnterTransition) enter.invoke(scope), (ExitTransition) exit.invoke(scope), zIndex, (SizeAnimation) sizeTransform.invoke(scope));
                     } else {
                         transform = new ContentTransformSpec(EnterAnimation.NONE, ExitAnimation.NONE, (SizeAnimation) sizeTransform.invoke(scope), 4);
                     }
@@ -101,11 +114,11 @@ public final class CapturingLambda implements UnaryFunction {
                 {
                     // One header and its items per area, followed by a footer
                     ArrayList areas = (ArrayList) first;
-                    UnaryFunction areaAction = (UnaryFunction) second;
-                    StateValue areaState = (StateValue) third;
-                    UnaryFunction itemAction = (UnaryFunction) fourth;
-                    ContentFunction itemContent = (ContentFunction) fifth;
-                    StateValue itemState = (StateValue) sixth;
+                    Function1 areaAction = (Function1) second;
+                    MutableState areaState = (MutableState) third;
+                    Function1 itemAction = (Function1) fourth;
+                    Function3 itemContent = (Function3) fifth;
+                    MutableState itemState = (MutableState) sixth;
                     LazyListBuilder builder = (LazyListBuilder) o;
                     int size = areas.size();
                     int i = 0;
@@ -116,9 +129,9 @@ public final class CapturingLambda implements UnaryFunction {
                         }
                         Object element = areas.get(i);
                         i++;
-                        PairValue pair = (PairValue) element;
-                        AreaInfo area = (AreaInfo) pair.first;
-                        List items = (List) pair.second;
+                        Pair pair = (Pair) element;
+                        AreaInfo area = (AreaInfo) pair.getFirst();
+                        List items = (List) pair.getSecond();
                         String areaKey;
                         if (area == null || (areaKey = area.name) == null) {
                             areaKey = "none";
@@ -146,7 +159,7 @@ public final class CapturingLambda implements UnaryFunction {
         }
     }
 
-    public CapturingLambda(ArrayList areas, boolean flag, UnaryFunction areaAction, StateValue areaState, UnaryFunction itemAction, ContentFunction itemContent, StateValue itemState) {
+    public CapturingLambda(ArrayList areas, boolean flag, Function1 areaAction, MutableState areaState, Function1 itemAction, Function3 itemContent, MutableState itemState) {
         variant = 2;
         this.first = areas;
         this.flag = flag;
@@ -157,7 +170,7 @@ public final class CapturingLambda implements UnaryFunction {
         this.sixth = itemState;
     }
 
-    public CapturingLambda(boolean flag, SheetStateHolder sheet, String dismissLabel, String expandLabel, String collapseLabel, NullaryFunction onDismiss, LaunchScope scope) {
+    public CapturingLambda(boolean flag, SheetStateHolder sheet, String dismissLabel, String expandLabel, String collapseLabel, Function0 onDismiss, CoroutineScope scope) {
         variant = 0;
         this.flag = flag;
         this.first = sheet;

@@ -4,7 +4,7 @@ import androidx.room.withTransaction
 import com.quavonex.restroking.data.local.RestroKingDatabase
 
 class CartBilling(
-    private val database: RestroKingDatabase,
+    @JvmField val database: RestroKingDatabase,
     private val sessionProvider: AppDependencyFactory
 ) {
 

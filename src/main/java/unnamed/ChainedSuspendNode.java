@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Node whose b0 call hands work to ye3.r with a block built from the child and its bounds
  * provider; q marks the node as attached.
@@ -9,7 +13,7 @@ public final class ChainedSuspendNode extends pd2 implements tt, xx1 {
     public boolean attached;
 
     /** Bounds of the child in this node's coordinates, or null when they can't be resolved. */
-    public static final q73 childRect(ChainedSuspendNode node, xk2 child, a7 boundsProvider) {
+    public static final q73 childRect(ChainedSuspendNode node, xk2 child, Function0 boundsProvider) {
         // Resolves only when the node's t flag is set and q has already run; otherwise the result
         // is null.
         if (node.t && node.attached) {
@@ -36,11 +40,11 @@ public final class ChainedSuspendNode extends pd2 implements tt, xx1 {
     }
 
     @Override
-    public final Object b0(xk2 child, a7 boundsProvider, bc0 continuation) {
+    public final Object b0(xk2 child, Function0 boundsProvider, Continuation continuation) {
         mm localBounds = new mm(this, child, boundsProvider, (byte) 4);
         Object result = ye3.r(new zt(this, child, boundsProvider, localBounds, null), continuation);
         // A suspended result must go back unchanged so the caller can resume later.
-        if (result == jd0.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return rg4.a;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteStatement;
+
 public final class CloseAction extends ActionBase {
    public final CloseOwner owner;
 
@@ -18,8 +20,8 @@ public final class CloseAction extends ActionBase {
    public final void use(Object key, Object evicted, Object replacement) {
       try {
          String sql = (String)key;
-         AutoCloseable statement = (SqlStatement)evicted;
-         SqlStatement replacementStatement = (SqlStatement)replacement;
+         AutoCloseable statement = (SQLiteStatement)evicted;
+         SQLiteStatement replacementStatement = (SQLiteStatement)replacement;
          sql.getClass();
          statement.close();
       } catch (Throwable thrown) {

@@ -3,7 +3,8 @@ package unnamed;
 import java.util.Collection;
 import java.util.List;
 
-public final class CollectionAction implements SuspendAction {
+import kotlin.jvm.functions.Function1;
+public final class CollectionAction implements Function1 {
     public final byte kind;
     public final Object payload;
     public final int index;
@@ -42,7 +43,7 @@ public final class CollectionAction implements SuspendAction {
                 ScrollPlacement scrollPlacement = state.placement;
                 StateSnapshot snapshot = AbstractHandlerNode.current();
 
-                SuspendAction restored = null;
+                Function1 restored = null;
                 if (snapshot != null) {
                     restored = snapshot.observer();
                 }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposableContent extends ArityLambda implements ContentFunction {
+
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+public final class ComposableContent extends Lambda implements Function3 {
     public final ComposableFunction content;
 
     public ComposableContent(ComposableFunction composableFunction) {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Re-runs one of three composable helpers with captured arguments. The variant picks the helper
  * and decides what alert must be cast to.
@@ -8,14 +14,14 @@ public final class ComposableLambdaWrapper implements Function2 {
 
     public final byte variant;
     public final Object alert;
-    public final LayoutScope scope;
+    public final Modifier scope;
     public final byte changed;
     public final byte defaults;
 
     /**
      * This constructor always sets variant 1, so alert is a NoArgAction here.
      */
-    public ComposableLambdaWrapper(LayoutScope scope, NoArgAction action, int changed, int defaults) {
+    public ComposableLambdaWrapper(Modifier scope, Function0 action, int changed, int defaults) {
         this.variant = 1;
         this.scope = scope;
         this.alert = action;
@@ -30,7 +36,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         Unit unit = Unit.INSTANCE;
         byte b2 = this.defaults;
         byte b3 = this.changed;
-        LayoutScope layoutScope = this.scope;
+        Modifier layoutScope = this.scope;
         Object obj3 = this.alert;
         switch (b) {
             case 0:
@@ -43,7 +49,7 @@ public final class ComposableLambdaWrapper implements Function2 {
                 ComposeHelpers.receiptLayoutContent(receiptLayout, layoutScope, (ComposerScope) obj, MathUtils.updateChangedFlags(b3 | 1), b2);
                 return unit;
             case 1:
-                NoArgAction action = (NoArgAction) obj3;
+                Function0 action = (Function0) obj3;
                 Integer num2 = (Integer) obj2;
                 num2.intValue();
                 ComposeUiHelpers.actionContent(layoutScope, action, (ComposerScope) obj, MathUtils.updateChangedFlags(b3 | 1), b2);
@@ -58,7 +64,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         }
     }
 
-    public ComposableLambdaWrapper(Object obj, LayoutScope scope, int i, int i2, byte b) {
+    public ComposableLambdaWrapper(Object obj, Modifier scope, int i, int i2, byte b) {
         this.variant = b;
         this.alert = obj;
         this.scope = scope;

@@ -1,11 +1,23 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * The kind field selects the composable body. Kind 0 draws an action button. Any other kind draws
  * a row whose padding, width and arrangement depend on enabled.
  */
 public final class ComposeLambda
-        implements Lambda2 {
+        implements Function2 {
     public final byte kind;
     public final boolean enabled;
     public final Object first;
@@ -26,7 +38,7 @@ public final class ComposeLambda
                 {
                     ComposerScope scope = (ComposerScope)receiver;
                     int changedFlags = ((Number)argument).intValue();
-                    VoidResult unit = VoidResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     OrderAction ic = (OrderAction)first;
                     // The body runs unless the low two bits of changedFlags equal 2, or when
                     // shouldExecute still asks for it through bit 0.
@@ -45,7 +57,7 @@ public final class ComposeLambda
                             remembered = new BoundAction(ic, orderAction, (byte)1);
                             composer.updateRememberedValue(remembered);
                         }
-                        Buttons.actionButton((ClickHandler) remembered, null, state, null, null, null, ButtonContents.label, composer, 805306368, 506);
+                        Buttons.actionButton((Function0) remembered, null, state, null, null, null, ButtonContents.label, composer, 805306368, 506);
                     } else {
                         composer.skipToGroupEnd();
                     }
@@ -54,7 +66,7 @@ public final class ComposeLambda
             default: {
                     ComposerScope scope = (ComposerScope)receiver;
                     int changedFlags = ((Number)argument).intValue();
-                    VoidResult unit2 = VoidResult.INSTANCE;
+                    Unit unit2 = Unit.INSTANCE;
                     boolean isCurrentComposedDirty = (changedFlags & 3) != 2;
                     ComposerEngine composer = (ComposerEngine)scope;
                     
@@ -65,17 +77,17 @@ public final class ComposeLambda
                         float startPadding = enabled ? 16.0F : 0.0F;
                         float endPadding = enabled ? 20.0F : 0.0F;
                         float minWidth = enabled ? 80.0F : LayoutMath.defaultMinWidth;
-                        LayoutScope modifier = PaddingModifiers.padding(SizeModifiers.sizeIn(ModifierRoot.INSTANCE, minWidth, 0.0F, 0.0F, 14), startPadding, 0.0F, endPadding, 0.0F, 10);
-                        VerticalAlign verticalAlignment = UiDefaults.centerVertically;
+                        Modifier modifier = PaddingModifiers.padding(SizeModifiers.sizeIn(ModifierRoot.INSTANCE, minWidth, 0.0F, 0.0F, 14), startPadding, 0.0F, endPadding, 0.0F, 10);
+                        Alignment.Vertical verticalAlignment = UiDefaults.centerVertically;
                         boolean finalStatus = enabled;
                         // Enabled rows align to the start; the others centre their content.
-                        RowArrangement arrangement = finalStatus ? Arrangements.start : Arrangements.center;
+                        Arrangement.Horizontal arrangement = finalStatus ? Arrangements.start : Arrangements.center;
                         RenderConfig itemContent = (RenderConfig) first;
                         RenderConfig secondConfig = (RenderConfig)second;
                         RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, verticalAlignment, composer, 48);
                         int keyHash = CompositionKeys.currentKeyHash(composer);
-                        LocalMap localMap = composer.currentLocalMap();
-                        LayoutScope materialized = ModifierMaterializer.materialize(composer, modifier);
+                        CompositionLocalMap localMap = composer.currentLocalMap();
+                        Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                         // This opens the node that composer.end(true) closes. A new node is
                         // created on insert, and an existing one is reused otherwise.
                         composer.startReusableNode();
@@ -98,7 +110,7 @@ public final class ComposeLambda
                         itemContent.invoke(composer, 0);
                         EnterAnim enter = Transitions.fadeIn(CoroutineUtils.motionSpec(MotionToken.DefaultEffects, composer), 2);
                         MotionSpec fastSpatial = CoroutineUtils.motionSpec(MotionToken.FastSpatial, composer);
-                        HorizontalAlign horizontalAlignment = UiDefaults.centerHorizontally;
+                        Alignment.Horizontal horizontalAlignment = UiDefaults.centerHorizontally;
                         VisibilityAnimations.animatedVisibility(finalStatus, null, enter.plus(Transitions.expandHorizontally(fastSpatial, horizontalAlignment, 12)),
                                 Transitions.fadeOut(CoroutineUtils.motionSpec(MotionToken.FastEffects, composer), 2).plus(Transitions.shrinkHorizontally(CoroutineUtils.motionSpec(MotionToken.DefaultSpatial, composer), horizontalAlignment, 12)),
                                 null, Nodes.DiamondCluster(-660008666, new ContentLambda(secondConfig, (byte) 1), composer), composer, 1572870);

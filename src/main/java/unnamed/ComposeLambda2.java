@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * kind chooses which body invoke runs. Values 0 to 3 have their own branch, and any other value
  * goes to invokeDefault.
  */
-public final class ComposeLambda2 implements ContentFunction {
+public final class ComposeLambda2 implements Function3 {
 
     public static final ComposeLambda2 skipContent = new ComposeLambda2((byte) 0);
     public static final ComposeLambda2 itemSheetContent = new ComposeLambda2((byte) 1);
@@ -44,7 +54,7 @@ public final class ComposeLambda2 implements ContentFunction {
         this.kind = kind;
     }
 
-    private UnitValue invoke(DialogScope scope, ComposerScope composer, int flags) {
+    private Unit invoke(DialogScope scope, ComposerScope composer, int flags) {
         // This is true unless bit 4 is set while bit 0 is clear. For example, flags 16 gives
         // false, so the group may be skipped.
         boolean changed = (flags & 17) != 16;
@@ -56,7 +66,7 @@ public final class ComposeLambda2 implements ContentFunction {
         return UnitValue.INSTANCE;
     }
 
-    private UnitValue invoke(ItemSheetScope scope, ComposerScope composer, int flags) {
+    private Unit invoke(ItemSheetScope scope, ComposerScope composer, int flags) {
         // If neither change bit for scope is known, ask the composer: 4 means changed, 2 means
         // unchanged.
         if((flags & 6) == 0) {
@@ -78,7 +88,7 @@ public final class ComposeLambda2 implements ContentFunction {
         return UnitValue.INSTANCE;
     }
 
-    private UnitValue invokeBox(ContentScope scope, ComposerScope composer, int flags) {
+    private Unit invokeBox(ContentScope scope, ComposerScope composer, int flags) {
         ComposerChecks.check(composer);
         UiComposer ui = (UiComposer) composer;
 
@@ -91,11 +101,11 @@ public final class ComposeLambda2 implements ContentFunction {
             ui.updateRememberedValue(remembered);
         }
 
-        ValueState contentState = (MutableValueState) remembered;
+        MutableState contentState = (MutableState) remembered;
         LayoutPolicy layoutPolicy = LayoutPolicies.cached(ComposeTokens.defaultAlignment, false);
         int currentCompositeKeyHash = ComposerUtils.currentCompositeKeyHash(composer);
-        LocalValueMap currentCompositionLocalMap = ui.currentCompositionLocalMap();
-        LayoutScope layoutScope = LayoutScopes.createLayoutScope(composer, ModifierCompanion.Default);
+        CompositionLocalMap currentCompositionLocalMap = ui.currentCompositionLocalMap();
+        Modifier layoutScope = LayoutScopes.createLayoutScope(composer, ModifierCompanion.Default);
         ui.startReusableNode();
 
         // A new node is created only on first insertion; otherwise the existing node is reused.
@@ -119,7 +129,7 @@ public final class ComposeLambda2 implements ContentFunction {
 
         NodeUpdater.set(composer, ComposeTokens.setModifier, layoutScope);
 
-        TwoArgFunction content = (TwoArgFunction) contentState.getValue();
+        Function2 content = (Function2) contentState.getValue();
         // Different group keys for null and non-null content keep the composer from mixing the two
         // branches.
         if(content == null) {
@@ -137,7 +147,7 @@ public final class ComposeLambda2 implements ContentFunction {
         return UnitValue.INSTANCE;
     }
 
-    private UnitValue invokeDefault(ContentScope scope, ComposerScope composer, int flags) {
+    private Unit invokeDefault(ContentScope scope, ComposerScope composer, int flags) {
         ButtonRow.block.invoke(composer, 0);
 
         return UnitValue.INSTANCE;

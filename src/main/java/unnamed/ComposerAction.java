@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ComposerAction implements NoArgAction {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ComposerAction implements Function0 {
    public final byte kind;
    public final Composer composer;
 

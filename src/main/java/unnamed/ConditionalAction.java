@@ -1,12 +1,15 @@
 package unnamed;
 
-public final class ConditionalAction implements NoArgAction {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class ConditionalAction implements Function0 {
    public final byte mode;
    public final boolean condition;
-   public final NoArgAction action;
+   public final Function0 action;
 
 
-   public ConditionalAction(boolean condition, NoArgAction action, byte mode) {
+   public ConditionalAction(boolean condition, Function0 action, byte mode) {
       this.mode = mode;
       this.condition = condition;
       this.action = action;
@@ -16,7 +19,7 @@ public final class ConditionalAction implements NoArgAction {
    public final Object invoke() {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
-      NoArgAction action = this.action;
+      Function0 action = this.action;
       boolean condition = this.condition;
       switch(mode) {
          case 0:

@@ -1,10 +1,15 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Holds many small callbacks in one ContentFunction, and caseId picks which one invoke runs. Cases
  * 0 to 2 are measure callbacks; cases 3 to 28 and the default compose content.
  */
-public final class ConstantOp implements ContentFunction {
+public final class ConstantOp implements Function3 {
     /**
      * Any byte is accepted. Values outside 0 to 28, including negative ones, reach the default
      * branch.
@@ -23,8 +28,8 @@ public final class ConstantOp implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         DefaultAlignmentLines alignmentLines = DefaultAlignmentLines.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        UnitResult unit = UnitResult.INSTANCE;
+        Modifier modifier = ModifierCompanion.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.caseId) {
             case 0:
                 MeasuringScope measureScope = (MeasuringScope) obj;

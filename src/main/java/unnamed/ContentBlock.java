@@ -1,27 +1,36 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Captures every argument of ContentRenderer.render so the call can be replayed with the composer
  * that invoke receives.
  */
-public final class ContentBlock implements hd1 {
+public final class ContentBlock implements Function2 {
     public final boolean enabled;
-    public final qd2 scope;
-    public final sc1 onClick;
+    public final Modifier scope;
+    public final Function0 onClick;
     public final boolean visible;
     public final RenderConfig config;
-    public final k94 colors;
-    public final hd1 content;
+    public final TextStyle colors;
+    public final Function2 content;
     public final ListState state;
     public final yk3 scrollState;
     public final DecayConfig decay;
     public final vs shape;
     public final float elevation;
-    public final AppState appState;
+    public final PaddingValues appState;
     public final int widthFlags;
     public final int heightFlags;
 
-    public ContentBlock(boolean z, qd2 layoutScope, sc1 noArgAction, boolean z2, RenderConfig renderConfig, k94 themeColors, hd1 function2, ListState listState, yk3 scrollState, DecayConfig decayConfig, vs shape, float f, AppState appState, int i, int i2) {
+    public ContentBlock(boolean z, Modifier layoutScope, Function0 noArgAction, boolean z2, RenderConfig renderConfig, TextStyle themeColors, Function2 function2, ListState listState, yk3 scrollState, DecayConfig decayConfig, vs shape, float f, PaddingValues appState, int i, int i2) {
         this.enabled = z;
         this.scope = layoutScope;
         this.onClick = noArgAction;

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Places a fixed set of children inside a box totalWidth wide and totalHeight high.
  */
-public final class ContentPlacer implements SuspendAction {
+public final class ContentPlacer implements Function1 {
     public final Placeable firstPlaceable;
     public final Placeable backgroundPlaceable;
     public final Placeable contentPlaceable;

@@ -1,7 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 public final class ContentRenderer implements Function2 {
-    public final LayoutScope scope;
+    public final Modifier scope;
     public final LayoutSlot layout;
     public final ModifierStyle modifier;
     public final MeasurePolicy measurePolicy;
@@ -11,7 +16,7 @@ public final class ContentRenderer implements Function2 {
     public final int flags;
     public final byte mask;
 
-    public ContentRenderer(LayoutScope scope, LayoutSlot layoutSlot, ModifierStyle modifierStyle, MeasurePolicy measurePolicy, int i, int i2, RenderConfig renderConfig, int i3, int i4) {
+    public ContentRenderer(Modifier scope, LayoutSlot layoutSlot, ModifierStyle modifierStyle, MeasurePolicy measurePolicy, int i, int i2, RenderConfig renderConfig, int i3, int i4) {
         this.scope = scope;
         this.layout = layoutSlot;
         this.modifier = modifierStyle;

@@ -8,6 +8,7 @@ import java.util.concurrent.LinkedBlockingDeque;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class ContextServices implements MetadataLoader {
     public final Context context;
 
@@ -29,7 +30,7 @@ public final class ContextServices implements MetadataLoader {
             provider.onClearCredential(request, signal, executor, callback);
         }
         Object result = task.getResult();
-        if (result == CoroutineMarkers.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return UnitValue.INSTANCE;

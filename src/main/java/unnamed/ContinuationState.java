@@ -1,11 +1,14 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationState extends Continuation3 {
     public Object result;
     public int labelFlags;
     public final SharedPrefsChecker owner;
 
-    public ContinuationState(SharedPrefsChecker sharedPrefsChecker, Continuation3 continuation3) {
+    public ContinuationState(SharedPrefsChecker sharedPrefsChecker, Continuation continuation3) {
         super(continuation3);
         this.owner = sharedPrefsChecker;
     }

@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class ContinuationWrapper extends Continuation3 {
     public Object spilled;
     public Object result;
     public int label;
     public final ContinuationOwner owner;
 
-    public ContinuationWrapper(ContinuationOwner owner, Continuation2 completion) {
+    public ContinuationWrapper(ContinuationOwner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -19,6 +22,6 @@ public final class ContinuationWrapper extends Continuation3 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        return owner.run(null, (Continuation2) this);
+        return owner.run(null, (Continuation) this);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.CoroutineContext;
 /**
  * Every operation is forwarded to the delegate; none of these methods reads exception.
  */
@@ -18,7 +21,7 @@ public final class CoroutineContextWrapper implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContextElement get(CoroutineContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         return this.delegate.get(key);
     }
 
@@ -30,7 +33,7 @@ public final class CoroutineContextWrapper implements CoroutineContext {
     }
 
     @Override
-    public final CoroutineContext minusKey(CoroutineContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         return this.delegate.minusKey(key);
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -19,23 +22,32 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import sun.misc.Unsafe;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * One class serves thirteen suspend lambdas, chosen by kind: 0 to 11 as written, and any other
  * value behaves as 12. The receiver holds either the lambda's argument or a second captured value.
  */
-public final class CoroutineStepLambda extends LambdaContinuation implements hd1 {
+public final class CoroutineStepLambda extends LambdaContinuation implements Function2 {
 	public final byte kind;
 	public final Object captured;
 	public Object receiver;
 	
-	public CoroutineStepLambda(Object receiver, Object captured, Continuation2 continuation, byte kind) {
+	public CoroutineStepLambda(Object receiver, Object captured, Continuation continuation, byte kind) {
 		super(2, continuation);
 		this.kind = kind;
 		this.receiver = receiver;
 		this.captured = captured;
 	}
 	
-	public CoroutineStepLambda(Object captured, Continuation2 continuation, byte kind) {
+	public CoroutineStepLambda(Object captured, Continuation continuation, byte kind) {
 		super(2, continuation);
 		this.kind = kind;
 		this.captured = captured;
@@ -46,7 +58,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements hd1
 	 * store the argument as the new receiver.
 	 */
 	@Override 
-	public final Continuation2 create(Object value, Continuation2 continuation) {
+	public final Continuation create(Object value, Continuation continuation) {
 		byte kind = this.kind;
 		Object captured = this.captured;
 		switch (kind) {
@@ -91,7 +103,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements hd1
 				return new CoroutineStepLambda((PurchaseViewModel) this.receiver, (String) captured, continuation, (byte) 9);
 			}
 			case 10: {
-				CoroutineStepLambda coroutine = new CoroutineStepLambda((hd1) captured, continuation, (byte) 10);
+				CoroutineStepLambda coroutine = new CoroutineStepLambda((Function2) captured, continuation, (byte) 10);
 				coroutine.receiver = value;
 				return coroutine;
 			}
@@ -114,51 +126,51 @@ public final class CoroutineStepLambda extends LambdaContinuation implements hd1
 	@Override 
 	public final Object invoke(Object value, Object continuation) {
 		byte kind = this.kind;
-		rg4 unit = rg4.a;
+		Unit unit = rg4.a;
 		switch (kind) {
 			case 0: {
-				return ((CoroutineStepLambda) create((id0) value, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 1: {
-				return ((CoroutineStepLambda) create((yu3) value, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((yu3) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 2: {
-				return ((CoroutineStepLambda) create((id0) value, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 3: {
-				return ((CoroutineStepLambda) create((id0) value, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 4: {
-				return ((CoroutineStepLambda) create((id0) value, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 5: {
-				((CoroutineStepLambda) create((id0) value, (Continuation2) continuation)).invokeSuspend(unit);
+				((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 6: {
-				((CoroutineStepLambda) create((id0) value, (Continuation2) continuation)).invokeSuspend(unit);
+				((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 7: {
-				((CoroutineStepLambda) create((id0) value, (Continuation2) continuation)).invokeSuspend(unit);
+				((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 8: {
-				((CoroutineStepLambda) create((StorageBreakdown) value, (Continuation2) continuation)).invokeSuspend(unit);
+				((CoroutineStepLambda) create((StorageBreakdown) value, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 9: {
-				((CoroutineStepLambda) create((id0) value, (Continuation2) continuation)).invokeSuspend(unit);
+				((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 10: {
-				return ((CoroutineStepLambda) create((id0) value, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 11: {
-				return ((CoroutineStepLambda) create((ValueSink) value, (Continuation2) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			default: {
-				((CoroutineStepLambda) create((ValueSink) value, (Continuation2) continuation)).invokeSuspend(unit);
+				((CoroutineStepLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 		}
@@ -176,7 +188,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements hd1
 					JobHolder jobHolder = (JobHolder) this.captured;
 					// The old job is taken out first, so the new step receives it and the slot is
 					// left empty for the store below.
-					xr1 previousJob = (xr1) jobHolder.job.getAndSet(null);
+					Job previousJob = (Job) jobHolder.job.getAndSet(null);
 					AtomicReference atomicReference = jobHolder.job;
 					JobStepLambda stepLambda = new JobStepLambda(previousJob, jobHolder, null, (byte) 5);
 					boolean stored = false;
@@ -335,38 +347,18 @@ public final class CoroutineStepLambda extends LambdaContinuation implements hd1
 					fo0.O(result);
 					MembershipManager apiClient = ((RestroKingApplication) this.captured).getApiClient();
 					storageBreakdown.getClass();
-					cv3 stateFlow = apiClient.state;
+					MutableStateFlow stateFlow = apiClient.state;
 					// Compare-and-set loop: if the flow changed between the read and the write,
 					// the new state is rebuilt from the fresh value.
 					while (true) {
 						Object value = stateFlow.getValue();
-						SubscriptionState subscriptionState = (SubscriptionState) value;
+						Object subscriptionState = value;
 						// Only a UserSession gets the breakdown. Any other state is written back
-						// unchanged.
+						// unchanged. The copy keeps every other field of the session.
 						if (subscriptionState instanceof UserSession) {
-							UserSession session = (UserSession) subscriptionState;
-							String sessionId = session.sessionId;
-							String userId = session.userId;
-							String displayName = session.displayName;
-							String businessId = session.businessId;
-							String deviceId = session.deviceId;
-							Set roles = session.roles;
-							DeviceInfo deviceInfo = session.deviceInfo;
-							BusinessInfo businessInfo = session.businessInfo;
-							SubscriptionDetails subscription = session.subscription;
-							boolean active = session.active;
-							long timestamp = session.timestamp;
-							// These fields must be non-null, or getClass throws
-							// NullPointerException.
-							sessionId.getClass();
-							userId.getClass();
-							displayName.getClass();
-							businessId.getClass();
-							deviceId.getClass();
-							subscription.getClass();
-							subscriptionState = new UserSession(sessionId, userId, displayName, businessId, deviceId, roles, deviceInfo, businessInfo, subscription, storageBreakdown, active, timestamp);
+							subscriptionState = ((UserSession) subscriptionState).withStorage(storageBreakdown);
 						}
-						if (stateFlow.i(value, subscriptionState)) {
+						if (stateFlow.compareAndSet(value, subscriptionState)) {
 							return rg4.a;
 						}
 					}
@@ -375,24 +367,24 @@ public final class CoroutineStepLambda extends LambdaContinuation implements hd1
 					fo0.O(result);
 					PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.receiver;
 					String selection = (String) this.captured;
-					cv3 selectionFlow = purchaseViewModel.selection;
+					MutableStateFlow selectionFlow = purchaseViewModel.selection;
 					Object value;
 					// Retries until the write succeeds. The old value is not used.
 					do {
 						value = selectionFlow.getValue();
-					} while (!selectionFlow.i(value, selection));
+					} while (!selectionFlow.compareAndSet(value, selection));
 					return rg4.a;
 				}
 				case 10: {
 					fo0.O(result);
-					CoroutineContextElement coroutineContextElement = ((id0) this.receiver).j().get(EmptyMarker2.key);
+					CoroutineContext.Element coroutineContextElement = ((id0) this.receiver).j().get(EmptyMarker2.key);
 					coroutineContextElement.getClass();
-					bd0 context = (bd0) coroutineContextElement;
-					ls1 deferred = ye3.g();
+					CoroutineDispatcher context = (CoroutineDispatcher) coroutineContextElement;
+					CompletableDeferred deferred = ye3.g();
 					// Started undispatched with the deferred and the captured block.
-					CoroutineLauncher.launch(kf1.a, context, CoroutineStartMode.UNDISPATCHED, new DeferredStepLambda(deferred, (hd1) this.captured, null, (byte) 6));
+					CoroutineLauncher.launch(kf1.a, context, CoroutineStart.UNDISPATCHED, new DeferredStepLambda(deferred, (Function2) this.captured, null, (byte) 6));
 					// Keep waiting until the deferred completes, ignoring interrupts.
-					while (!deferred.I()) {
+					while (!deferred.isCompleted()) {
 						try {
 							if (false) {
 								throw (InterruptedException) null;
@@ -404,14 +396,14 @@ public final class CoroutineStepLambda extends LambdaContinuation implements hd1
 						}
 					}
 					// Reached only when deferred.I() is already true before a pass.
-					return deferred.w();
+					return deferred.getCompleted();
 				}
 				case 11: {
 					fo0.O(result);
-					Set<dz2> keySet = ((ValueSink) this.receiver).asMap().keySet();
+					Set<Preferences.Key> keySet = (Set) ((MutablePreferences) this.receiver).asMap().keySet();
 					ArrayList arrayList = new ArrayList(CollectionUtil.sizeOrDefault(keySet, 10));
-					for (dz2 key : keySet) {
-						arrayList.add(key.a);
+					for (Preferences.Key key : keySet) {
+						arrayList.add(key.getName());
 					}
 					Set requestedKeys = (Set) this.captured;
 					// True when all keys are requested or some requested key is not among the stored ones.
@@ -432,7 +424,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements hd1
 					return true;
 				}
 				default: {
-					ValueSink valueSink = (ValueSink) this.receiver;
+					MutablePreferences valueSink = (MutablePreferences) this.receiver;
 					fo0.O(result);
 					SyncPreferences syncPreferences = (SyncPreferences) this.captured;
 					valueSink.remove(syncPreferences.secondKey);

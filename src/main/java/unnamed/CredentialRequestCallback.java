@@ -6,7 +6,8 @@ import androidx.credentials.playservices.CredentialProviderPlayServicesImpl;
 
 import java.util.concurrent.Executor;
 
-public final class CredentialRequestCallback implements SuspendAction {
+import kotlin.jvm.functions.Function1;
+public final class CredentialRequestCallback implements Function1 {
    public final CancellationSignal field$cancellationSignal;
    public final Executor field$executor;
    public final ResultCallback field$callback;

@@ -1,9 +1,13 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import com.quavonex.restroking.R;
 
 import java.util.Arrays;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 public final class DatePickerYearItem implements jd1 {
 
     public final fo1 yearRange;
@@ -17,10 +21,10 @@ public final class DatePickerYearItem implements jd1 {
 
     public final rw formatter;
 
-    public final dd1 onYearSelected;
+    public final Function1 onYearSelected;
 
 
-    public DatePickerYearItem(fo1 yearRange, rw formatter, int defaultYear, int defaultMonthIndex, dd1 lambda, fi0 pickerColors, ci0 lambda2) {
+    public DatePickerYearItem(fo1 yearRange, rw formatter, int defaultYear, int defaultMonthIndex, Function1 lambda, fi0 pickerColors, ci0 lambda2) {
         this.yearRange = yearRange;
         this.formatter = formatter;
         this.selectedYear = defaultYear;
@@ -44,21 +48,21 @@ public final class DatePickerYearItem implements jd1 {
         boolean shouldCompose = (changedFlags & 145) != 144;
         ae1 composer2 = (ae1)$composer;
 
-        if (com.quavonex.restroking.R(changedFlags & 1, shouldCompose)) {
+        if (composer2.R(changedFlags & 1, shouldCompose)) {
             // The row index is an offset from the range start: a = 100 and index 3 give 103.
             int year = this.yearRange.a + itemIndex;
             String text = qw.a(year, this.formatter.a);
 
             float rtl = qk0.h0;
             float verticalPadding = qk0.g0;
-            qd2 companion = hq3.j(nd2.b, rtl, verticalPadding);
+            Modifier companion = hq3.j(nd2.b, rtl, verticalPadding);
             // selectedYear holds the defaultYear argument and displayedYear the defaultMonthIndex
             // one; each drives its own highlight flag.
             boolean isCurrentYear = year == this.selectedYear;
             boolean isSelectedYear = year == this.displayedYear;
 
             // Remembered click handler, rebuilt when the callback or the year changes
-            dd1 onYearSelected = this.onYearSelected;
+            Function1 onYearSelected = this.onYearSelected;
             boolean keysChanged = composer2.f(onYearSelected) | composer2.d(year);
             Object rememberedObject = composer2.O();
             // h80.a marks an empty slot, so the handler is also built on first composition.
@@ -66,7 +70,7 @@ public final class DatePickerYearItem implements jd1 {
                 rememberedObject = new pj0((byte)0, year, onYearSelected);
                 composer2.j0(rememberedObject);
             }
-            sc1 onClick = (sc1)rememberedObject;
+            Function0 onClick = (Function0)rememberedObject;
 
             this.pickerColors.getClass();
             String format = String.format(

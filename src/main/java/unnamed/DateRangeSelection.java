@@ -1,18 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.TimeZone;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Sends the picked range to onSelect and then sets state to false. All three mode branches behave
  * identically.
  */
-public final class DateRangeSelection implements NoArgAction {
+public final class DateRangeSelection implements Function0 {
     public final byte mode;
     public final RangePickerState source;
-    public final SuspendAction onSelect;
-    public final ValueState state;
+    public final Function1 onSelect;
+    public final MutableState state;
 
-    public DateRangeSelection(RangePickerState source, SuspendAction onSelect, ValueState state, byte mode) {
+    public DateRangeSelection(RangePickerState source, Function1 onSelect, MutableState state, byte mode) {
         this.mode = mode;
         this.source = source;
         this.onSelect = onSelect;
@@ -21,9 +26,9 @@ public final class DateRangeSelection implements NoArgAction {
     @Override
     public final Object invoke() {
         byte currentMode = this.mode;
-        UnitValue done = UnitValue.INSTANCE;
+        Unit done = UnitValue.INSTANCE;
         Long selected;
-        ValueState target;
+        MutableState target;
         if (currentMode != 0) {
             if (currentMode != 1) {
                 // The start must be non-null, since unboxing null throws. A missing end falls back

@@ -1,11 +1,14 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class DelayContinuation extends Continuation3 {
    public Object result;
    public int label;
    public final SyncPreferences preferences;
 
-   public DelayContinuation(SyncPreferences preferences, Continuation3 completion) {
+   public DelayContinuation(SyncPreferences preferences, Continuation completion) {
       super(completion);
       this.preferences = preferences;
    }

@@ -1,13 +1,16 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class DelegatingContinuation extends Continuation3 {
     public int label;
     public Object myResult;
     public final AuthRepository owner;
 
-    public DelegatingContinuation(AuthRepository authRepository, Continuation3 completion) {
-        this.owner = authRepository;
+    public DelegatingContinuation(AuthRepository authRepository, Continuation completion) {
         super(completion);
+        this.owner = authRepository;
     }
 
     @Override

@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class DelegatingLayoutWrapper extends fg2 {
     public final fg2 delegate;
-    public SuspendAction endAnchor;
+    public Function1 endAnchor;
     public final boolean ownsRoot;
     public final boolean propagateCancel;
-    public SuspendAction startAnchor;
+    public Function1 startAnchor;
     public final long creationTime = vh4.a();
 
-    public DelegatingLayoutWrapper(fg2 delegate, SuspendAction startAction, SuspendAction endAction, boolean ownsRoot, boolean propagateCancel) {
+    public DelegatingLayoutWrapper(fg2 delegate, Function1 startAction, Function1 endAction, boolean ownsRoot, boolean propagateCancel) {
         super(0L, zr3.e, bs3.i(startAction, (delegate == null || delegate.getStartBound() == null) ? bs3.j.e : delegate.getStartBound(), ownsRoot), bs3.j(endAction, (delegate == null || delegate.getEndAnchor() == null) ? bs3.j.f : delegate.getEndAnchor()));
         this.delegate = delegate;
         this.ownsRoot = ownsRoot;
@@ -46,7 +48,7 @@ public final class DelegatingLayoutWrapper extends fg2 {
     }
 
     @Override
-    public final SuspendAction getStartAnchor() {
+    public final Function1 getStartAnchor() {
         return this.startAnchor;
     }
 
@@ -66,7 +68,7 @@ public final class DelegatingLayoutWrapper extends fg2 {
     }
 
     @Override
-    public final SuspendAction getEndAnchor() {
+    public final Function1 getEndAnchor() {
         return this.endAnchor;
     }
 
@@ -120,8 +122,8 @@ public final class DelegatingLayoutWrapper extends fg2 {
     }
 
     @Override
-    public final vr3 measure(SuspendAction action) {
-        SuspendAction start = bs3.i(action, this.startAnchor, true);
+    public final vr3 measure(Function1 action) {
+        Function1 start = bs3.i(action, this.startAnchor, true);
         if (!this.ownsRoot) {
             return bs3.e(getDelegateOrDefault().measure(null), start, true);
         }
@@ -129,14 +131,14 @@ public final class DelegatingLayoutWrapper extends fg2 {
     }
 
     @Override
-    public final SuspendAction getStartBound() {
+    public final Function1 getStartBound() {
         return this.startAnchor;
     }
 
     @Override
-    public final fg2 withRange(SuspendAction startAction, SuspendAction endAction) {
-        SuspendAction start = bs3.i(startAction, this.startAnchor, true);
-        SuspendAction end = bs3.j(endAction, this.endAnchor);
+    public final fg2 withRange(Function1 startAction, Function1 endAction) {
+        Function1 start = bs3.i(startAction, this.startAnchor, true);
+        Function1 end = bs3.j(endAction, this.endAnchor);
         if (!this.ownsRoot) {
             return new DelegatingLayoutWrapper(getDelegateOrDefault().withRange(null, end), start, end, false, true);
         }

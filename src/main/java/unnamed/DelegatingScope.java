@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Scope that forwards to delegate, using the shared Scopes.empty whenever delegate is null. It
  * keeps its own context and cancelled flag.
@@ -8,12 +10,12 @@ public final class DelegatingScope extends ScopeBase {
     public final ScopeBase delegate;
     public final boolean inherits;
     public final boolean cancelParent;
-    public SuspendAction context;
+    public Function1 context;
     public final long creationTime;
 
-    public DelegatingScope(ScopeBase scopeBase, SuspendAction suspendAction, boolean inherits, boolean cancelParent) {
+    public DelegatingScope(ScopeBase scopeBase, Function1 suspendAction, boolean inherits, boolean cancelParent) {
         super(0L, ScopeState.ACTIVE);
-        SuspendAction parentContext;
+        Function1 parentContext;
         this.delegate = scopeBase;
         this.inherits = inherits;
         this.cancelParent = cancelParent;
@@ -72,8 +74,8 @@ public final class DelegatingScope extends ScopeBase {
     }
 
     @Override // unnamed.ScopeBase
-    public final ScopeBase withContext(SuspendAction suspendAction) {
-        SuspendAction combineContext = Scopes.combineContext(suspendAction, this.context, true);
+    public final ScopeBase withContext(Function1 suspendAction) {
+        Function1 combineContext = Scopes.combineContext(suspendAction, this.context, true);
         // Without inherits, the delegate's context is dropped via withContext(null) and the result
         // is wrapped with the combined context. With inherits, the combined context goes straight
         // to the delegate.
@@ -101,7 +103,7 @@ public final class DelegatingScope extends ScopeBase {
     }
 
     @Override // unnamed.ScopeBase
-    public final SuspendAction getContext() {
+    public final Function1 getContext() {
         return this.context;
     }
 
@@ -124,7 +126,7 @@ public final class DelegatingScope extends ScopeBase {
     }
 
     @Override // unnamed.ScopeBase
-    public final SuspendAction getParentContext() {
+    public final Function1 getParentContext() {
         // Always null, whatever the delegate holds.
         return null;
     }

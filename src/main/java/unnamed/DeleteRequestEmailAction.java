@@ -6,11 +6,13 @@ import android.net.Uri;
 
 import java.util.Objects;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 /**
  * One action for several support contact buttons, chosen by kind. Kinds 0 and 2 dial the phone,
  * kinds 1 and 3 open the website, and any other kind composes a delete-records email.
  */
-public final class DeleteRequestEmailAction implements NoArgAction {
+public final class DeleteRequestEmailAction implements Function0 {
     public final byte kind;
     public final Context context;
     public final SupportInfo info;

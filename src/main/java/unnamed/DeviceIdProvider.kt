@@ -1,38 +1,52 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.datastore.preferences.preferencesDataStore
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.sync.Mutex
+
+/** The DataStore that keeps this device's id (`device_uuid`). */
+object DeviceDataStore {
+    val delegate = preferencesDataStore(name = "device")
+}
+
+private val Context.deviceDataStore: DataStore<Preferences> by DeviceDataStore.delegate
 
 class DeviceIdProvider(private val context: Context) {
 
     @Volatile
     private var cachedUuid: String? = null
-    private val uuidStore = dz2("device_uuid")
-    private val mutex = vg2()
+    private val uuidStore = stringPreferencesKey("device_uuid")
+    private val mutex = Mutex()
 
     suspend fun getDeviceId(): String {
         cachedUuid?.let { return it }
 
         // The cache is checked again under the lock, so concurrent first calls create and store
         // only one id.
-        mutex.x()
+        mutex.lock()
         try {
             cachedUuid?.let { return it }
 
-            val dataStore = DeviceDataStore.delegate.a(context, DeviceDataStore.properties[0]).a as ng0
-            val preferences = sp0.D(dataStore.s()) as wf2
+            val dataStore = context.deviceDataStore
+            val preferences = dataStore.data.first()
             // A stored id is reused; a new one is generated and written only when none exists.
-            val existing = preferences.c(uuidStore) as String?
+            val existing = preferences[uuidStore]
             val newUuid = existing ?: IdGenerator.newId().also { uuid ->
-                vn0.n(
-                    DeviceDataStore.delegate.a(context, DeviceDataStore.properties[0]),
-                    ExportCoroutine(this@DeviceIdProvider, uuid, null, 0)
-                )
+                dataStore.edit { it[uuidStore] = uuid }
             }
 
             cachedUuid = newUuid
             return newUuid
         } finally {
-            mutex.j(null)
+            mutex.unlock(null)
         }
     }
+
+    /** The same id under the name the device registration uses. */
+    suspend fun deviceUuid(): String = getDeviceId()
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-public final class DeviceLimitReached extends LoginResult {
+public final class DeviceLimitReached extends AuthState {
     public final String memberName;
     public final int limit;
     public final List activeDevices;
@@ -23,7 +23,7 @@ public final class DeviceLimitReached extends LoginResult {
             return false;
         } else {
             DeviceLimitReached other = (DeviceLimitReached)obj;
-            if (op1.g(this.memberName, other.memberName) && this.limit == other.limit) {
+            if (java.util.Objects.equals(this.memberName, other.memberName) && this.limit == other.limit) {
                return this.activeDevices.equals(other.activeDevices);
         } else {
             return false;
@@ -35,7 +35,7 @@ public final class DeviceLimitReached extends LoginResult {
      * Uses the same three fields as equals, so equal results get equal hashes.
      */
     public int hashCode() {
-      return this.activeDevices.hashCode() + kn1.a(this.limit, this.memberName.hashCode() * 31, 31);
+      return this.activeDevices.hashCode() + (this.memberName.hashCode() * 31 + Integer.hashCode(this.limit)) * 31;
    }
 
     public String toString() {

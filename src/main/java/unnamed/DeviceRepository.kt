@@ -15,7 +15,9 @@ import kotlinx.serialization.json.put
 class DeviceRepository(
     val apiClient: ApiClient,
     val deviceStore: DeviceIdProvider,
-) {
+) : PushTokenService {
+
+    override suspend fun registerToken(token: String?): Boolean = updatePushToken(token)
 
     /**
      * Returns an empty list when the response is null or lacks devices. Entries parseDevice

@@ -1,27 +1,31 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 public final class DeviceViewModel
         extends lk4 {
 
     public final DeviceRepository repository;
 
-    public final NoArgAction callback;
+    public final Function0 callback;
 
-    public final cv3 mutableState;
+    public final MutableStateFlow mutableState;
 
-    public final FlowCollectorWrapper state;
+    public final StateFlow state;
 
-    public final cv3 mutableError;
+    public final MutableStateFlow mutableError;
 
-    public final FlowCollectorWrapper error;
+    public final StateFlow error;
 
-    public final cv3 mutableBusy;
+    public final MutableStateFlow mutableBusy;
 
-    public final FlowCollectorWrapper busy;
+    public final StateFlow busy;
 
     public DeviceViewModel(
             DeviceRepository repository,
-            NoArgAction callback) {
+            Function0 callback) {
         super();
         // Both arguments are null-checked before any state is built.
         repository.getClass();

@@ -1,20 +1,24 @@
 package unnamed;
 
-public final class DispatchAction implements NoArgAction {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class DispatchAction implements Function0 {
     public final byte kind;
-    public final SuspendAction action;
+    public final Function1 action;
 
     /**
      * Uses kind 11, which builds an mv0 wrapping the action instead of invoking it.
      */
-    public DispatchAction(SuspendAction action) {
+    public DispatchAction(Function1 action) {
         kind = 11;
         this.action = action;
     }
 
     @Override
     public final Object invoke() {
-        rg4 unit = rg4.a;
+        Unit unit = rg4.a;
 
         // Every other kind invokes action once with a fixed argument and returns unit; kinds not
         // listed pass a new bj3.
@@ -87,7 +91,7 @@ public final class DispatchAction implements NoArgAction {
     /**
      * kind selects the argument that invoke() sends to action.
      */
-    public DispatchAction(SuspendAction action, byte kind) {
+    public DispatchAction(Function1 action, byte kind) {
         this.kind = kind;
         this.action = action;
     }

@@ -7,12 +7,16 @@ import android.view.contentcapture.ContentCaptureSession;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Pair;
 /**
  * Runs one of many small actions chosen by opCode. Each case casts receiver to its own type, so
  * the opCode must match the receiver passed to the constructor. Any opCode outside 0 to 28 falls
  * to the last branch.
  */
-public final class DispatchAction extends FunctionReferenceBase implements NoArgAction {
+public final class DispatchAction extends FunctionReferenceBase implements Function0 {
     public final byte opCode;
 
     /**
@@ -235,7 +239,7 @@ public final class DispatchAction extends FunctionReferenceBase implements NoArg
             case 5:
                 MutableStateFlow mutableStateFlow2 = ((DraftsViewModel) this.receiver).saving;
                 Boolean bool = Boolean.FALSE;
-                mutableStateFlow2.updateState(null, bool);
+                mutableStateFlow2.setValue(bool);
                 return unit;
             case 6:
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
@@ -401,16 +405,16 @@ public final class DispatchAction extends FunctionReferenceBase implements NoArg
                 while (true) {
                     Object value15 = mutableStateFlow13.getValue();
                     // The empty second value keeps case 20 from launching until it is filled in.
-                    if (mutableStateFlow13.compareAndSet(value15, new FormField(null, ""))) {
+                    if (mutableStateFlow13.compareAndSet(value15, new Pair(null, ""))) {
                         return unit;
                     }
                 }
             case 20:
                 ItemViewModel itemViewModel = (ItemViewModel) this.receiver;
-                FormField formField = (FormField) itemViewModel.formState.getValue();
+                Pair formField = (Pair) itemViewModel.formState.getValue();
                 if (formField != null) {
-                    String obj3 = (String) formField.first;
-                    String str5 = (String) formField.second;
+                    String obj3 = (String) formField.getFirst();
+                    String str5 = (String) formField.getSecond();
                     // Launches only when the second value is non-blank. The first may be null.
                     if (!TextUtils2.isBlank(str5)) {
                         CoroutineLauncher.launch(ScopeProvider.scopeOf(itemViewModel), null, null, new CoroutineTask(itemViewModel, obj3, str5, null, (byte) 19), 3);

@@ -1,24 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Re-invokes a render call with its captured arguments. Kind 0 calls renderStyled and any other
  * kind calls renderSlotted.
  */
 public final class DispatchAction2 implements Function2 {
     public final byte kind;
-    public final Renderer renderer;
+    public final Modifier renderer;
     public final ContentConfig config;
-    public final AppState appState;
+    public final PaddingValues appState;
     public final Object first;
     public final Object second;
     public final ContentStyle style;
     public final boolean enabled;
     public final ContentOptions options;
-    public final SuspendAction onAction;
+    public final Function1 onAction;
     public final short changed;
     public final short defaults;
 
-    public DispatchAction2(Renderer renderer, ContentConfig config, AppState appState, Object first, Object second, ContentStyle style, boolean enabled, ContentOptions options, SuspendAction onAction, int changed, int defaults, byte kind) {
+    public DispatchAction2(Modifier renderer, ContentConfig config, PaddingValues appState, Object first, Object second, ContentStyle style, boolean enabled, ContentOptions options, Function1 onAction, int changed, int defaults, byte kind) {
         this.kind = kind;
         this.renderer = renderer;
         this.config = config;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
 import android.app.RemoteAction;
 import android.bluetooth.BluetoothDevice;
 import android.hardware.usb.UsbDevice;
@@ -15,6 +17,20 @@ import java.util.List;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ranges.IntRange;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+import kotlin.Pair;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 /**
  * One class serves many two-argument lambdas. id selects the body, and captured holds its single
  * captured value, cast to the type that body expects.
@@ -34,7 +50,7 @@ public final class DispatchLambda implements Function2 {
     @Override
     public final Object invoke(Object first, Object second) {
         byte id = this.id;
-        UpdateSignal signal = null;
+        Channel signal = null;
         Object result = null;
         switch (id) {
             case 0: {
@@ -153,7 +169,7 @@ public final class DispatchLambda implements Function2 {
                     IntRange range = ImageVectors.indexRange(0, device.getInterfaceCount());
                     ArrayList classes = new ArrayList<>(CollectionUtil.collectionSizeOrDefault(range, 10));
                     Iterator iterator = range.iterator();
-                    while (((IntProgressionIterator) iterator).hasNext) {
+                    while (iterator.hasNext()) {
                         classes.add(Integer.valueOf(device.getInterface(((IntIterator) iterator).nextInt()).getInterfaceClass()));
                     }
                     // USB interface classes: 7 = printer, 2/10 = CDC serial, 255 = vendor-specific
@@ -244,7 +260,7 @@ public final class DispatchLambda implements Function2 {
                 // stateLock is held.
                 if (result != null) {
                     Unit unit = Unit.INSTANCE;
-                    ((PendingContinuation) result).resumeWith(unit);
+                    ((Continuation) result).resumeWith(unit);
                 }
                 return Unit.INSTANCE;
             }
@@ -310,7 +326,7 @@ public final class DispatchLambda implements Function2 {
                 if (trimmed.length() == 0) {
                     MutableStateFlow errorState = viewModel.errorState;
                     errorState.getClass();
-                    errorState.setValue(null, "Enter the printer's address.");
+                    errorState.setValue("Enter the printer's address.");
                 } else if (!(Boolean) viewModel.busy.getValue()) {
                     CoroutineLauncher.launch(ScopeProvider.scopeOf(viewModel), null, null,
                             new PrinterViewModel$connect$1(viewModel, trimmed, type, null), 3);
@@ -451,26 +467,26 @@ public final class DispatchLambda implements Function2 {
                 return ((SubsetResolver) application.subsetResolver.getValue()).resolve(kot, bundle);
             }
             case 16: {
-                FlowContextChecker checker = (FlowContextChecker) this.captured;
+                SafeCollector checker = (SafeCollector) this.captured;
                 int count = (Integer) first;
-                CoroutineContextElement element = (CoroutineContextElement) second;
-                CoroutineContextKey key = element.getKey();
+                CoroutineContext.Element element = (CoroutineContext.Element) second;
+                CoroutineContext.Key key = element.getKey();
                 // Each element of the emission context is compared with the collector's element
                 // under the same key.
-                CoroutineContextElement collectElement = checker.collectContext.get(key);
+                CoroutineContext.Element collectElement = checker.collectContext.get(key);
                 if (key == JobKeys.JOB) {
-                    JobElement collectJob = (JobElement) collectElement;
-                    JobElement emissionParent = (JobElement) element;
+                    Job collectJob = (Job) collectElement;
+                    Job emissionParent = (Job) element;
                     // Climb scoped coroutines until reaching the collector's job or a non-scoped job
                     while (emissionParent != null) {
-                        if (emissionParent == collectJob || !(emissionParent instanceof ScopedCoroutine)) {
+                        if (emissionParent == collectJob || !(emissionParent instanceof ScopeCoroutine)) {
                             result = emissionParent;
                             break;
                         }
-                        ScopedCoroutine scoped = (ScopedCoroutine) emissionParent;
+                        ScopeCoroutine scoped = (ScopeCoroutine) emissionParent;
                         // The parent handle is read with a volatile access. With no parent the
                         // walk stops at null.
-                        ChildHandle parentHandle = (ChildHandle) UnsafeAccess.UNSAFE.getObjectVolatile(scoped, JobFields.PARENT_HANDLE_OFFSET);
+                        ChildHandle parentHandle = scoped.getParentHandle$kotlinx_coroutines_core();
                         if (parentHandle != null) {
                             emissionParent = parentHandle.getParent();
                             continue;
@@ -561,7 +577,7 @@ public final class DispatchLambda implements Function2 {
                 }
                 // signal is sent outside watcher.lock and at most once per call.
                 if (result != null) {
-                    signal.send(Unit.INSTANCE);
+                    signal.offer(Unit.INSTANCE);
                 }
                 return Unit.INSTANCE;
             }
@@ -622,7 +638,7 @@ public final class DispatchLambda implements Function2 {
                 if (index >= 0) {
                     Integer foundAt = index;
                     Integer length = 1;
-                    result = new FormField(foundAt, length);
+                    result = new Pair(foundAt, length);
                 }
                 return result;
             }

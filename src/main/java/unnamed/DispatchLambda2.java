@@ -1,18 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * The kind field selects the behaviour. Kind 0 runs iconAction with an IconGraphic target. Kind 1
  * runs textAction with a LayoutScope target. Each constructor fixes its own kind.
  */
 public final class DispatchLambda2
-        implements Lambda2 {
+        implements Function2 {
     public final byte kind;
     public final String name;
     public final String label;
-    public final ClickHandler options;
+    public final Function0 options;
     public final Object target;
     public final short flags;
-    public DispatchLambda2(String name, String label, ClickHandler options, LayoutScope target, int flags) {
+    public DispatchLambda2(String name, String label, Function0 options, Modifier target, int flags) {
         this.kind = (byte)1;
         this.name = name;
         this.label = label;
@@ -22,7 +30,7 @@ public final class DispatchLambda2
         // sign-extends.
         this.flags = (short)flags;
     }
-    public DispatchLambda2(IconGraphic target, String name, String label, ClickHandler options, int flags) {
+    public DispatchLambda2(ImageVector target, String name, String label, Function0 options, int flags) {
         this.kind = (byte)0;
         this.target = target;
         this.name = name;
@@ -37,18 +45,18 @@ public final class DispatchLambda2
         switch(kind) {
             case 0:
                 {
-                    final IconGraphic ref = (IconGraphic) target;
+                    final ImageVector ref = (ImageVector) target;
                     ComposerScope composer = (ComposerScope)receiver;
-                    VoidResult unit3 = VoidResult.INSTANCE;
+                    Unit unit3 = Unit.INSTANCE;
                     // The lowest bit is forced on before updateChangedFlags.
                     ComposeHelpers.iconAction(ref, this.name, this.label, this.options, composer, ComposeHelpers.updateChangedFlags(flags | 1));
                     return unit3;
                 }
             default:
                 {
-                    final LayoutScope ref = (LayoutScope) target;
+                    final Modifier ref = (Modifier) target;
                     ComposerScope composer = (ComposerScope)receiver;
-                    VoidResult unit3 = VoidResult.INSTANCE;
+                    Unit unit3 = Unit.INSTANCE;
                     ActionRows.textAction(this.name, this.label, this.options, ref, composer, ComposeHelpers.updateChangedFlags(flags | 1));
                     return unit3;
                 }

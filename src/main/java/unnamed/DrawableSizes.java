@@ -2,11 +2,13 @@ package unnamed;
 
 import android.graphics.drawable.Drawable;
 
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 public abstract class DrawableSizes {
-    public static final LazyValue intrinsicSizeLazy;
+    public static final Lazy intrinsicSizeLazy;
 
     static {
-        intrinsicSizeLazy = ItemSheet.lazy(LazyMode.NONE, new IntrinsicSizeInit((byte) 23));
+        intrinsicSizeLazy = ItemSheet.lazy(LazyThreadSafetyMode.NONE, new IntrinsicSizeInit((byte) 23));
     }
 
     // packs width and height float bits into one long; unspecified (NaN, NaN) when unknown

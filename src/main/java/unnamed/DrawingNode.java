@@ -1,14 +1,16 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 /**
  * Builds its draw block once through drawHolder and replays it until invalidated.
  */
 public final class DrawingNode extends ModifierNodeBase implements DrawCapable, DrawCacheScope, ReadObserver {
-    public SuspendAction onDrawCallback;
+    public Function1 onDrawCallback;
     public final DrawCacheHolder drawHolder;
     public boolean drawn;
 
-    public DrawingNode(DrawCacheHolder drawHolder, SuspendAction onDrawCallback) {
+    public DrawingNode(DrawCacheHolder drawHolder, Function1 onDrawCallback) {
         this.drawHolder = drawHolder;
         this.onDrawCallback = onDrawCallback;
         // Back-link so the holder can reach this node.
@@ -77,7 +79,7 @@ public final class DrawingNode extends ModifierNodeBase implements DrawCapable, 
         }
 
         ValueHolder result = holder.result;
-        SuspendAction drawBlock = (SuspendAction) result.value;
+        Function1 drawBlock = (Function1) result.value;
         drawBlock.invoke(scope);
     }
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EmitFunctionReference extends FunctionReferenceBase implements ContentFunction
+
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+public final class EmitFunctionReference extends FunctionReferenceBase implements Function3
 {
     public static final EmitFunctionReference INSTANCE;
     
@@ -14,6 +17,6 @@ public final class EmitFunctionReference extends FunctionReferenceBase implement
     
     @Override
     public final Object invoke(final Object receiver, final Object value, final Object continuation) {
-        return ((b71)receiver).g(value, (Continuation2)continuation);
+        return ((b71)receiver).g(value, (Continuation)continuation);
     }
 }

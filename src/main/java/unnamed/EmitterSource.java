@@ -1,8 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 /**
  * A source whose collect pushes its values into the given EmitterScope.
  */
 public interface EmitterSource {
-    Object collect(EmitterScope emitterScope, Continuation2 continuation);
+    Object collect(FlowCollector emitterScope, Continuation continuation);
 }

@@ -1,4 +1,4 @@
 package unnamed;
 
-public final class EmptyMarker implements Tag {
+public final class EmptyMarker extends EmptyValue implements Tag {
 }

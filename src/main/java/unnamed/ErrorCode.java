@@ -28,17 +28,17 @@ public enum ErrorCode {
     UNKNOWN;
 
     public static final ErrorCodeCompanion Companion;
-    private static final uz0 entries;
+    private static final kotlin.enums.EnumEntries entries;
 
     static {
-        entries = new vz0(values());
+        entries = kotlin.enums.EnumEntriesKt.enumEntries(values());
         Companion = new ErrorCodeCompanion();
     }
 
     private ErrorCode() {
     }
 
-    public static uz0 getEntries() {
+    public static kotlin.enums.EnumEntries getEntries() {
         return entries;
     }
 }

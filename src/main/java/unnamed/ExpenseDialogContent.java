@@ -1,10 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * One class serves many small composable bodies; kind picks which label or icon invoke draws, so
  * instances differ only by that byte.
  */
-public final class ExpenseDialogContent implements ApiService {
+public final class ExpenseDialogContent implements Function2 {
     /**
      * Values 0 to 28 each select one case; any other value, negatives included, falls to default,
      * which draws the same "Choose dates" text as 28.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -16,6 +19,14 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.Pair;
 /**
  * One coroutine body class serving twelve tasks, picked by kind 0 to 11. The meaning of receiver,
  * argument and extra differs per kind; each case in invokeSuspend casts them to its own types.
@@ -30,7 +41,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
      * The string parameter goes to extra and the last object goes to argument, the reverse of the
      * other three-value constructor. Kinds 2 and 9 rely on this order.
      */
-    public ExportCoroutine(Object obj, String str, Object obj2, Continuation2 continuation2, byte kind) {
+    public ExportCoroutine(Object obj, String str, Object obj2, Continuation continuation2, byte kind) {
         super(2, continuation2);
         this.kind = kind;
         this.receiver = obj;
@@ -38,7 +49,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
         this.argument = obj2;
     }
 
-    public ExportCoroutine(Object obj, Object obj2, Object obj3, Continuation2 continuation2, byte kind) {
+    public ExportCoroutine(Object obj, Object obj2, Object obj3, Continuation continuation2, byte kind) {
         super(2, continuation2);
         this.kind = kind;
         this.receiver = obj;
@@ -50,7 +61,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
      * Leaves receiver unset. create fills it with the call's first argument for kinds 0, 3, 6, 7,
      * 8 and 11.
      */
-    public ExportCoroutine(Object obj, Object obj2, Continuation2 continuation2, byte kind) {
+    public ExportCoroutine(Object obj, Object obj2, Continuation continuation2, byte kind) {
         super(2, continuation2);
         this.kind = kind;
         this.argument = obj;
@@ -58,7 +69,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
     }
 
     @Override // unnamed.LambdaContinuation
-    public final Continuation2 create(Object obj, Continuation2 continuation2) {
+    public final Continuation create(Object obj, Continuation continuation2) {
         byte kind = this.kind;
         Object obj2 = this.extra;
         Object obj3 = this.argument;
@@ -68,11 +79,11 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                 exportCoroutine.receiver = obj;
                 return exportCoroutine;
             case 1:
-                return new ExportCoroutine((ValueFlow) this.receiver, (SelectionHolder) obj3, (ExcludeSet) obj2, continuation2, (byte) 1);
+                return new ExportCoroutine((StateFlow) this.receiver, (SelectionHolder) obj3, (ExcludeSet) obj2, continuation2, (byte) 1);
             case 2:
                 return new ExportCoroutine((FileStorage) this.receiver, (String) obj2, (byte[]) obj3, continuation2, (byte) 2);
             case 3:
-                ExportCoroutine exportCoroutine2 = new ExportCoroutine((SettingKey) obj3, (Long) obj2, continuation2, (byte) 3);
+                ExportCoroutine exportCoroutine2 = new ExportCoroutine((Preferences.Key) obj3, (Long) obj2, continuation2, (byte) 3);
                 exportCoroutine2.receiver = obj;
                 return exportCoroutine2;
             case 4:
@@ -94,7 +105,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
             case 9:
                 return new ExportCoroutine((ReportContext) this.receiver, (String) obj2, (PdfReport) obj3, continuation2, (byte) 9);
             case 10:
-                return new ExportCoroutine((ValueFlow) this.receiver, (Context) obj3, (BillingState) obj2, continuation2, (byte) 10);
+                return new ExportCoroutine((StateFlow) this.receiver, (Context) obj3, (BillingState) obj2, continuation2, (byte) 10);
             default:
                 ExportCoroutine exportCoroutine6 = new ExportCoroutine((PreferenceHolder) obj3, (ThemeMode) obj2, continuation2, (byte) 11);
                 exportCoroutine6.receiver = obj;
@@ -108,36 +119,36 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
         Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0:
-                ((ExportCoroutine) create((ValueSink) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ExportCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 1:
-                ((ExportCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 2:
-                return ((ExportCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 3:
-                ((ExportCoroutine) create((ValueSink) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ExportCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 4:
-                return ((ExportCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 5:
-                ((ExportCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 6:
-                return ((ExportCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 7:
-                ((ExportCoroutine) create((ValueSink) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ExportCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 8:
-                ((ExportCoroutine) create((ValueSink) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ExportCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             case 9:
-                return ((ExportCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                return ((ExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
             case 10:
-                ((ExportCoroutine) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ExportCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
             default:
-                ((ExportCoroutine) create((ValueSink) obj, (Continuation2) obj2)).invokeSuspend(unit);
+                ((ExportCoroutine) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(unit);
                 return unit;
         }
     }
@@ -149,13 +160,13 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
             Unit unit = Unit.INSTANCE;
             switch (kind) {
                 case 0:
-                    ValueSink valueSink = (ValueSink) this.receiver;
+                    MutablePreferences valueSink = (MutablePreferences) this.receiver;
                     AppUtils.requireSuccess(obj);
-                    valueSink.write(((DeviceIdProvider) this.argument).uuidStore, (String) this.extra);
+                    valueSink.set(((DeviceIdProvider) this.argument).uuidStore, (String) this.extra);
                     return unit;
                 case 1:
                     AppUtils.requireSuccess(obj);
-                    Iterable entries = (Iterable) ((ValueFlow) this.receiver).getValue();
+                    Iterable entries = (Iterable) ((StateFlow) this.receiver).getValue();
                     SelectionController selectionController = (SelectionHolder) this.argument;
                     ExcludeSet excludeSet = (ExcludeSet) this.extra;
                     for (DismissScope dismissScope : (Iterable<DismissScope>) entries) {
@@ -200,7 +211,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                     return targetFile.getAbsolutePath();
                 case 3:
                     AppUtils.requireSuccess(obj);
-                    ((ValueSink) this.receiver).write((SettingKey) this.argument, (Long) this.extra);
+                    ((MutablePreferences) this.receiver).set((Preferences.Key) this.argument, (Long) this.extra);
                     return unit;
                 case 4:
                     AppUtils.requireSuccess(obj);
@@ -286,26 +297,26 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                     CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
                     CancelableCallback cancelableCallback = (CancelableCallback) this.extra;
                     PointerInputScope pointerInputScope = (PointerInputScope) this.argument;
-                    DispatchMode dispatchMode = DispatchMode.UNDISPATCHED;
+                    CoroutineStart dispatchMode = CoroutineStart.UNDISPATCHED;
                     // Starts two receiver coroutines, variants 1 and 2, in the same scope. They
                     // share the pointer scope and callback, and the second launch's result is
                     // returned.
                     CoroutineLauncher.launch(coroutineScope, null, dispatchMode, new ReceiverCoroutine(pointerInputScope, cancelableCallback, null, (byte) 1), 1);
                     return CoroutineLauncher.launch(coroutineScope, null, dispatchMode, new ReceiverCoroutine(pointerInputScope, cancelableCallback, null, (byte) 2), 1);
                 case 7:
-                    ValueSink valueSink2 = (ValueSink) this.receiver;
+                    MutablePreferences valueSink2 = (MutablePreferences) this.receiver;
                     AppUtils.requireSuccess(obj);
                     PrinterKeys printerKeys = (PrinterKeys) this.argument;
                     // Every connection key is cleared first so fields of an earlier connection
                     // type do not linger, such as host and port after switching to Bluetooth. A
                     // null connection leaves the printer fully cleared.
-                    valueSink2.clearKey(printerKeys.typeKey);
-                    valueSink2.clearKey(printerKeys.nameKey);
-                    valueSink2.clearKey(printerKeys.addressKey);
-                    valueSink2.clearKey(printerKeys.vendorIdKey);
-                    valueSink2.clearKey(printerKeys.productIdKey);
-                    valueSink2.clearKey(printerKeys.hostKey);
-                    valueSink2.clearKey(printerKeys.portKey);
+                    valueSink2.remove(printerKeys.typeKey);
+                    valueSink2.remove(printerKeys.nameKey);
+                    valueSink2.remove(printerKeys.addressKey);
+                    valueSink2.remove(printerKeys.vendorIdKey);
+                    valueSink2.remove(printerKeys.productIdKey);
+                    valueSink2.remove(printerKeys.hostKey);
+                    valueSink2.remove(printerKeys.portKey);
                     PrinterConnection printerConnection = (PrinterConnection) this.extra;
                     if (printerConnection == null) {
                         return unit;
@@ -333,7 +344,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                     }
                     return unit;
                 case 8:
-                    ValueSink valueSink3 = (ValueSink) this.receiver;
+                    MutablePreferences valueSink3 = (MutablePreferences) this.receiver;
                     AppUtils.requireSuccess(obj);
                     PrinterKeys printerKeys2 = (PrinterKeys) this.argument;
                     PrinterSettings printerSettings = (PrinterSettings) this.extra;
@@ -437,12 +448,12 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                     pdfDocument.close();
                     List recentEntries = AnalyticsLogger.entries;
                     // Logs the file name and its byte size as measured after the stream is closed.
-                    AnalyticsLogger.log("app", "Report PDF written", MapsKt.mapOf(new FormField[]{new FormField("file", reportFile.getName()), new FormField("bytes", new Long(reportFile.length()))}));
+                    AnalyticsLogger.log("app", "Report PDF written", MapsKt.mapOf(new Pair[]{new Pair("file", reportFile.getName()), new Pair("bytes", new Long(reportFile.length()))}));
                     return reportFile;
                 case 10:
                     AppUtils.requireSuccess(obj);
                     Map routeTitles = AppScreens.routeTitles;
-                    Intent intent = (Intent) ((ValueFlow) this.receiver).getValue();
+                    Intent intent = (Intent) ((StateFlow) this.receiver).getValue();
                     // Opens the pending billing intent, if any. The loop then retries
                     // compareAndSet until pending is null, overwriting any value set concurrently.
                     if (intent != null) {
@@ -457,7 +468,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                     }
                     return unit;
                 default:
-                    ValueSink valueSink4 = (ValueSink) this.receiver;
+                    MutablePreferences valueSink4 = (MutablePreferences) this.receiver;
                     AppUtils.requireSuccess(obj);
                     valueSink4.write(((PreferenceHolder) this.argument).themeKey, ((ThemeMode) this.extra).name());
                     return unit;

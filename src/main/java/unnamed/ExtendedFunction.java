@@ -1,3 +1,6 @@
 package unnamed;
 
-public interface ExtendedFunction extends FunctionMarker {}
+
+import kotlin.Function;
+
+public interface ExtendedFunction extends Function {}

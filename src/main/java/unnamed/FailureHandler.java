@@ -1,9 +1,11 @@
 package unnamed;
 
-public final class FailureHandler extends JobListener {
-    public final RulerValues onError;
 
-    public FailureHandler(RulerValues rulerValues) {
+import kotlin.jvm.functions.Function1;
+public final class FailureHandler extends JobListener {
+    public final Function1 onError;
+
+    public FailureHandler(Function1 rulerValues) {
         this.onError = rulerValues;
     }
 

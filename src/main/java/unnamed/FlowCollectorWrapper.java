@@ -1,14 +1,24 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
 /**
  * Reads and collection are both handed to delegate.
  */
-public final class FlowCollectorWrapper implements ValueSource, DataStream, FusionSource {
+public final class FlowCollectorWrapper implements ValueSource, Flow, FusibleFlow {
 
     public final StateHolder delegate;
-    private final JobHandle job;
+    private final Job job;
 
-    public FlowCollectorWrapper(StateHolder stateHolder, JobController jobController) {
+    public FlowCollectorWrapper(StateHolder stateHolder, Job jobController) {
         this.delegate = stateHolder;
         this.job = jobController;
     }
@@ -18,13 +28,13 @@ public final class FlowCollectorWrapper implements ValueSource, DataStream, Fusi
      * delegate.emit did.
      */
     @Override
-    public final Object emit(EmitterScope emitterScope, Continuation2 continuation2) {
+    public final Object collect(FlowCollector emitterScope, Continuation continuation2) {
         this.delegate.emit(emitterScope, continuation2);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 
     @Override
-    public final DataStream fuse(EventFlow eventFlow, int minStackSize, BufferOverflow dropLatest) {
+    public final Flow fuse(CoroutineContext eventFlow, int minStackSize, BufferOverflow dropLatest) {
         // Returns itself unchanged only for minStackSize 0, 1 or -2 combined with DROP_OLDEST;
         // every other combination goes through Icons.fuseFlow.
         if (minStackSize >= 0 && minStackSize < 2 || minStackSize == -2) {

@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowContinuation extends ContinuationImpl3 {
+
+import kotlin.coroutines.Continuation;
+
+public final class FlowContinuation extends Continuation3 {
     public Object result;
     public int label;
     public final t71 flowCollector;
 
-    public FlowContinuation(t71 flowCollector, Continuation2 continuation) {
+    public FlowContinuation(t71 flowCollector, Continuation continuation) {
         super(continuation);
         this.flowCollector = flowCollector;
     }

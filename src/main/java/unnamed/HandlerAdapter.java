@@ -1,12 +1,14 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function3;
 /**
  * Wraps a content function as an interceptor. The handler is fixed at construction.
  */
 public final class HandlerAdapter extends AbstractHandlerNode implements Interceptor {
-    public final ContentFunction handler;
+    public final Function3 handler;
 
-    public HandlerAdapter(ContentFunction contentFunction) {
+    public HandlerAdapter(Function3 contentFunction) {
         this.handler = contentFunction;
     }
 }

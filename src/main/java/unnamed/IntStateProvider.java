@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class IntStateProvider implements sc1 {
+
+import kotlin.jvm.functions.Function0;
+public final class IntStateProvider implements Function0 {
 
 	public final byte kind;
 	public final f22 owner;

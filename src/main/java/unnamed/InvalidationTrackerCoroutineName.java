@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+
 public final class InvalidationTrackerCoroutineName extends ContextElement {
     public static final ElementKey KEY = new ElementKey((byte) 1);
 
@@ -18,7 +21,7 @@ public final class InvalidationTrackerCoroutineName extends ContextElement {
         return "CoroutineName(Room Invalidation Tracker Refresh)";
     }
 
-    public InvalidationTrackerCoroutineName(ContextKey key) {
+    public InvalidationTrackerCoroutineName(CoroutineContext.Key key) {
         super(key);
     }
 }

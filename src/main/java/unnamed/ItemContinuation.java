@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds loadOlderBills' state across suspension.
  */
@@ -8,7 +11,7 @@ public final class ItemContinuation extends Continuation3 {
     public final BillsViewModel this$0;
     public Object result;
 
-    public ItemContinuation(BillsViewModel billsViewModel, Continuation2 continuation2) {
+    public ItemContinuation(BillsViewModel billsViewModel, Continuation continuation2) {
         super(continuation2);
         this.this$0 = billsViewModel;
     }

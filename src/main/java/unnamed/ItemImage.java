@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.Unit;
+
 /**
  * Draws an item's image from its local imagePath at size 52, using the given icon size.
  */

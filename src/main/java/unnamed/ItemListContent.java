@@ -1,23 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Composable body that renders the item list with this style's colors, wiring the click and edit
  * actions through remembered slots.
  */
-public final class ItemListContent implements ContentFunction {
+public final class ItemListContent implements Function3 {
     public final boolean enabled;
     public final Set keys;
     public final List items;
     public final ProfileState style;
     public final boolean highlighted;
-    public final SuspendAction onItemClick;
+    public final Function1 onItemClick;
     public final Modifier modifier;
     public final boolean showLabel;
 
-    public ItemListContent(ProfileState style, List items, Set keys, boolean enabled, SuspendAction onItemClick,
+    public ItemListContent(ProfileState style, List items, Set keys, boolean enabled, Function1 onItemClick,
             boolean showLabel, boolean highlighted, Modifier modifier) {
         this.style = style;
         this.items = items;
@@ -38,7 +44,7 @@ public final class ItemListContent implements ContentFunction {
         Composer composer = (Composer) composerScope;
         if (composer.shouldExecute(intValue & 1, shouldCompose)) {
             StyleColors colors = this.style.colors;
-            SuspendAction onItemClick = this.onItemClick;
+            Function1 onItemClick = this.onItemClick;
             boolean changed = composer.changed(onItemClick);
             // Remembered slots are read in a fixed order, so this read must stay before the edit
             // action's read.
@@ -50,14 +56,14 @@ public final class ItemListContent implements ContentFunction {
                 clickAction = new RoundEditAction(onItemClick, modifier, (byte) 0);
                 composer.updateRememberedValue(clickAction);
             }
-            SuspendAction clickHandler = (SuspendAction) clickAction;
+            Function1 clickHandler = (Function1) clickAction;
             Object editAction = composer.rememberedValue();
             // Created once for this slot and reused on every later recomposition.
             if (editAction == empty) {
                 editAction = new SaveDetailsAction(modifier, (byte) 5);
                 composer.updateRememberedValue(editAction);
             }
-            NoArgAction editHandler = (NoArgAction) editAction;
+            Function0 editHandler = (Function0) editAction;
             boolean showLabel = this.showLabel;
             // The list expands when the label is shown or the entry is highlighted.
             boolean expanded = showLabel || this.highlighted;

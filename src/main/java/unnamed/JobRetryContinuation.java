@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumption state for ParcelReader.resumeJob, which is re-entered with null for both leading
  * arguments.
@@ -10,7 +13,7 @@ public final class JobRetryContinuation extends Continuation3 {
     public int stateFlags;
     public Object suspendResult;
 
-    public JobRetryContinuation(Continuation2 completion) {
+    public JobRetryContinuation(Continuation completion) {
         super(completion);
     }
 

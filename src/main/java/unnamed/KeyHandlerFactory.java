@@ -1,10 +1,16 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.reflect.KFunction;
 /**
  * Builds the key event pipeline for a composition. The state and focus requester it holds survive
  * recomposition.
  */
-public final class KeyHandlerFactory implements ContentFunction {
+public final class KeyHandlerFactory implements Function3 {
     public final KeyEventContext host;
     public final KeyStateRef config;
     public final FocusManager focusState;
@@ -12,10 +18,10 @@ public final class KeyHandlerFactory implements ContentFunction {
     public final boolean consumeEvents;
     public final KeyMapping listener;
     public final KeyboardSettings settings;
-    public final SuspendAction onEvent;
+    public final Function1 onEvent;
     public final int flags;
 
-    public KeyHandlerFactory(KeyEventContext keyEventContext, KeyStateRef keyStateRef, FocusManager focusManager, boolean z, boolean z2, KeyMapping keyMapping, KeyboardSettings keyboardSettings, SuspendAction suspendAction, int i) {
+    public KeyHandlerFactory(KeyEventContext keyEventContext, KeyStateRef keyStateRef, FocusManager focusManager, boolean z, boolean z2, KeyMapping keyMapping, KeyboardSettings keyboardSettings, Function1 suspendAction, int i) {
         this.host = keyEventContext;
         this.config = keyStateRef;
         this.focusState = focusManager;
@@ -58,7 +64,7 @@ public final class KeyHandlerFactory implements ContentFunction {
             rememberedValue3 = new FunctionReferenceAdapter(1, keyEventProcessor, KeyEventProcessor.class, "process", "process-ZmokQxo(Landroid/view/KeyEvent;)Z", 0, (byte) 12);
             composer.updateRememberedValue(rememberedValue3);
         }
-        LayoutScope layoutScope = KeyEventPipeline.create((SuspendAction) (KFunction2) rememberedValue3);
+        Modifier layoutScope = KeyEventPipeline.create((Function1) (KFunction) rememberedValue3);
         composer.end(false);
         return layoutScope;
     }

@@ -9,7 +9,7 @@ import java.util.Locale
  * Persists KOTs and tokens together with their rounds and line items.
  */
 class KotBillingService(
-    private val database: RestroKingDatabase,
+    @JvmField val database: RestroKingDatabase,
     private val provider: BillStore,
     private val sessionStore: SessionStore?,
 ) {

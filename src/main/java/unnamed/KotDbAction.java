@@ -1,12 +1,16 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Each instance carries one key and one opCode, and invoke runs the single operation they select.
  * Queries return entities, lists or null. Deletes and bindings return rg4.a.
  */
-public final class KotDbAction implements SuspendAction {
+public final class KotDbAction implements Function1 {
     public final String key;
     public final byte opCode;
 
@@ -27,13 +31,13 @@ public final class KotDbAction implements SuspendAction {
 
     private final Object loadKot(Object input) throws Exception {
         String key = this.key;
-        SqlConnection connection = (SqlConnection) input;
+        SQLiteConnection connection = (SQLiteConnection) input;
         // getClass forces a NullPointerException here when input is null, before any statement is
         // prepared.
         connection.getClass();
-        SqlStatement stmt = connection.prepare("SELECT * FROM kots WHERE id = ?");
+        SQLiteStatement stmt = connection.prepare("SELECT * FROM kots WHERE id = ?");
         try {
-            stmt.bindString(1, key);
+            stmt.bindText(1, key);
             // Column positions are resolved by name once, before stepping, so the reads below do
             // not depend on the column order of SELECT *.
             int _columnIndexOfId = PrinterUiKt.getColumnIndexOrThrow(stmt, "id");
@@ -64,39 +68,39 @@ public final class KotDbAction implements SuspendAction {
             int _columnIndexOfCreatedByName = PrinterUiKt.getColumnIndexOrThrow(stmt, "created_by_name");
             // Only the first row is used. When no kot has this id, the method returns null.
             if (stmt.step()) {
-                String id = stmt.getString(_columnIndexOfId);
-                String restaurantId = stmt.getString(_columnIndexOfRestaurantId);
-                String deviceId = stmt.getString(_columnIndexOfDeviceId);
-                String createdByUserId = stmt.getString(_columnIndexOfCreatedByUserId);
-                String kotDate = stmt.getString(_columnIndexOfKotDate);
+                String id = stmt.getText(_columnIndexOfId);
+                String restaurantId = stmt.getText(_columnIndexOfRestaurantId);
+                String deviceId = stmt.getText(_columnIndexOfDeviceId);
+                String createdByUserId = stmt.getText(_columnIndexOfCreatedByUserId);
+                String kotDate = stmt.getText(_columnIndexOfKotDate);
                 // Narrowed to int. A stored value outside the int range would wrap.
                 int kotNumber = (int) stmt.getLong(_columnIndexOfKotNumber);
                 // Nullable columns are checked with isNull first. Columns read without that check
                 // are treated as always present.
-                String tableId = stmt.isNull(_columnIndexOfTableId) ? null : stmt.getString(_columnIndexOfTableId);
-                String tableName = stmt.isNull(_columnIndexOfTableName) ? null : stmt.getString(_columnIndexOfTableName);
-                String customerName = stmt.isNull(_columnIndexOfCustomerName) ? null : stmt.getString(_columnIndexOfCustomerName);
-                String customerPhone = stmt.isNull(_columnIndexOfCustomerPhone) ? null : stmt.getString(_columnIndexOfCustomerPhone);
-                String customerAddress = stmt.isNull(_columnIndexOfCustomerAddress) ? null : stmt.getString(_columnIndexOfCustomerAddress);
-                String customerGstin = stmt.isNull(_columnIndexOfCustomerGstin) ? null : stmt.getString(_columnIndexOfCustomerGstin);
-                String note = stmt.isNull(_columnIndexOfNote) ? null : stmt.getString(_columnIndexOfNote);
-                String status = stmt.getString(_columnIndexOfStatus);
-                String orderId = stmt.isNull(_columnIndexOfOrderId) ? null : stmt.getString(_columnIndexOfOrderId);
+                String tableId = stmt.isNull(_columnIndexOfTableId) ? null : stmt.getText(_columnIndexOfTableId);
+                String tableName = stmt.isNull(_columnIndexOfTableName) ? null : stmt.getText(_columnIndexOfTableName);
+                String customerName = stmt.isNull(_columnIndexOfCustomerName) ? null : stmt.getText(_columnIndexOfCustomerName);
+                String customerPhone = stmt.isNull(_columnIndexOfCustomerPhone) ? null : stmt.getText(_columnIndexOfCustomerPhone);
+                String customerAddress = stmt.isNull(_columnIndexOfCustomerAddress) ? null : stmt.getText(_columnIndexOfCustomerAddress);
+                String customerGstin = stmt.isNull(_columnIndexOfCustomerGstin) ? null : stmt.getText(_columnIndexOfCustomerGstin);
+                String note = stmt.isNull(_columnIndexOfNote) ? null : stmt.getText(_columnIndexOfNote);
+                String status = stmt.getText(_columnIndexOfStatus);
+                String orderId = stmt.isNull(_columnIndexOfOrderId) ? null : stmt.getText(_columnIndexOfOrderId);
                 // Boxed Long, so null marks a kot that was never billed, separate from a timestamp
                 // of 0.
                 Long billedAtDevice = stmt.isNull(_columnIndexOfBilledAtDevice) ? null : Long.valueOf(stmt.getLong(_columnIndexOfBilledAtDevice));
                 Long cancelledAtDevice = stmt.isNull(_columnIndexOfCancelledAtDevice) ? null : Long.valueOf(stmt.getLong(_columnIndexOfCancelledAtDevice));
-                String cancelReason = stmt.isNull(_columnIndexOfCancelReason) ? null : stmt.getString(_columnIndexOfCancelReason);
+                String cancelReason = stmt.isNull(_columnIndexOfCancelReason) ? null : stmt.getText(_columnIndexOfCancelReason);
                 long createdAtDevice = stmt.getLong(_columnIndexOfCreatedAtDevice);
                 long updatedAtDevice = stmt.getLong(_columnIndexOfUpdatedAtDevice);
-                String createdAtServer = stmt.isNull(_columnIndexOfCreatedAtServer) ? null : stmt.getString(_columnIndexOfCreatedAtServer);
-                String updatedAtServer = stmt.isNull(_columnIndexOfUpdatedAtServer) ? null : stmt.getString(_columnIndexOfUpdatedAtServer);
+                String createdAtServer = stmt.isNull(_columnIndexOfCreatedAtServer) ? null : stmt.getText(_columnIndexOfCreatedAtServer);
+                String updatedAtServer = stmt.isNull(_columnIndexOfUpdatedAtServer) ? null : stmt.getText(_columnIndexOfUpdatedAtServer);
                 long changeSeq = stmt.getLong(_columnIndexOfChangeSeq);
-                SyncStatus syncStatus = KotSyncStatusParser.parse(stmt.getString(_columnIndexOfSyncStatus));
+                SyncStatus syncStatus = KotSyncStatusParser.parse(stmt.getText(_columnIndexOfSyncStatus));
                 // The value is narrowed to int and then compared with 0, so 1 reads as true and 0
                 // as false.
                 boolean isToken = ((int) stmt.getLong(_columnIndexOfIsToken)) != 0;
-                String createdByName = stmt.isNull(_columnIndexOfCreatedByName) ? null : stmt.getString(_columnIndexOfCreatedByName);
+                String createdByName = stmt.isNull(_columnIndexOfCreatedByName) ? null : stmt.getText(_columnIndexOfCreatedByName);
                 return new KotEntity(id, restaurantId, deviceId, createdByUserId, kotDate, kotNumber, tableId, tableName, customerName, customerPhone, customerAddress, customerGstin, note, status, orderId, billedAtDevice, cancelledAtDevice, cancelReason, createdAtDevice, updatedAtDevice, createdAtServer, updatedAtServer, changeSeq, syncStatus, isToken, createdByName);
             }
             // The finally block still closes the statement on this path and on the entity return
@@ -109,13 +113,13 @@ public final class KotDbAction implements SuspendAction {
 
     private final Object deleteDraftsByRestaurant(Object input) throws Exception {
         String key = this.key;
-        SqlConnection connection = (SqlConnection) input;
+        SQLiteConnection connection = (SQLiteConnection) input;
         connection.getClass();
         // The key is a restaurant id here. One step runs the delete. The number of rows removed is
         // not reported.
-        SqlStatement statement = connection.prepare("DELETE FROM drafts WHERE restaurant_id = ?");
+        SQLiteStatement statement = connection.prepare("DELETE FROM drafts WHERE restaurant_id = ?");
         try {
-            statement.bindString(1, key);
+            statement.bindText(1, key);
             statement.step();
         } finally {
             statement.close();
@@ -126,11 +130,11 @@ public final class KotDbAction implements SuspendAction {
 
     private final Object deleteExpensePhotosByRestaurant(Object input) throws Exception {
         String key = this.key;
-        SqlConnection connection = (SqlConnection) input;
+        SQLiteConnection connection = (SQLiteConnection) input;
         connection.getClass();
-        SqlStatement statement = connection.prepare("DELETE FROM expense_photos WHERE restaurant_id = ?");
+        SQLiteStatement statement = connection.prepare("DELETE FROM expense_photos WHERE restaurant_id = ?");
         try {
-            statement.bindString(1, key);
+            statement.bindText(1, key);
             statement.step();
         } finally {
             statement.close();
@@ -140,13 +144,13 @@ public final class KotDbAction implements SuspendAction {
 
     private final Object deleteKotRoundItemsByKot(Object input) throws Exception {
         String key = this.key;
-        SqlConnection connection = (SqlConnection) input;
+        SQLiteConnection connection = (SQLiteConnection) input;
         connection.getClass();
         // Here the key is a kot id, not a restaurant id. This deletes items from every round of
         // that kot.
-        SqlStatement statement = connection.prepare("DELETE FROM kot_round_items WHERE kot_id = ?");
+        SQLiteStatement statement = connection.prepare("DELETE FROM kot_round_items WHERE kot_id = ?");
         try {
-            statement.bindString(1, key);
+            statement.bindText(1, key);
             statement.step();
         } finally {
             statement.close();
@@ -156,13 +160,13 @@ public final class KotDbAction implements SuspendAction {
 
     private final Object deleteKotRoundsByRestaurant(Object input) throws Exception {
         String key = this.key;
-        SqlConnection connection = (SqlConnection) input;
+        SQLiteConnection connection = (SQLiteConnection) input;
         connection.getClass();
         // This deletes rounds for every kot of the restaurant directly by restaurant_id, with no
         // subquery, so its order against case 13 does not matter.
-        SqlStatement statement = connection.prepare("DELETE FROM kot_rounds WHERE restaurant_id = ?");
+        SQLiteStatement statement = connection.prepare("DELETE FROM kot_rounds WHERE restaurant_id = ?");
         try {
-            statement.bindString(1, key);
+            statement.bindText(1, key);
             statement.step();
         } finally {
             statement.close();
@@ -181,18 +185,18 @@ public final class KotDbAction implements SuspendAction {
             String str = this.key;
             Object obj2 = null;
             // Cases 0 to 28 pick a fixed statement or copy. Any other value, including a negative
-            // byte, falls to default. The runtime type of input depends on the case: SqlConnection
+            // byte, falls to default. The runtime type of input depends on the case: SQLiteConnection
             // for SQL cases, ItemCopier for cases 2 to 4, and StatementBinder for default. A
             // mismatch fails with ClassCastException.
             switch (b) {
                 case 0: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // The limit is bound as a parameter rather than written into the SQL. Deleted
                     // items and items without image_url are excluded.
-                    SqlStatement stmt = sqlConnection.prepare("SELECT * FROM items WHERE restaurant_id = ? AND is_deleted = 0 AND image_url IS NOT NULL LIMIT ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("SELECT * FROM items WHERE restaurant_id = ? AND is_deleted = 0 AND image_url IS NOT NULL LIMIT ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         // At most 500 rows come back. The query has no ORDER BY, so which 500 are
                         // returned is not fixed once more items match.
                         stmt.bindLong(2, 500L);
@@ -219,28 +223,28 @@ public final class KotDbAction implements SuspendAction {
                         // Stays empty, never null, when no row matches.
                         ArrayList _collectionList = new ArrayList();
                         while (stmt.step()) {
-                            String id = stmt.getString(_columnIndexOfId);
-                            String restaurantId = stmt.getString(_columnIndexOfRestaurantId);
-                            String categoryId = stmt.isNull(_columnIndexOfCategoryId) ? null : stmt.getString(_columnIndexOfCategoryId);
-                            String name = stmt.getString(_columnIndexOfName);
+                            String id = stmt.getText(_columnIndexOfId);
+                            String restaurantId = stmt.getText(_columnIndexOfRestaurantId);
+                            String categoryId = stmt.isNull(_columnIndexOfCategoryId) ? null : stmt.getText(_columnIndexOfCategoryId);
+                            String name = stmt.getText(_columnIndexOfName);
                             long unitPricePaise = stmt.getLong(_columnIndexOfUnitPricePaise);
                             // Narrowed to int. Prices stay long, tax rates are int.
                             int taxRateBp = (int) stmt.getLong(_columnIndexOfTaxRateBp);
-                            String hsnCode = stmt.isNull(_columnIndexOfHsnCode) ? null : stmt.getString(_columnIndexOfHsnCode);
+                            String hsnCode = stmt.isNull(_columnIndexOfHsnCode) ? null : stmt.getText(_columnIndexOfHsnCode);
                             // Any nonzero value after the int cast counts as available.
                             boolean isAvailable = ((int) stmt.getLong(_columnIndexOfIsAvailable)) != 0;
-                            String imagePath = stmt.isNull(_columnIndexOfImagePath) ? null : stmt.getString(_columnIndexOfImagePath);
-                            String imageUrl = stmt.isNull(_columnIndexOfImageUrl) ? null : stmt.getString(_columnIndexOfImageUrl);
+                            String imagePath = stmt.isNull(_columnIndexOfImagePath) ? null : stmt.getText(_columnIndexOfImagePath);
+                            String imageUrl = stmt.isNull(_columnIndexOfImageUrl) ? null : stmt.getText(_columnIndexOfImageUrl);
                             int sortOrder = (int) stmt.getLong(_columnIndexOfSortOrder);
                             boolean isPinned = ((int) stmt.getLong(_columnIndexOfIsPinned)) != 0;
                             long createdAtDevice = stmt.getLong(_columnIndexOfCreatedAtDevice);
                             long updatedAtDevice = stmt.getLong(_columnIndexOfUpdatedAtDevice);
-                            String createdAtServer = stmt.isNull(_columnIndexOfCreatedAtServer) ? null : stmt.getString(_columnIndexOfCreatedAtServer);
-                            String updatedAtServer = stmt.isNull(_columnIndexOfUpdatedAtServer) ? null : stmt.getString(_columnIndexOfUpdatedAtServer);
+                            String createdAtServer = stmt.isNull(_columnIndexOfCreatedAtServer) ? null : stmt.getText(_columnIndexOfCreatedAtServer);
+                            String updatedAtServer = stmt.isNull(_columnIndexOfUpdatedAtServer) ? null : stmt.getText(_columnIndexOfUpdatedAtServer);
                             long changeSeq = stmt.getLong(_columnIndexOfChangeSeq);
                             boolean isDeleted = ((int) stmt.getLong(_columnIndexOfIsDeleted)) != 0;
-                            String deletedAtServer = stmt.isNull(_columnIndexOfDeletedAtServer) ? null : stmt.getString(_columnIndexOfDeletedAtServer);
-                            SyncStatus syncStatus = ItemSyncMapper.parse(stmt.getString(_columnIndexOfSyncStatus));
+                            String deletedAtServer = stmt.isNull(_columnIndexOfDeletedAtServer) ? null : stmt.getText(_columnIndexOfDeletedAtServer);
+                            SyncStatus syncStatus = ItemSyncMapper.parse(stmt.getText(_columnIndexOfSyncStatus));
                             ItemEntity _item = new ItemEntity(id, restaurantId, categoryId, name, unitPricePaise, taxRateBp, hsnCode, isAvailable, imagePath, imageUrl, sortOrder, isPinned, createdAtDevice, updatedAtDevice, createdAtServer, updatedAtServer, changeSeq, isDeleted, deletedAtServer, syncStatus);
                             _collectionList.add(_item);
                         }
@@ -250,11 +254,11 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 1: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
-                    SqlStatement stmt = sqlConnection.prepare("SELECT * FROM items WHERE id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("SELECT * FROM items WHERE id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         int _columnIndexOfId = PrinterUiKt.getColumnIndexOrThrow(stmt, "id");
                         int _columnIndexOfRestaurantId = PrinterUiKt.getColumnIndexOrThrow(stmt, "restaurant_id");
                         int _columnIndexOfCategoryId = PrinterUiKt.getColumnIndexOrThrow(stmt, "category_id");
@@ -278,26 +282,26 @@ public final class KotDbAction implements SuspendAction {
                         // Only the first row is read. Unlike case 0, this lookup has no is_deleted
                         // filter, so soft-deleted items are returned too.
                         if (stmt.step()) {
-                            String id = stmt.getString(_columnIndexOfId);
-                            String restaurantId = stmt.getString(_columnIndexOfRestaurantId);
-                            String categoryId = stmt.isNull(_columnIndexOfCategoryId) ? null : stmt.getString(_columnIndexOfCategoryId);
-                            String name = stmt.getString(_columnIndexOfName);
+                            String id = stmt.getText(_columnIndexOfId);
+                            String restaurantId = stmt.getText(_columnIndexOfRestaurantId);
+                            String categoryId = stmt.isNull(_columnIndexOfCategoryId) ? null : stmt.getText(_columnIndexOfCategoryId);
+                            String name = stmt.getText(_columnIndexOfName);
                             long unitPricePaise = stmt.getLong(_columnIndexOfUnitPricePaise);
                             int taxRateBp = (int) stmt.getLong(_columnIndexOfTaxRateBp);
-                            String hsnCode = stmt.isNull(_columnIndexOfHsnCode) ? null : stmt.getString(_columnIndexOfHsnCode);
+                            String hsnCode = stmt.isNull(_columnIndexOfHsnCode) ? null : stmt.getText(_columnIndexOfHsnCode);
                             boolean isAvailable = ((int) stmt.getLong(_columnIndexOfIsAvailable)) != 0;
-                            String imagePath = stmt.isNull(_columnIndexOfImagePath) ? null : stmt.getString(_columnIndexOfImagePath);
-                            String imageUrl = stmt.isNull(_columnIndexOfImageUrl) ? null : stmt.getString(_columnIndexOfImageUrl);
+                            String imagePath = stmt.isNull(_columnIndexOfImagePath) ? null : stmt.getText(_columnIndexOfImagePath);
+                            String imageUrl = stmt.isNull(_columnIndexOfImageUrl) ? null : stmt.getText(_columnIndexOfImageUrl);
                             int sortOrder = (int) stmt.getLong(_columnIndexOfSortOrder);
                             boolean isPinned = ((int) stmt.getLong(_columnIndexOfIsPinned)) != 0;
                             long createdAtDevice = stmt.getLong(_columnIndexOfCreatedAtDevice);
                             long updatedAtDevice = stmt.getLong(_columnIndexOfUpdatedAtDevice);
-                            String createdAtServer = stmt.isNull(_columnIndexOfCreatedAtServer) ? null : stmt.getString(_columnIndexOfCreatedAtServer);
-                            String updatedAtServer = stmt.isNull(_columnIndexOfUpdatedAtServer) ? null : stmt.getString(_columnIndexOfUpdatedAtServer);
+                            String createdAtServer = stmt.isNull(_columnIndexOfCreatedAtServer) ? null : stmt.getText(_columnIndexOfCreatedAtServer);
+                            String updatedAtServer = stmt.isNull(_columnIndexOfUpdatedAtServer) ? null : stmt.getText(_columnIndexOfUpdatedAtServer);
                             long changeSeq = stmt.getLong(_columnIndexOfChangeSeq);
                             boolean isDeleted = ((int) stmt.getLong(_columnIndexOfIsDeleted)) != 0;
-                            String deletedAtServer = stmt.isNull(_columnIndexOfDeletedAtServer) ? null : stmt.getString(_columnIndexOfDeletedAtServer);
-                            SyncStatus syncStatus = ItemSyncMapper.parse(stmt.getString(_columnIndexOfSyncStatus));
+                            String deletedAtServer = stmt.isNull(_columnIndexOfDeletedAtServer) ? null : stmt.getText(_columnIndexOfDeletedAtServer);
+                            SyncStatus syncStatus = ItemSyncMapper.parse(stmt.getText(_columnIndexOfSyncStatus));
                             ItemEntity itemEntity = new ItemEntity(id, restaurantId, categoryId, name, unitPricePaise, taxRateBp, hsnCode, isAvailable, imagePath, imageUrl, sortOrder, isPinned, createdAtDevice, updatedAtDevice, createdAtServer, updatedAtServer, changeSeq, isDeleted, deletedAtServer, syncStatus);
                             obj2 = itemEntity;
                         } else {
@@ -347,13 +351,13 @@ public final class KotDbAction implements SuspendAction {
                     return ItemCopier.copyWith$default(something, null, null, str, 0, null, false, null, null, 251);
                 }
                 case 5: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // COALESCE makes the query return 0 instead of NULL when the kot has no
                     // rounds. The result is always a single row.
-                    SqlStatement stmt = sqlConnection.prepare("SELECT COALESCE(MAX(round_number), 0) FROM kot_rounds WHERE kot_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("SELECT COALESCE(MAX(round_number), 0) FROM kot_rounds WHERE kot_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         // Reads column 0 as an int. The false branch also gives 0, so a kot
                         // without rounds reports 0 either way. Results are boxed as Integer
                         // because invoke returns Object.
@@ -363,11 +367,11 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 6: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
-                    SqlStatement stmt = sqlConnection.prepare("SELECT * FROM kot_rounds WHERE id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("SELECT * FROM kot_rounds WHERE id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         int _columnIndexOfId = PrinterUiKt.getColumnIndexOrThrow(stmt, "id");
                         int _columnIndexOfKotId = PrinterUiKt.getColumnIndexOrThrow(stmt, "kot_id");
                         int _columnIndexOfRestaurantId = PrinterUiKt.getColumnIndexOrThrow(stmt, "restaurant_id");
@@ -383,22 +387,22 @@ public final class KotDbAction implements SuspendAction {
                         int _columnIndexOfChangeSeq = PrinterUiKt.getColumnIndexOrThrow(stmt, "change_seq");
                         int _columnIndexOfSyncStatus = PrinterUiKt.getColumnIndexOrThrow(stmt, "sync_status");
                         if (stmt.step()) {
-                            String id = stmt.getString(_columnIndexOfId);
-                            String kotId = stmt.getString(_columnIndexOfKotId);
-                            String restaurantId = stmt.getString(_columnIndexOfRestaurantId);
+                            String id = stmt.getText(_columnIndexOfId);
+                            String kotId = stmt.getText(_columnIndexOfKotId);
+                            String restaurantId = stmt.getText(_columnIndexOfRestaurantId);
                             int roundNumber = (int) stmt.getLong(_columnIndexOfRoundNumber);
-                            String _tmpNote = stmt.isNull(_columnIndexOfNote) ? null : stmt.getString(_columnIndexOfNote);
-                            String deviceId = stmt.getString(_columnIndexOfDeviceId);
-                            String createdByUserId = stmt.getString(_columnIndexOfCreatedByUserId);
+                            String _tmpNote = stmt.isNull(_columnIndexOfNote) ? null : stmt.getText(_columnIndexOfNote);
+                            String deviceId = stmt.getText(_columnIndexOfDeviceId);
+                            String createdByUserId = stmt.getText(_columnIndexOfCreatedByUserId);
                             boolean isVoided = ((int) stmt.getLong(_columnIndexOfIsVoided)) != 0;
                             // Null when the round has no print time. This is kept separate from a
                             // time of 0.
                             Long printedAtDevice = stmt.isNull(_columnIndexOfPrintedAtDevice) ? null : Long.valueOf(stmt.getLong(_columnIndexOfPrintedAtDevice));
                             long createdAtDevice = stmt.getLong(_columnIndexOfCreatedAtDevice);
                             long updatedAtDevice = stmt.getLong(_columnIndexOfUpdatedAtDevice);
-                            String createdAtServer = stmt.isNull(_columnIndexOfCreatedAtServer) ? null : stmt.getString(_columnIndexOfCreatedAtServer);
+                            String createdAtServer = stmt.isNull(_columnIndexOfCreatedAtServer) ? null : stmt.getText(_columnIndexOfCreatedAtServer);
                             long changeSeq = stmt.getLong(_columnIndexOfChangeSeq);
-                            SyncStatus syncStatus = KotSyncStatusParser.parse(stmt.getString(_columnIndexOfSyncStatus));
+                            SyncStatus syncStatus = KotSyncStatusParser.parse(stmt.getText(_columnIndexOfSyncStatus));
                             KotRoundEntity _result = new KotRoundEntity(id, kotId, restaurantId, roundNumber, _tmpNote, deviceId, createdByUserId, isVoided, printedAtDevice, createdAtDevice, updatedAtDevice, createdAtServer, changeSeq, syncStatus);
                             return _result;
                         }
@@ -408,13 +412,13 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 7: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // Only PENDING kots are returned, oldest created_at_device first. Rows with
                     // equal timestamps have no defined order.
-                    SqlStatement stmt = sqlConnection.prepare("SELECT * FROM kots WHERE restaurant_id = ? AND status = 'PENDING' ORDER BY created_at_device");
+                    SQLiteStatement stmt = sqlConnection.prepare("SELECT * FROM kots WHERE restaurant_id = ? AND status = 'PENDING' ORDER BY created_at_device");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         int _columnIndexOfId = PrinterUiKt.getColumnIndexOrThrow(stmt, "id");
                         int _columnIndexOfRestaurantId = PrinterUiKt.getColumnIndexOrThrow(stmt, "restaurant_id");
                         int _columnIndexOfDeviceId = PrinterUiKt.getColumnIndexOrThrow(stmt, "device_id");
@@ -443,32 +447,32 @@ public final class KotDbAction implements SuspendAction {
                         int _columnIndexOfCreatedByName = PrinterUiKt.getColumnIndexOrThrow(stmt, "created_by_name");
                         ArrayList _collectionList = new ArrayList();
                         while (stmt.step()) {
-                            String id = stmt.getString(_columnIndexOfId);
-                            String restaurantId = stmt.getString(_columnIndexOfRestaurantId);
-                            String deviceId = stmt.getString(_columnIndexOfDeviceId);
-                            String createdByUserId = stmt.getString(_columnIndexOfCreatedByUserId);
-                            String kotDate = stmt.getString(_columnIndexOfKotDate);
+                            String id = stmt.getText(_columnIndexOfId);
+                            String restaurantId = stmt.getText(_columnIndexOfRestaurantId);
+                            String deviceId = stmt.getText(_columnIndexOfDeviceId);
+                            String createdByUserId = stmt.getText(_columnIndexOfCreatedByUserId);
+                            String kotDate = stmt.getText(_columnIndexOfKotDate);
                             int kotNumber = (int) stmt.getLong(_columnIndexOfKotNumber);
-                            String tableId = stmt.isNull(_columnIndexOfTableId) ? null : stmt.getString(_columnIndexOfTableId);
-                            String tableName = stmt.isNull(_columnIndexOfTableName) ? null : stmt.getString(_columnIndexOfTableName);
-                            String customerName = stmt.isNull(_columnIndexOfCustomerName) ? null : stmt.getString(_columnIndexOfCustomerName);
-                            String customerPhone = stmt.isNull(_columnIndexOfCustomerPhone) ? null : stmt.getString(_columnIndexOfCustomerPhone);
-                            String customerAddress = stmt.isNull(_columnIndexOfCustomerAddress) ? null : stmt.getString(_columnIndexOfCustomerAddress);
-                            String customerGstin = stmt.isNull(_columnIndexOfCustomerGstin) ? null : stmt.getString(_columnIndexOfCustomerGstin);
-                            String note = stmt.isNull(_columnIndexOfNote) ? null : stmt.getString(_columnIndexOfNote);
-                            String status = stmt.getString(_columnIndexOfStatus);
-                            String orderId = stmt.isNull(_columnIndexOfOrderId) ? null : stmt.getString(_columnIndexOfOrderId);
+                            String tableId = stmt.isNull(_columnIndexOfTableId) ? null : stmt.getText(_columnIndexOfTableId);
+                            String tableName = stmt.isNull(_columnIndexOfTableName) ? null : stmt.getText(_columnIndexOfTableName);
+                            String customerName = stmt.isNull(_columnIndexOfCustomerName) ? null : stmt.getText(_columnIndexOfCustomerName);
+                            String customerPhone = stmt.isNull(_columnIndexOfCustomerPhone) ? null : stmt.getText(_columnIndexOfCustomerPhone);
+                            String customerAddress = stmt.isNull(_columnIndexOfCustomerAddress) ? null : stmt.getText(_columnIndexOfCustomerAddress);
+                            String customerGstin = stmt.isNull(_columnIndexOfCustomerGstin) ? null : stmt.getText(_columnIndexOfCustomerGstin);
+                            String note = stmt.isNull(_columnIndexOfNote) ? null : stmt.getText(_columnIndexOfNote);
+                            String status = stmt.getText(_columnIndexOfStatus);
+                            String orderId = stmt.isNull(_columnIndexOfOrderId) ? null : stmt.getText(_columnIndexOfOrderId);
                             Long billedAtDevice = stmt.isNull(_columnIndexOfBilledAtDevice) ? null : Long.valueOf(stmt.getLong(_columnIndexOfBilledAtDevice));
                             Long cancelledAtDevice = stmt.isNull(_columnIndexOfCancelledAtDevice) ? null : Long.valueOf(stmt.getLong(_columnIndexOfCancelledAtDevice));
-                            String cancelReason = stmt.isNull(_columnIndexOfCancelReason) ? null : stmt.getString(_columnIndexOfCancelReason);
+                            String cancelReason = stmt.isNull(_columnIndexOfCancelReason) ? null : stmt.getText(_columnIndexOfCancelReason);
                             long createdAtDevice = stmt.getLong(_columnIndexOfCreatedAtDevice);
                             long updatedAtDevice = stmt.getLong(_columnIndexOfUpdatedAtDevice);
-                            String createdAtServer = stmt.isNull(_columnIndexOfCreatedAtServer) ? null : stmt.getString(_columnIndexOfCreatedAtServer);
-                            String updatedAtServer = stmt.isNull(_columnIndexOfUpdatedAtServer) ? null : stmt.getString(_columnIndexOfUpdatedAtServer);
+                            String createdAtServer = stmt.isNull(_columnIndexOfCreatedAtServer) ? null : stmt.getText(_columnIndexOfCreatedAtServer);
+                            String updatedAtServer = stmt.isNull(_columnIndexOfUpdatedAtServer) ? null : stmt.getText(_columnIndexOfUpdatedAtServer);
                             long changeSeq = stmt.getLong(_columnIndexOfChangeSeq);
-                            SyncStatus syncStatus = KotSyncStatusParser.parse(stmt.getString(_columnIndexOfSyncStatus));
+                            SyncStatus syncStatus = KotSyncStatusParser.parse(stmt.getText(_columnIndexOfSyncStatus));
                             boolean isToken = ((int) stmt.getLong(_columnIndexOfIsToken)) != 0;
-                            String createdByName = stmt.isNull(_columnIndexOfCreatedByName) ? null : stmt.getString(_columnIndexOfCreatedByName);
+                            String createdByName = stmt.isNull(_columnIndexOfCreatedByName) ? null : stmt.getText(_columnIndexOfCreatedByName);
                             KotEntity _item = new KotEntity(id, restaurantId, deviceId, createdByUserId, kotDate, kotNumber, tableId, tableName, customerName, customerPhone, customerAddress, customerGstin, note, status, orderId, billedAtDevice, cancelledAtDevice, cancelReason, createdAtDevice, updatedAtDevice, createdAtServer, updatedAtServer, changeSeq, syncStatus, isToken, createdByName);
                             _collectionList.add(_item);
                         }
@@ -482,12 +486,12 @@ public final class KotDbAction implements SuspendAction {
                     return this.loadKot(input);
                 }
                 case 9: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // Here the key is a round id. Only that round's items are removed.
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM kot_round_items WHERE round_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM kot_round_items WHERE round_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -495,14 +499,14 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 10: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // Removes items for every kot of the restaurant through a subquery on kots, so
                     // it has to run before case 13 deletes those kots. Once the kots are gone the
                     // subquery matches nothing and these items are left behind.
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM kot_round_items WHERE kot_id IN (SELECT id FROM kots WHERE restaurant_id = ?)");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM kot_round_items WHERE kot_id IN (SELECT id FROM kots WHERE restaurant_id = ?)");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -510,13 +514,13 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 11: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // Deletes the kot row only. Its rounds and round items are removed separately
                     // by cases 16 and 25.
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM kots WHERE id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM kots WHERE id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -524,11 +528,11 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 12: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM expenses WHERE restaurant_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM expenses WHERE restaurant_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -536,11 +540,11 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 13: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM kots WHERE restaurant_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM kots WHERE restaurant_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -548,12 +552,12 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 14: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // Deletes the order row only. Its items are removed separately by case 17.
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM orders WHERE id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM orders WHERE id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -561,11 +565,11 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 15: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM orders WHERE restaurant_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM orders WHERE restaurant_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -573,11 +577,11 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 16: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM kot_rounds WHERE kot_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM kot_rounds WHERE kot_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -585,11 +589,11 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 17: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM order_items WHERE order_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM order_items WHERE order_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -597,13 +601,13 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 18: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // Deletes the expense row only. Its photo rows are removed separately by case
                     // 21.
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM expenses WHERE id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM expenses WHERE id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -611,16 +615,16 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 19: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // Collects the paths for one expense. Case 21 removes these rows, so read them
                     // before that case runs. Returns an empty list when the expense has no photos.
-                    SqlStatement stmt = sqlConnection.prepare("SELECT local_path FROM expense_photos WHERE expense_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("SELECT local_path FROM expense_photos WHERE expense_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         ArrayList _collectionList = new ArrayList();
                         while (stmt.step()) {
-                            String _item = stmt.getString(0);
+                            String _item = stmt.getText(0);
                             _collectionList.add(_item);
                         }
                         return _collectionList;
@@ -629,13 +633,13 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 20: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // Matches on entity_id alone, so queue rows for any entity type that share
                     // this id are removed.
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM sync_queue WHERE entity_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM sync_queue WHERE entity_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -643,12 +647,12 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 21: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // After this runs, case 19 finds no paths for the expense.
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM expense_photos WHERE expense_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM expense_photos WHERE expense_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -656,13 +660,13 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 22: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // The subquery reads orders, so this must run before case 15 removes the
                     // restaurant's orders. Run afterwards, it deletes no order items.
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM order_items WHERE order_id IN (SELECT id FROM orders WHERE restaurant_id = ?)");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM order_items WHERE order_id IN (SELECT id FROM orders WHERE restaurant_id = ?)");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -670,13 +674,13 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 23: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // The subquery reads drafts, so this must run before case 26 deletes the
                     // restaurant's drafts. Otherwise the draft items stay.
-                    SqlStatement stmt = sqlConnection.prepare("DELETE FROM draft_items WHERE draft_id IN (SELECT id FROM drafts WHERE restaurant_id = ?)");
+                    SQLiteStatement stmt = sqlConnection.prepare("DELETE FROM draft_items WHERE draft_id IN (SELECT id FROM drafts WHERE restaurant_id = ?)");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         stmt.step();
                         return obj;
                     } finally {
@@ -684,16 +688,16 @@ public final class KotDbAction implements SuspendAction {
                     }
                 }
                 case 24: {
-                    SqlConnection sqlConnection = (SqlConnection) input;
+                    SQLiteConnection sqlConnection = (SQLiteConnection) input;
                     sqlConnection.getClass();
                     // Reads the stored paths while the rows still exist. Case 27 deletes these
                     // rows, so any paths needed afterwards must be collected here first.
-                    SqlStatement stmt = sqlConnection.prepare("SELECT local_path FROM expense_photos WHERE restaurant_id = ?");
+                    SQLiteStatement stmt = sqlConnection.prepare("SELECT local_path FROM expense_photos WHERE restaurant_id = ?");
                     try {
-                        stmt.bindString(1, str);
+                        stmt.bindText(1, str);
                         ArrayList _collectionList = new ArrayList();
                         while (stmt.step()) {
-                            String _item = stmt.getString(0);
+                            String _item = stmt.getText(0);
                             _collectionList.add(_item);
                         }
                         return _collectionList;

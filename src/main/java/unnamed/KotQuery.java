@@ -1,14 +1,19 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Runs one of three lookups by id, chosen by the byte passed to the constructor, on the
- * SqlConnection given to invoke. 0 and 1 read a KOT with its rounds, and any other value reads a
+ * SQLiteConnection given to invoke. 0 and 1 read a KOT with its rounds, and any other value reads a
  * round with its items.
  */
-public final class KotQuery implements SuspendAction {
+public final class KotQuery implements Function1 {
   public final byte $id;
 
   public final String id;
@@ -34,11 +39,11 @@ try {
     case (byte)0:
     {
       KotWithRounds result = null;
-      // p1 must be a SqlConnection, or the cast throws ClassCastException before any statement is
+      // p1 must be a SQLiteConnection, or the cast throws ClassCastException before any statement is
       // prepared.
-      final SqlConnection _connection =
-          (SqlConnection) p1;
-      final SqlStatement _stmt =
+      final SQLiteConnection _connection =
+          (SQLiteConnection) p1;
+      final SQLiteStatement _stmt =
           _connection.prepare("SELECT * FROM kots WHERE id = ?");
       try {
         // Statement parameters are 1-based, so the single placeholder is index 1.
@@ -91,7 +96,7 @@ try {
             StatementColumns.requireColumnIndex(_stmt, "created_by_name");
         // Keys are kot ids and values are round lists. The map is filled only after every key is
         // present.
-        final RelationMap _collectionRounds = new RelationMap(0);
+        final ArrayMap _collectionRounds = new ArrayMap(0);
         // First pass over all rows registers each distinct id once. The containsKey check keeps a
         // repeated id from replacing a list that was already created.
         while (_stmt.step()) {
@@ -273,9 +278,9 @@ try {
     case (byte)1:
     {
       KotWithRounds result_1 = null;
-      final SqlConnection _connection_1 =
-          (SqlConnection) p1;
-      final SqlStatement _stmt_1 =
+      final SQLiteConnection _connection_1 =
+          (SQLiteConnection) p1;
+      final SQLiteStatement _stmt_1 =
           _connection_1.prepare("SELECT * FROM kots WHERE id = ?");
       try {
         int _argIndex_1 = 1;
@@ -325,7 +330,7 @@ try {
         final int _columnIndexOfIsToken_1 = StatementColumns.requireColumnIndex(_stmt_1, "is_token");
         final int _columnIndexOfCreatedByName_1 =
             StatementColumns.requireColumnIndex(_stmt_1, "created_by_name");
-        final RelationMap _collectionRounds_1 = new RelationMap(0);
+        final ArrayMap _collectionRounds_1 = new ArrayMap(0);
         while (_stmt_1.step()) {
           final String _tmpKey_2;
           _tmpKey_2 = _stmt_1.getText(_columnIndexOfId_1);
@@ -484,9 +489,9 @@ try {
     default:
     {
       OrderBundle result_2 = null;
-      final SqlConnection _connection_2 =
-          (SqlConnection) p1;
-      final SqlStatement _stmt_2 =
+      final SQLiteConnection _connection_2 =
+          (SQLiteConnection) p1;
+      final SQLiteStatement _stmt_2 =
           _connection_2.prepare("SELECT * FROM kot_rounds WHERE id = ?");
       try {
         int _argIndex_2 = 1;
@@ -517,7 +522,7 @@ try {
             StatementColumns.requireColumnIndex(_stmt_2, "sync_status");
         // Keys are round ids and values are lists of items with modifiers, filled by
         // fillRoundItems.
-        final RelationMap _collectionItems = new RelationMap(0);
+        final ArrayMap _collectionItems = new ArrayMap(0);
         while (_stmt_2.step()) {
           final String _tmpKey_4;
           _tmpKey_4 = _stmt_2.getText(_columnIndexOfId_2);

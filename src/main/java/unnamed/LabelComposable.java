@@ -1,14 +1,22 @@
 package unnamed;
 
-public final class LabelComposable implements TwoArgFunction {
+import androidx.compose.foundation.layout.PaddingValues;
+
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class LabelComposable implements Function2 {
     public final float weight;
-    public final AppState shape;
+    public final PaddingValues shape;
     public final RenderConfig content;
 
     /**
      * color and contentColor are accepted but not stored.
      */
-    public LabelComposable(float weight, AppState shape, long color, RenderConfig content, long contentColor) {
+    public LabelComposable(float weight, PaddingValues shape, long color, RenderConfig content, long contentColor) {
         this.weight = weight;
         this.shape = shape;
         this.content = content;
@@ -22,7 +30,7 @@ public final class LabelComposable implements TwoArgFunction {
         // low two bits equal 2. Otherwise the group is skipped.
         var execute = composer.shouldExecute(changed & 1, (changed & 3) != 2);
         if (execute) {
-            LayoutScope modifier;
+            Modifier modifier;
 
             var weight = this.weight;
             var baseModifier = ModifierCompanion.INSTANCE;
@@ -94,6 +102,6 @@ public final class LabelComposable implements TwoArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public abstract class LambdaContinuation extends Continuation3 implements HasArity {
     private final int arity;
 
-    public LambdaContinuation(int i, Continuation2 continuation2) {
+    public LambdaContinuation(int i, Continuation continuation2) {
         super(continuation2);
         this.arity = i;
     }

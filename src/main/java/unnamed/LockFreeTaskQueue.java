@@ -2,13 +2,14 @@ package unnamed;
 
 import sun.misc.Unsafe;
 
+import kotlinx.coroutines.internal.LockFreeTaskQueueCore;
 /**
  * A queue built as a chain of segments. _cur points to the live segment and is read and swapped
  * only through Unsafe volatile access and CAS. The first segment holds 8 slots.
  */
 public class LockFreeTaskQueue {
     public static final long CUR_OFFSET;
-    private volatile Object _cur$volatile = new LockFreeSegment(8, false);
+    private volatile Object _cur$volatile = new LockFreeTaskQueueCore(8, false);
 
     static {
         try {
@@ -24,7 +25,7 @@ public class LockFreeTaskQueue {
         while (true) {
             Unsafe unsafe = UnsafeAccess.UNSAFE;
             long offset = LockFreeTaskQueue.CUR_OFFSET;
-            LockFreeSegment cur = (LockFreeSegment) unsafe.getObjectVolatile(this, offset);
+            LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) unsafe.getObjectVolatile(this, offset);
             // 0 means added, 1 means this segment can take no more so the queue moves to the next
             // one and retries, and 2 means the queue is closed.
             int addLast = cur.addLast(task);
@@ -37,7 +38,7 @@ public class LockFreeTaskQueue {
                 }
             } else {
                 // Swap in the next segment unless another thread already did
-                LockFreeSegment next = cur.next();
+                LockFreeTaskQueueCore next = cur.next();
                 Unsafe casUnsafe;
                 // The loop ends when this thread swaps _cur or sees that another thread already
                 // moved it off cur.
@@ -53,12 +54,12 @@ public class LockFreeTaskQueue {
         while (true) {
             Unsafe unsafe = UnsafeAccess.UNSAFE;
             long offset = LockFreeTaskQueue.CUR_OFFSET;
-            LockFreeSegment cur = (LockFreeSegment) unsafe.getObjectVolatile(this, offset);
+            LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) unsafe.getObjectVolatile(this, offset);
             // Closing is retried on each following segment until one reports success.
             if (cur.close()) {
                 return;
             }
-            LockFreeSegment next = cur.next();
+            LockFreeTaskQueueCore next = cur.next();
             while (!UnsafeAccess.UNSAFE.compareAndSwapObject(this, LockFreeTaskQueue.CUR_OFFSET, cur, next)
                     && UnsafeAccess.UNSAFE.getObjectVolatile(this, offset) == cur) {
             }
@@ -66,24 +67,22 @@ public class LockFreeTaskQueue {
     }
 
     public final int size() {
-        LockFreeSegment cur = (LockFreeSegment) UnsafeAccess.UNSAFE.getObjectVolatile(this, CUR_OFFSET);
-        long state = UnsafeAccess.UNSAFE.getLongVolatile(cur, LockFreeSegment.STATE_OFFSET);
-        // The state word packs the tail index in bits 30..59 and the head index in bits 0..29
-        return 0x3fffffff & (int) ((state & 0xfffffffc0000000L) >> 30) - (int) (0x3fffffffL & state);
+        LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) UnsafeAccess.UNSAFE.getObjectVolatile(this, CUR_OFFSET);
+        return cur.getSize();
     }
 
     public final Object poll() {
         while (true) {
             Unsafe unsafe = UnsafeAccess.UNSAFE;
             long offset = LockFreeTaskQueue.CUR_OFFSET;
-            LockFreeSegment cur = (LockFreeSegment) unsafe.getObjectVolatile(this, offset);
+            LockFreeTaskQueueCore cur = (LockFreeTaskQueueCore) unsafe.getObjectVolatile(this, offset);
             Object remove = cur.removeFirstOrNull();
             // Any result other than CLOSED is returned as is, including null for an empty queue.
             // CLOSED means this segment is used up, so the queue advances and retries.
-            if (remove != LockFreeSegment.CLOSED) {
+            if (remove != LockFreeTaskQueueCore.REMOVE_FROZEN) {
                 return remove;
             }
-            LockFreeSegment next = cur.next();
+            LockFreeTaskQueueCore next = cur.next();
             while (!UnsafeAccess.UNSAFE.compareAndSwapObject(this, LockFreeTaskQueue.CUR_OFFSET, cur, next)
                     && UnsafeAccess.UNSAFE.getObjectVolatile(this, offset) == cur) {
             }

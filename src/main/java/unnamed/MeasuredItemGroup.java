@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Wraps a measure result. Size, alignment lines, rulers, placement and offsets all come from
  * measurable, and the other fields hold item state used by withOffset.
@@ -73,12 +74,12 @@ public final class MeasuredItemGroup implements MeasureLayoutResult {
     }
 
     @Override
-    public final SuspendAction getCoordinates() {
+    public final Function1 getCoordinates() {
         return measurable.getCoordinates();
     }
 
     @Override
-    public final SuspendAction getOffsets() {
+    public final Function1 getOffsets() {
         return measurable.getOffsets();
     }
 

@@ -3,6 +3,13 @@ package unnamed
 import android.content.Context
 import android.util.Log
 import com.google.firebase.auth.FirebaseAuth
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -21,19 +28,44 @@ import kotlinx.serialization.json.jsonPrimitive
 
 class MembershipManager(context: Context) {
 
-    var refreshHook: (suspend () -> Unit)? = null
+    /** Background work of the account (push registration after a verified session). */
+    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+
+    /** App-level cleanup after sign-out (set by the application). */
+    @JvmField
+    var refreshAction: Function0<Any?>? = null
+
+    /** Run on a verified server session (the application registers the push token here). */
+    @JvmField
+    var networkClient: (suspend () -> Unit)? = null
+
+    /** Receives a new push token (the application registers it with the server). */
+    @JvmField
+    var tokenCallback: Function1<String, Any?>? = null
+
+    var refreshHook: (suspend () -> Unit)? = { refreshAction?.invoke() }
     var onLogoUrlChanged: ((String?) -> Unit)? = null
-    var onMembershipVerified: (() -> Unit)? = null
+    var onMembershipVerified: (() -> Unit)? = { networkClient?.let { work -> scope.launch { runCatching { work() } } } }
 
     val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
     val signInHelper = AuthSignInHelper(context, firebaseAuth)
 
     val sessionState = MutableStateFlow<AuthState>(SessionLoading)
+    @JvmField
     val session: StateFlow<AuthState> = sessionState.asStateFlow()
-    val restaurantState = MutableStateFlow(BusinessInfo.DEFAULT)
-    val restaurant: StateFlow<BusinessInfo> = restaurantState.asStateFlow()
+    /** The session state under the name the storage listener updates. */
+    @JvmField
+    val state: MutableStateFlow<AuthState> = sessionState
+    /** The newest app version the server offers. */
+    val restaurantState = MutableStateFlow(AppUpdateInfo.DEFAULT)
+    val restaurant: StateFlow<AppUpdateInfo> = restaurantState.asStateFlow()
     val supportState = MutableStateFlow(SupportInfo.DEFAULT)
     val support: StateFlow<SupportInfo> = supportState.asStateFlow()
+    /** The plan of the signed-in restaurant; null while there is no session. */
+    @JvmField
+    val subscription: StateFlow<SubscriptionState?> = sessionState
+        .map { (it as? UserSession)?.subscription }
+        .stateIn(scope, SharingStarted.Eagerly, null)
 
     val deviceInfo = DeviceInfoProvider(context)
     val membershipCache = MembershipCache(context)
@@ -45,7 +77,38 @@ class MembershipManager(context: Context) {
     val apiClient: ApiClient = ApiClient(::currentIdToken) { signOut() }.also {
         it.onAuthExpired = { sessionState.value = SessionIdle }
     }
-    val deviceRegistrar = DeviceRegistrar(apiClient, deviceInfo)
+    val deviceRegistrar = AccountDeviceRegistrar(apiClient, deviceInfo)
+
+    /** The device id store, sent as X-Device-Id. */
+    @JvmField
+    val deviceStore: DeviceIdProvider = deviceInfo.idProvider
+
+    /** The HTTP client under the names the Java callers read. */
+    @JvmField
+    val api: ApiClient = apiClient
+    @JvmField
+    val httpClient: ApiClient = apiClient
+
+    init {
+        apiClient.deviceIdProvider = { runCatching { deviceStore.getDeviceId() }.getOrNull() }
+    }
+
+    /** The current session, or null when not signed in to a restaurant. */
+    val currentSession: UserSession? get() = sessionState.value as? UserSession
+
+    /** Hands a new push token to the registration callback. */
+    fun onNewPushToken(token: String) {
+        tokenCallback?.invoke(token)
+    }
+
+    /** Re-reads the membership from the server (after a change made on this device). */
+    suspend fun refresh() = refreshMembership()
+
+    /** Re-reads the membership after the restaurant's data was reset. */
+    suspend fun restart() = refreshMembership()
+
+    /** The restaurant was deleted: the server now answers without it. */
+    suspend fun clearRestaurant() = refreshMembership()
 
     suspend fun fetchAppVersion() {
         // Any failure is ignored and the previous business info stays in place.

@@ -1,9 +1,14 @@
 package unnamed;
 
-final class NodeFactory extends NodeBase {
-   public final SuspendAction target;
 
-   public NodeFactory(SuspendAction target) {
+import kotlin.jvm.functions.Function1;
+final class NodeFactory extends NodeBase {
+   /** ComposeUiNode.Constructor, the layout node factory the app reads under this name (compose-bridge.md §4.14). */
+   public static final NodeConstructor DEFAULT = UiNodeFactory.INSTANCE;
+
+   public final Function1 target;
+
+   public NodeFactory(Function1 target) {
       this.target = target;
    }
 
@@ -28,8 +33,8 @@ final class NodeFactory extends NodeBase {
    @Override
    public final void update(NodeLink link) {
       TargetNode node = (TargetNode)link;
-      SuspendAction current = node.target;
-      SuspendAction target = this.target;
+      Function1 current = node.target;
+      Function1 target = this.target;
       if(target != current) {
          node.target = target;
          node.markDirty();

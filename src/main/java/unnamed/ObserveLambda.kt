@@ -20,7 +20,8 @@ class ObserveLambda(
      */
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(value, completion as Continuation<Any?>) as Continuation<Unit>
+    @JvmName("createLambda") fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
         0 -> ObserveLambda(source, completion, 0)
         else -> ObserveLambda(source, completion, 1)
     }
@@ -30,7 +31,8 @@ class ObserveLambda(
         else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ObserveLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrElse { ResultKt.failure(it) })
+    @JvmName("invokeStep") fun invokeSuspend(result: Any?): Any? {
         return when (variant.toInt()) {
             0 -> {
                 var local = started

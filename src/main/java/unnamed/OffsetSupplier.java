@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class OffsetSupplier implements NoArgAction {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class OffsetSupplier implements Function0 {
    public final byte mode;
    public final OffsetHost host;
 

@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Runs one of three actions, chosen by kind; primary, secondary and the argument are cast to
  * different types for each kind, and start and end bound the range.
  */
-public final class OrderDataQuery implements SuspendAction {
+public final class OrderDataQuery implements Function1 {
     public final byte kind;
     public final Object primary;
     public final long start;
@@ -38,12 +43,12 @@ public final class OrderDataQuery implements SuspendAction {
                 case 1: {
                     String restaurantId = (String) primary;
                     KotSyncStatusParser kotSyncStatusParser = (KotSyncStatusParser) secondary;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     // Pending rows sort first, then newest first. BETWEEN includes both start and
                     // end, unlike the half-open range of the summary query.
-                    SqlStatement statement = connection.prepare("SELECT * FROM kots WHERE restaurant_id = ? AND is_token = 0 AND created_at_device BETWEEN ? AND ?\n           ORDER BY CASE status WHEN 'PENDING' THEN 0 ELSE 1 END, created_at_device DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM kots WHERE restaurant_id = ? AND is_token = 0 AND created_at_device BETWEEN ? AND ?\n           ORDER BY CASE status WHEN 'PENDING' THEN 0 ELSE 1 END, created_at_device DESC");
                     try {
-                        statement.bindString(1, restaurantId);
+                        statement.bindText(1, restaurantId);
                         statement.bindLong(2, start);
                         statement.bindLong(3, end);
                         // Column positions are resolved once by name, before any row is read.
@@ -76,7 +81,7 @@ public final class OrderDataQuery implements SuspendAction {
                         // Pre-populate map with all KotIds found in this result set
                         CompactMap map = new CompactMap(0);
                         while (statement.step()) {
-                            String kotId = statement.getString(index_id);
+                            String kotId = statement.getText(index_id);
                             // A repeated id keeps the list created first.
                             if (!map.containsKey(kotId)) {
                                 map.put(kotId, new ArrayList());
@@ -90,39 +95,39 @@ public final class OrderDataQuery implements SuspendAction {
                         kotSyncStatusParser.parse(connection, map);
                         ArrayList result = new ArrayList();
                         while (statement.step()) {
-                            String id = statement.getString(index_id);
-                            String restId = statement.getString(index_restaurantId);
-                            String deviceId = statement.getString(index_deviceId);
-                            String createdByUserId = statement.getString(index_createdByUserId);
-                            String kotDate = statement.getString(index_kotDate);
+                            String id = statement.getText(index_id);
+                            String restId = statement.getText(index_restaurantId);
+                            String deviceId = statement.getText(index_deviceId);
+                            String createdByUserId = statement.getText(index_createdByUserId);
+                            String kotDate = statement.getText(index_kotDate);
                             // kot_number is read as a long and narrowed to int.
                             int kotNumber = (int) statement.getLong(index_kotNumber);
-                            String tableId = statement.isNull(index_tableId) ? null : statement.getString(index_tableId);
-                            String tableName = statement.isNull(index_tableName) ? null : statement.getString(index_tableName);
-                            String customerName = statement.isNull(index_customerName) ? null : statement.getString(index_customerName);
-                            String customerPhone = statement.isNull(index_customerPhone) ? null : statement.getString(index_customerPhone);
-                            String customerAddress = statement.isNull(index_customerAddress) ? null : statement.getString(index_customerAddress);
-                            String customerGstin = statement.isNull(index_customerGstin) ? null : statement.getString(index_customerGstin);
-                            String note = statement.isNull(index_note) ? null : statement.getString(index_note);
-                            String status = statement.getString(index_status);
-                            String orderId = statement.isNull(index_orderId) ? null : statement.getString(index_orderId);
+                            String tableId = statement.isNull(index_tableId) ? null : statement.getText(index_tableId);
+                            String tableName = statement.isNull(index_tableName) ? null : statement.getText(index_tableName);
+                            String customerName = statement.isNull(index_customerName) ? null : statement.getText(index_customerName);
+                            String customerPhone = statement.isNull(index_customerPhone) ? null : statement.getText(index_customerPhone);
+                            String customerAddress = statement.isNull(index_customerAddress) ? null : statement.getText(index_customerAddress);
+                            String customerGstin = statement.isNull(index_customerGstin) ? null : statement.getText(index_customerGstin);
+                            String note = statement.isNull(index_note) ? null : statement.getText(index_note);
+                            String status = statement.getText(index_status);
+                            String orderId = statement.isNull(index_orderId) ? null : statement.getText(index_orderId);
                             Long billedAtDevice = statement.isNull(index_billedAtDevice) ? null : statement.getLong(index_billedAtDevice);
                             Long cancelledAtDevice = statement.isNull(index_cancelledAtDevice) ? null : statement.getLong(index_cancelledAtDevice);
-                            String cancelReason = statement.isNull(index_cancelReason) ? null : statement.getString(index_cancelReason);
+                            String cancelReason = statement.isNull(index_cancelReason) ? null : statement.getText(index_cancelReason);
                             long createdAtDevice = statement.getLong(index_createdAtDevice);
                             long updatedAtDevice = statement.getLong(index_updatedAtDevice);
-                            String createdAtServer = statement.isNull(index_createdAtServer) ? null : statement.getString(index_createdAtServer);
-                            String updatedAtServer = statement.isNull(index_updatedAtServer) ? null : statement.getString(index_updatedAtServer);
+                            String createdAtServer = statement.isNull(index_createdAtServer) ? null : statement.getText(index_createdAtServer);
+                            String updatedAtServer = statement.isNull(index_updatedAtServer) ? null : statement.getText(index_updatedAtServer);
                             long changeSeq = statement.getLong(index_changeSeq);
-                            String syncStatusRaw = statement.getString(index_syncStatus);
+                            String syncStatusRaw = statement.getText(index_syncStatus);
                             SyncStatus syncStatus = KotSyncStatusParser.parseSyncStatus(syncStatusRaw);
                             // The query filters on is_token = 0, so this is always false for its
                             // rows.
                             boolean isToken = ((int) statement.getLong(index_isToken)) != 0;
-                            String createdByName = statement.isNull(index_createdByName) ? null : statement.getString(index_createdByName);
+                            String createdByName = statement.isNull(index_createdByName) ? null : statement.getText(index_createdByName);
                             KotEntity kot = new KotEntity(id, restId, deviceId, createdByUserId, kotDate, kotNumber, tableId, tableName, customerName, customerPhone, customerAddress, customerGstin, note, status, orderId, billedAtDevice, cancelledAtDevice, cancelReason, createdAtDevice, updatedAtDevice, createdAtServer, updatedAtServer, changeSeq, syncStatus, isToken, createdByName);
                             // An id missing from the map gets an empty list instead of null.
-                            Object rounds = CollectionsKt.getOrEmpty(statement.getString(index_id), map);
+                            Object rounds = CollectionsKt.getOrEmpty(statement.getText(index_id), map);
                             result.add(new KotWithRounds(kot, (List) rounds));
                         }
                         return result;
@@ -136,13 +141,13 @@ public final class OrderDataQuery implements SuspendAction {
                 default: {
                     String restaurantId = (String) primary;
                     String soldByUserId = (String) secondary;
-                    SqlConnection connection = (SqlConnection) p0;
+                    SQLiteConnection connection = (SQLiteConnection) p0;
                     // Counts and the paise total cover only non-deleted rows in [start, end).
                     // COALESCE turns the NULL sum of an empty range into 0, so no matching orders
                     // gives 0, 0, 0. A null seller matches every user.
-                    SqlStatement statement = connection.prepare("SELECT COALESCE(SUM(CASE WHEN status = 'COMPLETED' THEN 1 ELSE 0 END), 0) AS completed_count,\n                  COALESCE(SUM(CASE WHEN status = 'CANCELLED' THEN 1 ELSE 0 END), 0) AS cancelled_count,\n                  COALESCE(SUM(CASE WHEN status = 'COMPLETED' THEN grand_total_paise ELSE 0 END), 0) AS total_paise\n           FROM orders\n           WHERE restaurant_id = ? AND is_deleted = 0\n             AND created_at_device >= ? AND created_at_device < ?\n             AND (? IS NULL OR created_by_user_id = ?)");
+                    SQLiteStatement statement = connection.prepare("SELECT COALESCE(SUM(CASE WHEN status = 'COMPLETED' THEN 1 ELSE 0 END), 0) AS completed_count,\n                  COALESCE(SUM(CASE WHEN status = 'CANCELLED' THEN 1 ELSE 0 END), 0) AS cancelled_count,\n                  COALESCE(SUM(CASE WHEN status = 'COMPLETED' THEN grand_total_paise ELSE 0 END), 0) AS total_paise\n           FROM orders\n           WHERE restaurant_id = ? AND is_deleted = 0\n             AND created_at_device >= ? AND created_at_device < ?\n             AND (? IS NULL OR created_by_user_id = ?)");
                     try {
-                        statement.bindString(1, restaurantId);
+                        statement.bindText(1, restaurantId);
                         statement.bindLong(2, start);
                         statement.bindLong(3, end);
                         // The seller is bound twice because the filter uses two placeholders; both
@@ -150,12 +155,12 @@ public final class OrderDataQuery implements SuspendAction {
                         if (soldByUserId == null) {
                             statement.bindNull(4);
                         } else {
-                            statement.bindString(4, soldByUserId);
+                            statement.bindText(4, soldByUserId);
                         }
                         if (soldByUserId == null) {
                             statement.bindNull(5);
                         } else {
-                            statement.bindString(5, soldByUserId);
+                            statement.bindText(5, soldByUserId);
                         }
                         // An aggregate without GROUP BY yields one row, so this guards only
                         // against an unexpected empty result.

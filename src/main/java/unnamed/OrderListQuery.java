@@ -1,8 +1,12 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Loads the non-deleted orders of a restaurant created in [fromTime, toTime), newest first and at
  * most 500, each with its items.
@@ -12,7 +16,7 @@ import java.util.List;
  *  - a non-empty searchText keeps orders whose bill number starts with it or that contain an item
  *    whose name contains it.
  */
-public final class OrderListQuery implements SuspendAction {
+public final class OrderListQuery implements Function1 {
     public final String restaurantId;
     public final long fromTime;
     public final long toTime;
@@ -32,10 +36,10 @@ public final class OrderListQuery implements SuspendAction {
     @Override
     public final Object invoke(Object obj) {
         try {
-            SqlConnection connection = (SqlConnection) obj;
+            SQLiteConnection connection = (SQLiteConnection) obj;
             // Parameters 1 to 9 are bound by position below. Parameters 4 and 5 both take userId,
             // and parameters 6 to 8 all take searchText, so editing this text means rebinding.
-            SqlStatement __sqliteStatement = connection.prepare("SELECT * FROM orders\n           WHERE restaurant_id = ? AND is_deleted = 0\n             AND created_at_device >= ? AND created_at_device < ?\n             AND (? IS NULL OR created_by_user_id = ?)\n             AND (? = ''\n                  OR CAST(bill_number AS TEXT) LIKE ? || '%'\n                  OR id IN (SELECT order_id FROM order_items WHERE item_name LIKE '%' || ? || '%'))\n           ORDER BY created_at_device DESC\n           LIMIT ?");
+            SQLiteStatement __sqliteStatement = connection.prepare("SELECT * FROM orders\n           WHERE restaurant_id = ? AND is_deleted = 0\n             AND created_at_device >= ? AND created_at_device < ?\n             AND (? IS NULL OR created_by_user_id = ?)\n             AND (? = ''\n                  OR CAST(bill_number AS TEXT) LIKE ? || '%'\n                  OR id IN (SELECT order_id FROM order_items WHERE item_name LIKE '%' || ? || '%'))\n           ORDER BY created_at_device DESC\n           LIMIT ?");
             try {
                 __sqliteStatement.bindText(1, this.restaurantId);
                 __sqliteStatement.bindLong(2, this.fromTime);

@@ -1,13 +1,24 @@
 package unnamed;
 
-public final class PageScaffoldLambda implements ContentFunction {
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+public final class PageScaffoldLambda implements Function3 {
 
     public final PageSlot slot;
     public final long contentColor;
-    public final ThemeColors themeColors;
+    public final TextStyle themeColors;
     public final Function2 content;
 
-    public PageScaffoldLambda(MutablePageSlot pageSlot, long contentColor, ThemeColors themeColors, Function2 content) {
+    public PageScaffoldLambda(MutablePageSlot pageSlot, long contentColor, TextStyle themeColors, Function2 content) {
         this.slot = pageSlot;
         this.contentColor = contentColor;
         this.themeColors = themeColors;
@@ -16,7 +27,7 @@ public final class PageScaffoldLambda implements ContentFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        LayoutScope scope = (LayoutScope) obj;
+        Modifier scope = (Modifier) obj;
         ComposerScope composerScope = (ComposerScope) obj2;
         int intValue = ((Number) obj3).intValue();
         // When the caller supplied no change bits for scope, they are computed here: 4 if scope
@@ -39,11 +50,11 @@ public final class PageScaffoldLambda implements ContentFunction {
                 remembered = new ScopeProvider(slot, (byte) 2);
                 composer.updateRememberedValue(remembered);
             }
-            LayoutScope combined = Objects2.combine(scope, (Function1) remembered);
+            Modifier combined = Objects2.combine(scope, (Function1) remembered);
             FrameStyle style = ButtonRow.measurePolicy(LayoutFactories.defaultAlignment, false);
             int keyHash = CompositeKeyHasher.compositeKeyHash(composer);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            LayoutScope qd2 = LocalProvider.provide(composer, combined);
+            Modifier qd2 = LocalProvider.provide(composer, combined);
             // startReusableNode must be matched by end(true) below. A node is created while
             // inserting and reused otherwise.
             composer.startReusableNode();
@@ -54,7 +65,7 @@ public final class PageScaffoldLambda implements ContentFunction {
             }
             NodeSetter.set(composer, LayoutFactories.setMeasurePolicy, style);
             NodeSetter.set(composer, LayoutFactories.setCompositionLocals, localMap);
-            ActionDispatchLambda f1 = LayoutFactories.setCompositeKeyHash;
+            NodeSetter f1 = LayoutFactories.setCompositeKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids rewriting it on every recomposition.
             if (composer.inserting || !Objects2.equal(composer.rememberedValue(), keyHash)) {

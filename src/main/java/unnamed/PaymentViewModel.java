@@ -1,24 +1,29 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Each mutable state is exposed only through a read-only view: result, error and loading.
  */
 public final class PaymentViewModel extends BaseViewModel {
     public final BillingApi repository;
     public final MembershipManager apiService;
-    public final NoArgAction callback;
-    public final TwoArgAction dispatcher;
+    public final Function0 callback;
+    public final Function2 dispatcher;
 
-    public final MutableStateHolder _state;
-    public final FlowCollectorWrapper result;
+    public final MutableStateFlow _state;
+    public final StateFlow result;
 
-    public final MutableStateHolder _error;
-    public final FlowCollectorWrapper error;
+    public final MutableStateFlow _error;
+    public final StateFlow error;
 
-    public final MutableStateHolder _loading;
-    public final FlowCollectorWrapper loading;
+    public final MutableStateFlow _loading;
+    public final StateFlow loading;
 
-    public PaymentViewModel(BillingApi repository, MembershipManager apiService, NoArgAction callback, TwoArgAction dispatcher) {
+    public PaymentViewModel(BillingApi repository, MembershipManager apiService, Function0 callback, Function2 dispatcher) {
         super();
         this.repository = repository;
         this.apiService = apiService;

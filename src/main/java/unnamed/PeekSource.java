@@ -1,9 +1,15 @@
 package unnamed;
 
+import okio.Buffer;
+import okio.BufferedSource;
+import okio.Segment;
+import okio.Source;
+import okio.Timeout;
+
 public final class PeekSource implements Source {
    public final BufferedSource upstream;
    public boolean closed;
-   public final SegmentBuffer buffer;
+   public final Buffer buffer;
    public Segment head;
    public int expectedPos;
    public long position;
@@ -35,14 +41,14 @@ public final class PeekSource implements Source {
    }
 
    @Override
-   public final long read(long byteCount, SegmentBuffer sink) {
+   public final long read(Buffer sink, long byteCount) {
       sink.getClass();
       if(byteCount < 0L) {
          Logger.illegalArgument(FloatHashing.concat("byteCount < 0: ", byteCount));
          return 0L;
       } else if(!this.closed) {
          Segment current = this.head;
-         SegmentBuffer source = this.buffer;
+         Buffer source = this.buffer;
          // Any upstream read moves the head or its offset, which invalidates the peeked positions.
          if(current != null && (current != source.head || this.expectedPos != source.head.pos)) {
             Logger.illegalState("Peek source is invalid because upstream source was used");
@@ -59,7 +65,7 @@ public final class PeekSource implements Source {
             }
 
             // Copies without consuming: position 10, size 25 and byteCount 100 copy 15.
-            long toCopy = Math.min(byteCount, source.size - this.position);
+            long toCopy = Math.min(byteCount, source.size() - this.position);
             this.buffer.copyTo(sink, this.position, toCopy);
             this.position += toCopy;
             return toCopy;

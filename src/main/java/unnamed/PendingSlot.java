@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class PendingSlot
         extends SharedFlowSlot {
     public long position;
@@ -22,7 +25,7 @@ public final class PendingSlot
     }
 
     @Override
-    public final Continuation2[] drain(SharedFlowBase nextSlot) {
+    public final Continuation[] drain(SharedFlowBase nextSlot) {
         BufferedSharedFlow broadcastConfiguration = (BufferedSharedFlow)nextSlot;
         long index = this.position;
         // Setting the position to -1 marks the slot free again. The old index goes to

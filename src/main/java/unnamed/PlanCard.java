@@ -1,15 +1,29 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.Modifier;
+
 import android.app.Activity;
 
 import java.util.Iterator;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 /**
  * Plan card: a padded column holding a row (a weighted name and subtitle column plus a price
  * column), a specs line, feature bullets and, for managers with an activity, a select button.
  */
-public final class PlanCard implements ContentFunction
+public final class PlanCard implements Function3
 {
     public final PlanInfo plan;
 
@@ -49,14 +63,14 @@ public final class PlanCard implements ContentFunction
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        LayoutScope modifierPadding = KeyEventPipeline.paddingAll(modifierCompanion, 16.0f);
-        HorizontalAlignment columnAlignment = LayoutKeys.COLUMN_POLICY;
-        SpacingRule columnArrangement = LayoutArrangement.START;
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier modifierPadding = KeyEventPipeline.paddingAll(modifierCompanion, 16.0f);
+        Alignment.Horizontal columnAlignment = LayoutKeys.COLUMN_POLICY;
+        Arrangement.Vertical columnArrangement = LayoutArrangement.START;
         LayoutPolicy policy = LayoutHelper.createPolicy(columnArrangement, columnAlignment, composer, 0);
         int currentKey = Long.hashCode(composer.currentKey);
-        LocalValueMap compositionContext = composer.currentContext();
-        LayoutScope modifier = ModifierUtils.applyModifier(composer, modifierPadding);
+        CompositionLocalMap compositionContext = composer.currentContext();
+        Modifier modifier = ModifierUtils.applyModifier(composer, modifierPadding);
         ComposerDefaults.DEFAULT.getClass();
         composer.startNode();
         boolean inserting = composer.inserting;
@@ -80,13 +94,13 @@ public final class PlanCard implements ContentFunction
         NodeUpdater.endNode(composer);
         SetterKey setModifier = LayoutKeys.MODIFIER;
         NodeUpdater.set(composer, setModifier, modifier);
-        VerticalAlignment rowAlignment = LayoutKeys.ROW_POLICY;
+        Alignment.Vertical rowAlignment = LayoutKeys.ROW_POLICY;
         // The row is nested in the outer column and stays open until after the price column
         // closes.
         RowPolicy policy2 = RowLayout.createPolicy(LayoutArrangement.TOP, rowAlignment, composer, 48);
         int pres = Long.hashCode(composer.currentKey);
-        LocalValueMap compositionContext2 = composer.currentContext();
-        LayoutScope padding = ModifierUtils.applyModifier(composer, modifierCompanion);
+        CompositionLocalMap compositionContext2 = composer.currentContext();
+        Modifier padding = ModifierUtils.applyModifier(composer, modifierCompanion);
         composer.startNode();
         if (composer.inserting)
         {
@@ -100,11 +114,11 @@ public final class PlanCard implements ContentFunction
         NodeUpdater.set(composer, setContext, compositionContext2);
         UpdaterHelpers.setNodeKey(pres, composer, setKey, composer);
         NodeUpdater.set(composer, setModifier, padding);
-        Weight weight = new Weight(1.0f, true);
+        LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
         LayoutPolicy policy3 = LayoutHelper.createPolicy(columnArrangement, columnAlignment, composer, 0);
         int pres2 = Long.hashCode(composer.currentKey);
-        LocalValueMap compositionContext3 = composer.currentContext();
-        LayoutScope padding2 = ModifierUtils.applyModifier(composer, weight);
+        CompositionLocalMap compositionContext3 = composer.currentContext();
+        Modifier padding2 = ModifierUtils.applyModifier(composer, weight);
         composer.startNode();
         if (composer.inserting)
         {
@@ -130,7 +144,7 @@ public final class PlanCard implements ContentFunction
         else
         {
             composer.startReplaceableGroup(873610722);
-            ThemeColors l1 = ThemeLookup.theme(composer).secondaryColors;
+            TextStyle l1 = ThemeLookup.theme(composer).secondaryColors;
             ButtonText.render(str, null, ThemeLookup.strings(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, l1, composer, 0, 0, 131066);
         }
         composer.endGroup(false);
@@ -138,8 +152,8 @@ public final class PlanCard implements ContentFunction
         composer.endGroup(true);
         LayoutPolicy policy4 = LayoutHelper.createPolicy(columnArrangement, LayoutKeys.ROW_POLICY_CENTER, composer, 48);
         int pres3 = Long.hashCode(composer.currentKey);
-        LocalValueMap compositionContext4 = composer.currentContext();
-        LayoutScope padding3 = ModifierUtils.applyModifier(composer, modifierCompanion);
+        CompositionLocalMap compositionContext4 = composer.currentContext();
+        Modifier padding3 = ModifierUtils.applyModifier(composer, modifierCompanion);
         composer.startNode();
         if (composer.inserting)
         {
@@ -154,7 +168,7 @@ public final class PlanCard implements ContentFunction
         UpdaterHelpers.setNodeKey(pres3, composer, setKey, composer);
         NodeUpdater.set(composer, setModifier, padding3);
         String price = MoneyAmount.format(planInfo.price);
-        ThemeColors g = ThemeLookup.theme(composer).colors;
+        TextStyle g = ThemeLookup.theme(composer).colors;
         ButtonText.render(price, null, ThemeLookup.strings(composer).primaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, g, composer, 0, 0, 131066);
         String str2 = planInfo.interval;
         // Compiled string switch: the hash codes belong to "YEARLY", "QUARTERLY" and "MONTHLY"
@@ -184,7 +198,7 @@ public final class PlanCard implements ContentFunction
             unit.getClass();
         }
         String perUnit = "per ".concat(unit);
-        ThemeColors o = ThemeLookup.theme(composer).onSurface;
+        TextStyle o = ThemeLookup.theme(composer).onSurface;
         ButtonText.render(perUnit, null, ThemeLookup.strings(composer).secondaryText, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, o, composer, 0, 0, 131066);
         // Closes the price column; the next call closes the row.
         composer.endGroup(true);
@@ -199,7 +213,7 @@ public final class PlanCard implements ContentFunction
         // Yields e.g. "2 devices · 5 staff · " plus the formatted bytes and " storage".
         String specs = BooleanHashing.concat(new StringBuilder().append(i).append(" device").append(which).append(" · ").append(staffCount), " · ",
                                              data, " storage");
-        ThemeColors l2 = ThemeLookup.theme(composer).secondaryColors;
+        TextStyle l2 = ThemeLookup.theme(composer).secondaryColors;
         long secondaryText3 = ThemeLookup.strings(composer).secondaryText;
         ButtonText.render(specs, KeyEventPipeline.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), secondaryText3, 0L, null, null, 0L, null,
                           null, 0L, 0, false, 0, 0, l2, composer, 48, 0, 131064);
@@ -221,7 +235,7 @@ public final class PlanCard implements ContentFunction
             boolean chosen = this.isCurrentPlan;
             // The current plan's button is shown disabled.
             boolean enabled = !chosen;
-            LayoutScope paddingTop = KeyEventPipeline.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
+            Modifier paddingTop = KeyEventPipeline.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
             PlanHandler handler = this.onSelect;
             // Non-short-circuit | runs all three change checks on every pass. The click action is
             // rebuilt when the handler, activity or plan changed, or when nothing is remembered
@@ -232,7 +246,7 @@ public final class PlanCard implements ContentFunction
                 updateRememberedValue = new PlanCardAction(handler, activity, planInfo, (byte) 0);
                 composer.updateRememberedValue(updateRememberedValue);
             }
-            ActionButton.render((NoArgAction) updateRememberedValue, paddingTop, enabled, null, null, null, null, null, CoroutineLauncher.wrapContent(-1621716575, new PlanCardContent(chosen, this.onDetails, planInfo), composer), composer, 805306416, 504);
+            ActionButton.render((Function0) updateRememberedValue, paddingTop, enabled, null, null, null, null, null, CoroutineLauncher.wrapContent(-1621716575, new PlanCardContent(chosen, this.onDetails, planInfo), composer), composer, 805306416, 504);
             composer.endGroup(false);
         }
         else

@@ -18,6 +18,7 @@ import androidx.work.impl.background.systemjob.SystemJobService;
 import java.util.List;
 import java.util.function.Consumer;
 
+import kotlin.jvm.functions.Function1;
 public abstract class PlatformCompat {
     /**
      * Tries the two-argument constructor. If it throws, falls back to the context-only one.
@@ -48,7 +49,7 @@ public abstract class PlatformCompat {
                 TranslationValue translationValue = translationEntry != null ? translationEntry.value : null;
                 if (translationValue != null) {
                     TranslationHandler translationHandler = (TranslationHandler) translationValue.lookup.map.get(TranslationKeys.TEXT);
-                    SuspendAction suspendAction = translationHandler != null ? (SuspendAction) translationHandler.action : null;
+                    Function1 suspendAction = translationHandler != null ? (Function1) translationHandler.action : null;
                     if (suspendAction != null) {
                         suspendAction.invoke(new StringDataHolder(text.toString()));
                     }

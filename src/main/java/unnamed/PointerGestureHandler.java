@@ -2,6 +2,8 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class PointerGestureHandler implements PointerInputEventHandler {
 
     public final ParcelableFloatState pointerState;
@@ -23,7 +25,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
     @Override()
     public final Object invoke(
     final PointerScope arg0,
-    final Continuation2 $completion) {
+    final Continuation $completion) {
     final ParcelableFloatState pointerState = this.pointerState;
     final ParcelableFloatState pointerScope = this.pointerScope;
     final ParcelableFloatState pointerConfig = this.pointerConfig;
@@ -32,7 +34,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
         (Object) (CoroutineUtils.runPointerBlock(arg0, new PointerGestureLambda(new PointerGestureBlock(pointerState, pointerScope, pointerConfig, ((byte)0)), null), $completion));
     // A suspended run hands the marker up so the caller resumes later. Any completed result is
     // replaced by Unit.
-    return ((result == CoroutineMarker.COROUTINE_SUSPENDED) ? result :
+    return ((result == CoroutineSingletons.COROUTINE_SUSPENDED) ? result :
         UnitValue.INSTANCE);
   }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Pointer input handler whose kind picks the ScopedCollector variant, 0 or 1, that runs against
  * the same request controller.
@@ -16,7 +19,7 @@ public final class PointerGestureHandler2 implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerInputScope pointerInputScope, Continuation2 continuation2) {
+    public final Object invoke(PointerInputScope pointerInputScope, Continuation continuation2) {
         byte kind = this.kind;
         Object obj3 = Unit.INSTANCE;
         Object obj4 = CoroutineSingletons.COROUTINE_SUSPENDED;

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
  * Runs one of several pointer-input blocks, chosen by kind; target must be of the type that kind's
  * branch casts to, or invoke throws ClassCastException.
@@ -26,19 +27,19 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                 GestureSource source = (GestureSource) target;
                 GestureBlock wrapper = new GestureBlock(source, null, (byte) 0);
                 Object result = CoroutineUtils.runGestureBlock(scope, wrapper, continuation);
-                return result == jd0.COROUTINE_SUSPENDED ? result : rg4.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
             }
             case 1: {
                 PointerCallback function = (PointerCallback) target;
                 PointerScopeBlock p2Wrapper = new PointerScopeBlock(function, null, (byte) 1);
                 Object result = ((PointerScopeNode) scope).runInPointerScope(p2Wrapper, continuation);
-                return result == jd0.COROUTINE_SUSPENDED ? result : rg4.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
             }
             case 2: {
                 StorageUsageNode node = (StorageUsageNode) target;
                 GestureLoopBlock wrapper = new GestureLoopBlock(node, null);
                 Object result = CoroutineUtils.runGestureBlock(scope, wrapper, continuation);
-                return result == jd0.COROUTINE_SUSPENDED ? result : rg4.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
             }
             case 3: {
                 // Wraps tryShowContextMenu as a one-argument function reference so the gesture
@@ -50,8 +51,8 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                                 0, (byte) 10);
                 GestureBlock wrapper = new GestureBlock(adapted, null, (byte) 1);
                 Object result = CoroutineUtils.runGestureBlock(scope, wrapper, continuation);
-                return (result == jd0.COROUTINE_SUSPENDED ? result : rg4.a)
-                        == jd0.COROUTINE_SUSPENDED ? result : rg4.a;
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a)
+                        == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
             }
             case 4: {
                 KeyStateRef st = (KeyStateRef) target;
@@ -71,15 +72,15 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
 
                 GestureLoopBlock wrapper = new GestureLoopBlock(holder, job, callback, null);
                 Object result = CoroutineUtils.runGestureBlock(scope, wrapper, continuation);
-                return (result == jd0.COROUTINE_SUSPENDED ? result : rg4.a)
-                        == jd0.COROUTINE_SUSPENDED ? result : rg4.a;
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a)
+                        == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
             }
             // Any kind other than 0 to 4 lands here, so target must then be a CancelableCallback.
             default: {
                 CancelableCallback callback = (CancelableCallback) target;
                 Object result = ColorValues.runScoped(new ExportCoroutine(scope, callback, null, (byte) 6), continuation);
-                return (result == jd0.COROUTINE_SUSPENDED ? result : rg4.a)
-                        == jd0.COROUTINE_SUSPENDED ? result : rg4.a;
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a)
+                        == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
             }
         }
     }

@@ -1,5 +1,31 @@
 package unnamed;
 
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.SnapshotStateKt;
+
+import androidx.compose.runtime.SnapshotMutationPolicy;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.activity.compose.ManagedActivityResultLauncher;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.material3.ListItemColors;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.Modifier;
+
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Context;
@@ -22,20 +48,25 @@ import java.util.Set;
 import java.util.UUID;
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
 public abstract class PrinterUiKt {
-    public static ok1 cachedIconA;
-    public static ok1 cachedIconB;
-    public static ok1 cachedIconC;
-    public static ok1 pushPinIcon;
-    public static ok1 shareIcon;
-    public static ok1 storefrontIcon;
-    public static ok1 supportAgentIcon;
+    public static ImageVector cachedIconA;
+    public static ImageVector cachedIconB;
+    public static ImageVector cachedIconC;
+    public static ImageVector pushPinIcon;
+    public static ImageVector shareIcon;
+    public static ImageVector storefrontIcon;
+    public static ImageVector supportAgentIcon;
 
     /**
      * Built on first call and kept in pushPinIcon; later calls return the same instance.
      */
-    public static final ok1 getPushPinIcon() {
-        ok1 cached = pushPinIcon;
+    public static final ImageVector getPushPinIcon() {
+        ImageVector cached = pushPinIcon;
         if (cached != null) {
             return cached;
         }
@@ -82,8 +113,8 @@ public abstract class PrinterUiKt {
     /**
      * Same lazy pattern as above, cached in shareIcon.
      */
-    public static final ok1 getShareIcon() {
-        ok1 cached = shareIcon;
+    public static final ImageVector getShareIcon() {
+        ImageVector cached = shareIcon;
         if (cached != null) {
             return cached;
         }
@@ -120,8 +151,8 @@ public abstract class PrinterUiKt {
     /**
      * Same lazy pattern as above, cached in storefrontIcon.
      */
-    public static final ok1 getStorefrontIcon() {
-        ok1 cached = storefrontIcon;
+    public static final ImageVector getStorefrontIcon() {
+        ImageVector cached = storefrontIcon;
         if (cached != null) {
             return cached;
         }
@@ -197,8 +228,8 @@ public abstract class PrinterUiKt {
     /**
      * Same lazy pattern as above, cached in supportAgentIcon.
      */
-    public static final ok1 getSupportAgentIcon() {
-        ok1 cached = supportAgentIcon;
+    public static final ImageVector getSupportAgentIcon() {
+        ImageVector cached = supportAgentIcon;
         if (cached != null) {
             return cached;
         }
@@ -267,7 +298,7 @@ public abstract class PrinterUiKt {
         n75.I(node).G();
     }
 
-    public static final void invokeWithBlock(ae1 composer, hd1 content) {
+    public static final void invokeWithBlock(ae1 composer, Function2 content) {
         content.invoke(composer, 1);
     }
 
@@ -288,8 +319,8 @@ public abstract class PrinterUiKt {
     /**
      * Hands the work to executor and returns without waiting for it.
      */
-    public static final w05 startRequest(k90 target, String name, Executor executor, sc1 callback) {
-        rg4 unit = rg4.a;
+    public static final w05 startRequest(k90 target, String name, Executor executor, Function0 callback) {
+        Unit unit = rg4.a;
         if2 state = new if2(0);
         ax completer = new ax();
         completer.c = new oa3();
@@ -362,9 +393,9 @@ public abstract class PrinterUiKt {
     /**
      * Every state made here uses policy j53.R.
      */
-    public static us2 mutableStateOf(Object value) {
-        j53 policy = j53.R;
-        return new us2(value, policy);
+    public static MutableState mutableStateOf(Object value) {
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
     /**
@@ -372,7 +403,7 @@ public abstract class PrinterUiKt {
      * the range may grow over neighbouring code points. Either way, the commands place the cursor
      * at the final end and pass b94.d(range) to wn0.
      */
-    public static void adjustTextRange(long range, je text, boolean extend, rm1 onCommands) {
+    public static void adjustTextRange(long range, je text, boolean extend, Function1 onCommands) {
         if (extend) {
             int emptyRange = b94.c;
             // For example, (3L << 32) | 7 unpacks to start 3 and end 7.
@@ -431,14 +462,14 @@ public abstract class PrinterUiKt {
     /**
      * The state is created only when the slot holds h80.a. After that the same state is kept.
      */
-    public static final gg2 rememberMutableState(Object value, j80 composerParam) {
+    public static final MutableState rememberMutableState(Object value, j80 composerParam) {
         ae1 composer = (ae1) composerParam;
         Object slot = composer.O();
         if (slot == h80.a) {
             slot = mutableStateOf(value);
             composer.j0(slot);
         }
-        gg2 state = (gg2) slot;
+        MutableState state = (MutableState) slot;
         // This runs on every call, not only on creation, so anything holding the state sees the
         // latest value.
         state.setValue(value);
@@ -596,7 +627,7 @@ public abstract class PrinterUiKt {
         return manufacturerName == null ? "USB printer" : manufacturerName;
     }
 
-    public static final void PrinterSettingsSection(PrinterTarget selectedPrinter, PrinterStatus printerStatus, boolean isBusy, sc1 onPrimaryClick, sc1 onSecondaryClick, j80 composerParam, int changed) {
+    public static final void PrinterSettingsSection(PrinterTarget selectedPrinter, PrinterStatus printerStatus, boolean isBusy, Function0 onPrimaryClick, Function0 onSecondaryClick, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(1233878134);
         // Each parameter gets a 3-bit field, starting at bit 1. The field holds the higher value
@@ -626,7 +657,7 @@ public abstract class PrinterUiKt {
      * Lists the bonded Bluetooth devices, or one status message instead. Each row builds a
      * BluetoothPrinterTarget and hands it to fx1 together with onSelect.
      */
-    public static final void BluetoothPrinterSection(PrinterTarget selectedPrinter, dd1 onSelect, j80 composerParam, int changed) {
+    public static final void BluetoothPrinterSection(PrinterTarget selectedPrinter, Function1 onSelect, j80 composerParam, int changed) {
         f70 setModifier = j53.z;
         f70 setCompositeKey = j53.C;
         f70 setLocals = j53.A;
@@ -652,14 +683,14 @@ public abstract class PrinterUiKt {
                 permissionSlot = mutableStateOf(qk0.C(context));
                 composer.j0(permissionSlot);
             }
-            zu3 permissionGranted = (gg2) permissionSlot;
+            State permissionGranted = (MutableState) permissionSlot;
             j3 contract = new j3((byte) 5);
             Object callbackSlot = composer.O();
             if (callbackSlot == empty) {
                 callbackSlot = new TokenCallback(permissionGranted, refreshCount, (byte) 23);
                 composer.j0(callbackSlot);
             }
-            i92 permissionLauncher = n75.E(contract, (dd1) callbackSlot, composer, 48);
+            ManagedActivityResultLauncher permissionLauncher = n75.E(contract, (Function1) callbackSlot, composer, 48);
             int refresh = refreshCount.g();
             boolean granted = (Boolean) permissionGranted.getValue();
             // | instead of || makes both composer.d and composer.g run on every pass.
@@ -699,7 +730,7 @@ public abstract class PrinterUiKt {
             }
             BluetoothAdapter adapter = (BluetoothAdapter) adapterSlot;
             // Same lazy pattern as the getters above, but cached in ig0.I0.
-            ok1 bluetoothIcon = ig0.I0;
+            ImageVector bluetoothIcon = ig0.I0;
             if (bluetoothIcon == null) {
                 nk1 builder = new nk1("Filled.Bluetooth", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = si4.a;
@@ -736,7 +767,7 @@ public abstract class PrinterUiKt {
                 ig0.I0 = bluetoothIcon;
             }
             PrinterSectionHeader("Bluetooth printers", bluetoothIcon, composer, 6);
-            nd2 modifier = nd2.b;
+            Modifier modifier = nd2.b;
             el1 nodeFactory = qy1.V;
             // Only one of these messages shows, checked in this order: no adapter, no permission,
             // Bluetooth off, no paired devices. The button row after these branches is shown in
@@ -758,7 +789,7 @@ public abstract class PrinterUiKt {
                     requestSlot = new gv(permissionLauncher, (byte) 4);
                     composer.j0(requestSlot);
                 }
-                c8.e((sc1) requestSlot, null, false, null, null, null, null, no4.g, composer, 805306368, 510);
+                c8.e((Function0) requestSlot, null, false, null, null, null, null, no4.g, composer, 805306368, 510);
                 composer.p(false);
             } else if (!adapter.isEnabled()) {
                 composer.Z(53261038);
@@ -774,8 +805,8 @@ public abstract class PrinterUiKt {
                 composer.Z(53270835);
                 k40 columnPolicy = i40.a(lh.c, j53.t, composer, 0);
                 int compositeKey = Long.hashCode(composer.T);
-                wu2 locals = composer.l();
-                qd2 materialized = ig0.G(composer, modifier);
+                CompositionLocalMap locals = composer.l();
+                Modifier materialized = ig0.G(composer, modifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(nodeFactory);
@@ -807,8 +838,8 @@ public abstract class PrinterUiKt {
                     // Selection is matched by address; the label plays no part.
                     boolean selected = selectedPrinter instanceof BluetoothPrinterTarget
                             && ((BluetoothPrinterTarget) selectedPrinter).address.equals(device.getAddress());
-                    e52 colors = jp0.m(((y30) composer.j(a40.a)).p, composer);
-                    qd2 rowModifier = hq3.c(modifier, 1.0f);
+                    ListItemColors colors = jp0.m(((y30) composer.j(a40.a)).p, composer);
+                    Modifier rowModifier = hq3.c(modifier, 1.0f);
                     sp0.k(no4.z(1316304476, new fv(label, (byte) 8), composer), rowModifier,
                             no4.z(-1587578311, new DispatchLambda(device, (byte) 6), composer),
                             no4.z(1739428056, new fx1(selected, onSelect, target), composer), null, colors, composer, 27702, 420);
@@ -821,8 +852,8 @@ public abstract class PrinterUiKt {
             }
             nf3 buttonRowPolicy = mf3.a(new jh(8.0f, new g01((byte) 1)), j53.q, composer, 6);
             int buttonRowKey = Long.hashCode(composer.T);
-            wu2 buttonRowLocals = composer.l();
-            qd2 buttonRowModifier = ig0.G(composer, modifier);
+            CompositionLocalMap buttonRowLocals = composer.l();
+            Modifier buttonRowModifier = ig0.G(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -840,7 +871,7 @@ public abstract class PrinterUiKt {
                 settingsSlot = new uh2(context, (byte) 1);
                 composer.j0(settingsSlot);
             }
-            c8.e((sc1) settingsSlot, null, false, null, null, null, null, no4.h, composer, 805306368, 510);
+            c8.e((Function0) settingsSlot, null, false, null, null, null, null, no4.h, composer, 805306368, 510);
             // refreshCount is the same counter read when deciding whether to rebuild the device
             // list.
             Object refreshClickSlot = composer.O();
@@ -848,7 +879,7 @@ public abstract class PrinterUiKt {
                 refreshClickSlot = new u13(refreshCount, (byte) 0);
                 composer.j0(refreshClickSlot);
             }
-            c8.f((sc1) refreshClickSlot, null, false, null, null, null, no4.i, composer, 805306374, 510);
+            c8.f((Function0) refreshClickSlot, null, false, null, null, null, no4.i, composer, 805306374, 510);
             composer.p(true);
         } else {
             composer.U();
@@ -859,7 +890,7 @@ public abstract class PrinterUiKt {
         }
     }
 
-    public static final void PrinterPreviewSection(sc1 onClick, qd2 modifier, j12 previewState, a12 previewStyle, j80 composerParam, int changed) {
+    public static final void PrinterPreviewSection(Function0 onClick, Modifier modifier, j12 previewState, a12 previewStyle, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(1055276397);
         int dirty = (composer.h(onClick) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16) | (composer.f(previewState) ? 256 : 128)
@@ -867,7 +898,7 @@ public abstract class PrinterUiKt {
         if (composer.R(dirty & 1, (dirty & 0x493) != 1170)) {
             // onClick goes through rememberMutableState, so ScreenLambda holds one state object
             // whose value follows the newest onClick.
-            gg2 latestOnClick = rememberMutableState(onClick, composer);
+            MutableState latestOnClick = rememberMutableState(onClick, composer);
             jr0.f(no4.z(-933153643, new ScreenLambda(previewState, modifier, previewStyle, latestOnClick, (byte) 0), composer), composer, 6);
         } else {
             composer.U();
@@ -878,12 +909,12 @@ public abstract class PrinterUiKt {
         }
     }
 
-    public static final void NetworkPrinterSection(PrinterTarget selectedPrinter, boolean isScanning, List discoveredPrinters, boolean isConnecting, sc1 onScan, hd1 onConnectAddress, dd1 onSelectPrinter, j80 composerParam, int changed) {
+    public static final void NetworkPrinterSection(PrinterTarget selectedPrinter, boolean isScanning, List discoveredPrinters, boolean isConnecting, Function0 onScan, Function2 onConnectAddress, Function1 onSelectPrinter, j80 composerParam, int changed) {
         f70 setModifier = j53.z;
         f70 setCompositeKey = j53.C;
         f70 setLocals = j53.A;
         f70 setMeasurePolicy = j53.B;
-        jp verticalCenter = j53.r;
+        Alignment.Vertical verticalCenter = j53.r;
         ae1 composer = (ae1) composerParam;
         composer.a0(-2134008720);
         int dirty = changed | (composer.h(selectedPrinter) ? 4 : 2) | (composer.g(isScanning) ? 32 : 16) | (composer.f(discoveredPrinters) ? 256 : 128)
@@ -900,19 +931,19 @@ public abstract class PrinterUiKt {
                 addressSlot = mutableStateOf("");
                 composer.j0(addressSlot);
             }
-            gg2 addressInput = (gg2) addressSlot;
+            MutableState addressInput = (MutableState) addressSlot;
             PrinterSectionHeader("Wi-Fi / network printers", fo0.y(), composer, 6);
-            k94 introStyle = ((ze4) composer.j(bf4.a)).l;
+            TextStyle introStyle = ((ze4) composer.j(bf4.a)).l;
             r84.b("For a printer with a LAN socket, cabled to the restaurant's router. This phone must be on the same Wi-Fi.",
                     null, ((y30) composer.j(a40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, introStyle, composer, 6, 0,
                     131066);
-            nd2 modifier = nd2.b;
-            qd2 scanRowPadding = qk0.L(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
-            gh rowArrangement = lh.a;
+            Modifier modifier = nd2.b;
+            Modifier scanRowPadding = qk0.L(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Arrangement.Horizontal rowArrangement = lh.a;
             nf3 scanRowPolicy = mf3.a(rowArrangement, verticalCenter, composer, 48);
             int scanRowKey = Long.hashCode(composer.T);
-            wu2 scanRowLocals = composer.l();
-            qd2 scanRowModifier = ig0.G(composer, scanRowPadding);
+            CompositionLocalMap scanRowLocals = composer.l();
+            Modifier scanRowModifier = ig0.G(composer, scanRowPadding);
             composer.c0();
             boolean inserting = composer.S;
             el1 nodeFactory = qy1.V;
@@ -958,17 +989,17 @@ public abstract class PrinterUiKt {
                     composer.j0(clickSlot);
                 }
                 // Rows stop responding while a connection is in progress.
-                qd2 rowModifier = c8.l(14, (sc1) clickSlot, modifier, null, clickable);
+                Modifier rowModifier = c8.l(14, (Function0) clickSlot, modifier, null, clickable);
                 sp0.k(no4.z(-1900184311, new DispatchLambda(printer, (byte) 5), composer), rowModifier,
                         no4.z(-269329626, new n8((byte) 3, printer, selected), composer), null,
                         no4.z(-2045404700, new xq1((byte) 3, selected), composer), null, composer, 199686, 468);
             }
             composer.p(false);
-            qd2 inputRowPadding = qk0.L(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
+            Modifier inputRowPadding = qk0.L(modifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
             nf3 inputRowPolicy = mf3.a(rowArrangement, verticalCenter, composer, 48);
             int inputRowKey = Long.hashCode(composer.T);
-            wu2 inputRowLocals = composer.l();
-            qd2 inputRowModifier = ig0.G(composer, inputRowPadding);
+            CompositionLocalMap inputRowLocals = composer.l();
+            Modifier inputRowModifier = ig0.G(composer, inputRowPadding);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -982,13 +1013,13 @@ public abstract class PrinterUiKt {
             h54.i(composer, setModifier, inputRowModifier);
             String address = (String) addressInput.getValue();
             hv1 keyboardOptions = new hv1(0, 5, 0, 123);
-            hz1 weight = new hz1(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             Object changeSlot = composer.O();
             if (changeSlot == empty) {
                 changeSlot = new vb(addressInput, (byte) 19);
                 composer.j0(changeSlot);
             }
-            js0.m(address, (dd1) changeSlot, weight, false, null, no4.m, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
+            js0.m(address, (Function1) changeSlot, weight, false, null, no4.m, null, null, null, null, false, null, keyboardOptions, null, true, 0, 0,
                     null, null, composer, 1572912, 12779520, 8224696);
             ch.k(composer, hq3.q(modifier, 8.0f));
             // 131072 is onConnectAddress's higher value, in bits 16-18.
@@ -1001,9 +1032,9 @@ public abstract class PrinterUiKt {
             }
             // Connect is enabled only when rw3.m0 returns false for the current address and no
             // connection is running.
-            c8.f((sc1) connectSlot, null, !rw3.m0((String) addressInput.getValue()) && !isConnecting, null, null, null, no4.n, composer, 805306368, 506);
+            c8.f((Function0) connectSlot, null, !rw3.m0((String) addressInput.getValue()) && !isConnecting, null, null, null, no4.n, composer, 805306368, 506);
             composer.p(true);
-            k94 hintStyle = ((ze4) composer.j(bf4.a)).l;
+            TextStyle hintStyle = ((ze4) composer.j(bf4.a)).l;
             r84.b("Give the printer a fixed address on the router, or it may move after a power cut and stop printing.",
                     null, ((y30) composer.j(a40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 6, 0,
                     131066);
@@ -1016,7 +1047,7 @@ public abstract class PrinterUiKt {
         }
     }
 
-    public static final void PaperCutterSection(PrinterOptions printerOptions, boolean isBusy, boolean canEdit, dd1 onOptionsChange, j80 composerParam, int changed) {
+    public static final void PaperCutterSection(PrinterOptions printerOptions, boolean isBusy, boolean canEdit, Function1 onOptionsChange, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(-517095111);
         int dirty = (composer.f(printerOptions) ? 4 : 2) | changed | (composer.g(isBusy) ? 32 : 16) | (composer.g(canEdit) ? 256 : 128)
@@ -1041,9 +1072,9 @@ public abstract class PrinterUiKt {
      */
     public static final void PrinterFormSection(PrinterTarget selectedPrinter, PrinterStatus printerStatus, ReceiptSettings savedReceipt,
             ReceiptSettings editedReceipt, PrinterOptions printerOptions, boolean isBusy, String message, BusinessInfo businessInfo,
-            boolean isOwner, dd1 onOptionsChange, sc1 onPrimaryClick, boolean isScanning, List discoveredPrinters, sc1 onScan,
-            hd1 onConnectAddress, dd1 onSelectPrinter, sc1 onSecondaryClick, dd1 onReceiptChange, sc1 onSaveReceipt,
-            sc1 onDiscardReceipt, sc1 onMessageShown, dd1 onSettingChange, qd2 modifier, j80 composerParam, int changed) {
+            boolean isOwner, Function1 onOptionsChange, Function0 onPrimaryClick, boolean isScanning, List discoveredPrinters, Function0 onScan,
+            Function2 onConnectAddress, Function1 onSelectPrinter, Function0 onSecondaryClick, Function1 onReceiptChange, Function0 onSaveReceipt,
+            Function0 onDiscardReceipt, Function0 onMessageShown, Function1 onSettingChange, Modifier modifier, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(265700187);
         int dirty = changed | (composer.h(selectedPrinter) ? 4 : 2) | (composer.h(printerStatus) ? 32 : 16) | (composer.f(savedReceipt) ? 256 : 128)
@@ -1059,7 +1090,7 @@ public abstract class PrinterUiKt {
                 | (composer.h(onSaveReceipt) ? 67108864 : 33554432) | (composer.h(onDiscardReceipt) ? 536870912 : 268435456);
         // modifier's field is fixed at 0x180 (both of its bits), so modifier is never compared.
         int dirty2 = (composer.h(onMessageShown) ? 4 : 2) | (composer.h(onSettingChange) ? 32 : 16) | 0x180;
-        qd2 usedModifier;
+        Modifier usedModifier;
         // The body runs if bit 0 of dirty is set or any field in the three words holds its higher
         // value. 306783378 is 0x12492492, which is ten lower values.
         if (composer.R(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378 || (dirty2 & 0x93) != 146)) {
@@ -1078,7 +1109,7 @@ public abstract class PrinterUiKt {
                 effectSlot = new cr(message, snackbarHost, onMessageShown, null, (byte) 4);
                 composer.j0(effectSlot);
             }
-            qk0.d(composer, (hd1) effectSlot, message);
+            qk0.d(composer, (Function2) effectSlot, message);
             x51 insets = new x51(0);
             m60 snackbar = no4.z(1761003349, new xq(snackbarHost, (byte) 6), composer);
             m60 content = no4.z(-433477716,
@@ -1087,7 +1118,7 @@ public abstract class PrinterUiKt {
                             editedReceipt, isOwner, onReceiptChange, onSaveReceipt, onDiscardReceipt, onSettingChange), composer);
             // When the body runs, defaultModifier is used instead of the caller's modifier, and it
             // is also what the restart object receives.
-            nd2 defaultModifier = nd2.b;
+            Modifier defaultModifier = nd2.b;
             fn0.g(defaultModifier, null, null, snackbar, null, 0, 0L, 0L, insets, content, composer, 805309446, 246);
             usedModifier = defaultModifier;
         } else {
@@ -1104,7 +1135,7 @@ public abstract class PrinterUiKt {
     }
 
     public static final void ReceiptContentSection(ReceiptSettings savedReceipt, ReceiptSettings editedReceipt, boolean isSaving, boolean isOwner,
-            String extraText, dd1 onReceiptChange, sc1 onSave, sc1 onDiscard, j80 composerParam, int changed) {
+            String extraText, Function1 onReceiptChange, Function0 onSave, Function0 onDiscard, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(1934658600);
         int dirty = changed | (composer.f(savedReceipt) ? 4 : 2) | (composer.f(editedReceipt) ? 32 : 16) | (composer.g(isSaving) ? 256 : 128)
@@ -1117,7 +1148,7 @@ public abstract class PrinterUiKt {
             // the fields themselves.
             String hint = isOwner ? "Bill number, date, items and totals always print."
                     : "Only the owner can change what the receipt shows.";
-            k94 hintStyle = ((ze4) composer.j(bf4.a)).l;
+            TextStyle hintStyle = ((ze4) composer.j(bf4.a)).l;
             dw0 colorsLocal = a40.a;
             r84.b(hint, null, ((y30) composer.j(colorsLocal)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
             np1.D(null, null, nn1.n(((y30) composer.j(colorsLocal)).p, composer), null,
@@ -1129,8 +1160,8 @@ public abstract class PrinterUiKt {
                 composer.Z(1250253764);
                 nf3 rowPolicy = mf3.a(new jh(8.0f, new g01((byte) 1)), j53.q, composer, 6);
                 int compositeKey = Long.hashCode(composer.T);
-                wu2 locals = composer.l();
-                qd2 materialized = ig0.G(composer, nd2.b);
+                CompositionLocalMap locals = composer.l();
+                Modifier materialized = ig0.G(composer, nd2.b);
                 composer.c0();
                 if (composer.S) {
                     composer.k(qy1.V);
@@ -1168,7 +1199,7 @@ public abstract class PrinterUiKt {
      * Only icon is ever compared. title's flags must arrive through changed, and every caller
      * shown passes 6 or 54.
      */
-    public static final void PrinterSectionHeader(String title, ok1 icon, j80 composerParam, int changed) {
+    public static final void PrinterSectionHeader(String title, ImageVector icon, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(406718623);
         int dirty;
@@ -1180,12 +1211,12 @@ public abstract class PrinterUiKt {
             dirty = changed;
         }
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            jp verticalCenter = j53.r;
+            Alignment.Vertical verticalCenter = j53.r;
             nf3 rowPolicy = mf3.a(lh.a, verticalCenter, composer, 48);
             int compositeKey = Long.hashCode(composer.T);
-            wu2 locals = composer.l();
-            nd2 modifier = nd2.b;
-            qd2 materialized = ig0.G(composer, modifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier modifier = nd2.b;
+            Modifier materialized = ig0.G(composer, modifier);
             composer.c0();
             if (composer.S) {
                 composer.k(qy1.V);
@@ -1219,19 +1250,19 @@ public abstract class PrinterUiKt {
         }
     }
 
-    public static final void CharacterWidthInfo(String title, PrintMode mode, int charsPerLine, LineWidthProvider provider, dd1 onModeChange, j80 composerParam, int changed) {
+    public static final void CharacterWidthInfo(String title, PrintMode mode, int charsPerLine, LineWidthProvider provider, Function1 onModeChange, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(130468124);
         // mode and provider are compared by ordinal. title's field comes only from changed.
         int dirty = changed | (composer.d(mode.ordinal()) ? 32 : 16) | (composer.d(charsPerLine) ? 256 : 128) | (composer.d(provider.ordinal()) ? 2048 : 1024)
                 | (composer.h(onModeChange) ? 16384 : 8192);
         if (composer.R(dirty & 1, (dirty & 0x2493) != 9362)) {
-            nd2 modifier = nd2.b;
-            qd2 padded = qk0.L(hq3.c(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
+            Modifier modifier = nd2.b;
+            Modifier padded = qk0.L(hq3.c(modifier, 1.0f), 0.0f, 12.0f, 0.0f, 0.0f, 13);
             k40 columnPolicy = i40.a(lh.c, j53.t, composer, 0);
             int compositeKey = Long.hashCode(composer.T);
-            wu2 locals = composer.l();
-            qd2 materialized = ig0.G(composer, padded);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = ig0.G(composer, padded);
             composer.c0();
             if (composer.S) {
                 composer.k(qy1.V);
@@ -1251,7 +1282,7 @@ public abstract class PrinterUiKt {
             // For example, charsPerLine 32 and a provider whose label() returns L give "32
             // characters per line on L".
             String summary = charsPerLine + " characters per line on " + provider.label();
-            k94 captionStyle = ((ze4) composer.j(typography)).l;
+            TextStyle captionStyle = ((ze4) composer.j(typography)).l;
             long captionColor = ((y30) composer.j(a40.a)).s;
             r84.b(summary, qk0.L(modifier, 0.0f, 4.0f, 0.0f, 0.0f, 13), captionColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                     captionStyle, composer, 48, 0, 131064);
@@ -1269,7 +1300,7 @@ public abstract class PrinterUiKt {
      * Bit 8 of defaults marks isLast as omitted, and bit 0x10 marks subtitle. Omitted values
      * become false and null.
      */
-    public static final void PrinterOptionRow(String title, boolean checked, boolean enabled, boolean isLast, String subtitle, dd1 onCheckedChange, j80 composerParam, int changed, int defaults) {
+    public static final void PrinterOptionRow(String title, boolean checked, boolean enabled, boolean isLast, String subtitle, Function1 onCheckedChange, j80 composerParam, int changed, int defaults) {
         ae1 composer = (ae1) composerParam;
         composer.a0(435117527);
         // title is compared only when changed leaves bits 1-2 clear.
@@ -1298,13 +1329,13 @@ public abstract class PrinterUiKt {
             if (subtitleDefaulted != 0) {
                 subtitleValue = null;
             }
-            nd2 modifier = nd2.b;
-            qd2 padded = qk0.I(hq3.c(modifier, 1.0f), 16.0f, 6.0f);
-            jp verticalCenter = j53.r;
+            Modifier modifier = nd2.b;
+            Modifier padded = qk0.I(hq3.c(modifier, 1.0f), 16.0f, 6.0f);
+            Alignment.Vertical verticalCenter = j53.r;
             nf3 rowPolicy = mf3.a(lh.a, verticalCenter, composer, 48);
             int rowKey = Long.hashCode(composer.T);
-            wu2 rowLocals = composer.l();
-            qd2 rowModifier = ig0.G(composer, padded);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowModifier = ig0.G(composer, padded);
             composer.c0();
             boolean inserting = composer.S;
             el1 nodeFactory = qy1.V;
@@ -1322,11 +1353,11 @@ public abstract class PrinterUiKt {
             h54.h(composer);
             f70 setModifier = j53.z;
             h54.i(composer, setModifier, rowModifier);
-            hz1 weight = new hz1(1.0f, true);
+            LayoutWeightElement weight = new LayoutWeightElement(1.0f, true);
             k40 columnPolicy = i40.a(lh.c, j53.t, composer, 0);
             int columnKey = Long.hashCode(composer.T);
-            wu2 columnLocals = composer.l();
-            qd2 columnModifier = ig0.G(composer, weight);
+            CompositionLocalMap columnLocals = composer.l();
+            Modifier columnModifier = ig0.G(composer, weight);
             composer.c0();
             if (composer.S) {
                 composer.k(nodeFactory);
@@ -1342,7 +1373,7 @@ public abstract class PrinterUiKt {
                     131070);
             if (subtitleValue != null) {
                 composer.Z(-1656194955);
-                k94 subtitleStyle = ((ze4) composer.j(typography)).l;
+                TextStyle subtitleStyle = ((ze4) composer.j(typography)).l;
                 r84.b(subtitleValue, null, ((y30) composer.j(a40.a)).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, composer,
                         dirtyAll >> 12 & 0xe, 0, 131066);
             } else {
@@ -1373,7 +1404,7 @@ public abstract class PrinterUiKt {
         }
     }
 
-    public static final void TokenPrintingSection(PrinterOptions printerOptions, dd1 onOptionsChange, j80 composerParam, int changed) {
+    public static final void TokenPrintingSection(PrinterOptions printerOptions, Function1 onOptionsChange, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(-458870220);
         int dirty = (composer.f(printerOptions) ? 4 : 2) | changed | (composer.h(onOptionsChange) ? 32 : 16);
@@ -1394,7 +1425,7 @@ public abstract class PrinterUiKt {
      * Lists attached USB devices that expose a printer interface, shows a permission hint when
      * needed, and offers refresh.
      */
-    public static final void UsbPrinterSection(PrinterTarget selectedPrinter, dd1 onSelect, j80 composerParam, int changed) {
+    public static final void UsbPrinterSection(PrinterTarget selectedPrinter, Function1 onSelect, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(992452136);
         int dirty = (composer.h(selectedPrinter) ? 4 : 2) | changed | (composer.h(onSelect) ? 32 : 16);
@@ -1460,7 +1491,7 @@ public abstract class PrinterUiKt {
                 pendingSlot = mutableStateOf(null);
                 composer.j0(pendingSlot);
             }
-            gg2 pendingDevice = (gg2) pendingSlot;
+            MutableState pendingDevice = (MutableState) pendingSlot;
             Object permissionTickSlot = composer.O();
             if (permissionTickSlot == empty) {
                 permissionTickSlot = new rs2(0);
@@ -1475,7 +1506,7 @@ public abstract class PrinterUiKt {
                 tickEffectSlot = new z13(permissionTick, refreshCount, null);
                 composer.j0(tickEffectSlot);
             }
-            qk0.d(composer, (hd1) tickEffectSlot, tick);
+            qk0.d(composer, (Function2) tickEffectSlot, tick);
             // Rebuilt when onSelect's field reads 32 or composer.h(context) returns true. | keeps
             // both checks running.
             boolean receiverChanged = (dirty & 0x70) == 32 | composer.h(context);
@@ -1484,10 +1515,10 @@ public abstract class PrinterUiKt {
                 receiverSlot = new x3(context, onSelect, refreshCount, permissionTick, pendingDevice, (byte) 6);
                 composer.j0(receiverSlot);
             }
-            dd1 registerReceiver = (dd1) receiverSlot;
+            Function1 registerReceiver = (Function1) receiverSlot;
             qk0.b(rg4.a, registerReceiver, composer);
             // Same lazy pattern, cached in e64.a.
-            ok1 usbIcon = e64.a;
+            ImageVector usbIcon = e64.a;
             if (usbIcon == null) {
                 nk1 builder = new nk1("Filled.Usb", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int defaultFillType = si4.a;
@@ -1544,7 +1575,7 @@ public abstract class PrinterUiKt {
             }
             if (needsPermission) {
                 composer.Z(-410693245);
-                k94 hintStyle = ((ze4) composer.j(bf4.a)).l;
+                TextStyle hintStyle = ((ze4) composer.j(bf4.a)).l;
                 r84.b("Tap the printer below and choose Allow. If Android offers \"Use by default for this USB device\", tick it \u2014 otherwise it asks again every time the cable is moved.",
                         null, ((y30) composer.j(a40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, hintStyle, composer,
                         0, 0, 131066);
@@ -1567,9 +1598,9 @@ public abstract class PrinterUiKt {
                 composer.Z(263867421);
                 k40 columnPolicy = i40.a(lh.c, j53.t, composer, 0);
                 int compositeKey = Long.hashCode(composer.T);
-                wu2 locals = composer.l();
-                nd2 modifier = nd2.b;
-                qd2 materialized = ig0.G(composer, modifier);
+                CompositionLocalMap locals = composer.l();
+                Modifier modifier = nd2.b;
+                Modifier materialized = ig0.G(composer, modifier);
                 composer.c0();
                 if (composer.S) {
                     composer.k(qy1.V);
@@ -1594,8 +1625,8 @@ public abstract class PrinterUiKt {
                     } else {
                         selected = false;
                     }
-                    e52 colors = jp0.m(((y30) composer.j(a40.a)).p, composer);
-                    qd2 rowModifier = hq3.c(modifier, 1.0f);
+                    ListItemColors colors = jp0.m(((y30) composer.j(a40.a)).p, composer);
+                    Modifier rowModifier = hq3.c(modifier, 1.0f);
                     sp0.k(no4.z(882079472, new fv(displayName, (byte) 9), composer), rowModifier,
                             no4.z(-557392307, new DispatchLambda(device, (byte) 7), composer),
                             no4.z(394439532, new w13(selected, manager, device, onSelect, displayName, context, pendingDevice), composer), null,
@@ -1611,7 +1642,7 @@ public abstract class PrinterUiKt {
                 refreshClickSlot = new u13(refreshCount, (byte) 1);
                 composer.j0(refreshClickSlot);
             }
-            c8.f((sc1) refreshClickSlot, null, false, null, null, null, no4.j, composer, 805306374, 510);
+            c8.f((Function0) refreshClickSlot, null, false, null, null, null, no4.j, composer, 805306374, 510);
         } else {
             composer.U();
         }
@@ -1713,7 +1744,7 @@ public abstract class PrinterUiKt {
         return new ag2();
     }
 
-    public static final a71 toFlowCollector(cv3 source) {
+    public static final a71 toFlowCollector(MutableStateFlow source) {
         em0 mapper = new em0((byte) 14);
         h71 flow = new h71(mapper, source, null);
         return new la0(flow, (byte) 2);
@@ -1731,7 +1762,7 @@ public abstract class PrinterUiKt {
         return n75.G(node, 8).v1();
     }
 
-    public static int handleHandwritingFallback(HandwritingGesture handwritingGesture, rm1 onCommand) {
+    public static int handleHandwritingFallback(HandwritingGesture handwritingGesture, Function1 onCommand) {
         String fallbackText = handwritingGesture.getFallbackText();
         // Without fallback text, nothing is sent and 3 is returned. Otherwise the text goes to
         // onCommand as s40 and 5 is returned.
@@ -1800,8 +1831,8 @@ public abstract class PrinterUiKt {
         return new DeviceInfo(id, deviceName, ordinal, nextBillNumber, status);
     }
 
-    public static final int getColumnIndexOrThrow(ag3 statement, String name) {
-        int index = zo0.s(statement, name);
+    public static final int getColumnIndexOrThrow(androidx.sqlite.SQLiteStatement statement, String name) {
+        int index = androidx.room.util.SQLiteStatementUtil.columnIndexOf(statement, name);
         if (index >= 0) {
             return index;
         }
@@ -1842,7 +1873,7 @@ public abstract class PrinterUiKt {
         }
     }
 
-    public static final boolean isTextFieldEnabled(k94 style) {
+    public static final boolean isTextFieldEnabled(TextStyle style) {
         cx2 platformStyle = style.c;
         ow2 paragraphStyle;
         vx0 value;
@@ -1879,4 +1910,9 @@ public abstract class PrinterUiKt {
         // 0x3F80000000000000L.
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
+      return MaterialIcons.delete();
+   }
 }

@@ -1,13 +1,16 @@
 package unnamed;
 
-public final class ProcessContinuation extends ContinuationImpl3 {
+
+import kotlin.coroutines.Continuation;
+
+public final class ProcessContinuation extends Continuation3 {
     public final jh0 owner;
     public boolean isBusy;
     public yu3 session;
     public Object result;
     public int label;
 
-    public ProcessContinuation(jh0 owner, Continuation2 continuation) {
+    public ProcessContinuation(jh0 owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

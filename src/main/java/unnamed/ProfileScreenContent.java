@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import com.quavonex.restroking.RestroKingApplication;
@@ -7,6 +14,12 @@ import com.quavonex.restroking.RestroKingApplication;
 import java.io.File;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 public final class ProfileScreenContent implements Function4 {
    public final byte kind;
    public final UserSession session;
@@ -58,7 +71,7 @@ public final class ProfileScreenContent implements Function4 {
                   composer.updateValue(sessionActionValue);
                }
 
-               NoArgAction sessionAction = (NoArgAction)sessionActionValue;
+               Function0 sessionAction = (Function0)sessionActionValue;
                boolean appChanged = composer.changed(app);
                Object runnerValue = composer.rememberedValue();
                if (appChanged || runnerValue == empty) {
@@ -88,7 +101,7 @@ public final class ProfileScreenContent implements Function4 {
                      composer.updateValue(deleteValue);
                   }
 
-                  SuspendAction onDeletePhoto = (SuspendAction)(LambdaType)deleteValue;
+                  Function1 onDeletePhoto = (Function1)(KFunction)deleteValue;
                   Store status = this.status;
                   boolean statusChanged = composer.changed(status);
                   Object navigateValue = composer.rememberedValue();
@@ -97,7 +110,7 @@ public final class ProfileScreenContent implements Function4 {
                      composer.updateValue(navigateValue);
                   }
 
-                  NoArgAction onNavigate = (NoArgAction)navigateValue;
+                  Function0 onNavigate = (Function0)navigateValue;
                   boolean loadChanged = composer.changed(payment);
                   Object loadValue = composer.rememberedValue();
                   if (loadChanged || loadValue == empty) {
@@ -105,7 +118,7 @@ public final class ProfileScreenContent implements Function4 {
                      composer.updateValue(loadValue);
                   }
 
-                  NoArgAction onLoad = (NoArgAction)(LambdaType)loadValue;
+                  Function0 onLoad = (Function0)(KFunction)loadValue;
                   boolean clearChanged = composer.changed(payment);
                   Object clearValue = composer.rememberedValue();
                   if (clearChanged || clearValue == empty) {
@@ -113,8 +126,8 @@ public final class ProfileScreenContent implements Function4 {
                      composer.updateValue(clearValue);
                   }
 
-                  NoArgAction onClearMessage = (NoArgAction)(LambdaType)clearValue;
-                  Object currentSession = app.getApiClient().sessionHolder.session.getValue();
+                  Function0 onClearMessage = (Function0)(KFunction)clearValue;
+                  Object currentSession = app.getApiClient().session.getValue();
                   UserSession activeSession;
                   if (currentSession instanceof UserSession) {
                      activeSession = (UserSession)currentSession;
@@ -131,7 +144,7 @@ public final class ProfileScreenContent implements Function4 {
                      composer.updateValue(expiryValue);
                   }
 
-                  ResultKt.render(paymentState, loading, message, canManagePhotos, onDeletePhoto, onNavigate, onLoad, onClearMessage, null, photoExpiry, canManageBusiness, (SuspendAction)(LambdaType)expiryValue, (SupportInfo)supportHolder.getValue(), composer, 8);
+                  ResultKt.render(paymentState, loading, message, canManagePhotos, onDeletePhoto, onNavigate, onLoad, onClearMessage, null, photoExpiry, canManageBusiness, (Function1)(KFunction)expiryValue, (SupportInfo)supportHolder.getValue(), composer, 8);
                   return unit;
                }
 
@@ -153,7 +166,7 @@ public final class ProfileScreenContent implements Function4 {
             String sessionId = session.id;
             RestaurantRepository repository = app.getRepository();
             MembershipManager apiClient = app.getApiClient();
-            SyncStatus cache = app.getCache();
+            ImageCache cache = app.getCache();
             ApiClient httpClient = app.getApiClient().httpClient;
             Composer composer = (Composer)composerScope;
             boolean appChanged = composer.changed(app);
@@ -163,7 +176,7 @@ public final class ProfileScreenContent implements Function4 {
                composer.updateValue(clientValue);
             }
 
-            SuspendAction networkClient = (SuspendAction)clientValue;
+            Function1 networkClient = (Function1)clientValue;
             ScopedViewModelFactory profileFactory = new ScopedViewModelFactory(repository, apiClient, cache, httpClient, networkClient);
             int profileStable = ScopedViewModelFactory.stable;
             String profileKey = StringUtil.concat(ProfileViewModel.class.getName(), ":", sessionId);
@@ -181,7 +194,7 @@ public final class ProfileScreenContent implements Function4 {
                Store status = this.status;
                boolean effectChanged = savedChanged | composer.changed(status);
                Object effectValue = composer.rememberedValue();
-               LambdaType openStartFresh;
+               KFunction openStartFresh;
                if (!effectChanged && effectValue != empty) {
                   openStartFresh = null;
                } else {
@@ -202,7 +215,7 @@ public final class ProfileScreenContent implements Function4 {
                   composer.updateValue(updateValue);
                }
 
-               SuspendAction onUpdate = (SuspendAction)(LambdaType)updateValue;
+               Function1 onUpdate = (Function1)(KFunction)updateValue;
                boolean saveChanged = composer.changed(profile);
                Object saveValue = composer.rememberedValue();
                if (saveChanged || saveValue == empty) {
@@ -210,7 +223,7 @@ public final class ProfileScreenContent implements Function4 {
                   composer.updateValue(saveValue);
                }
 
-               NoArgAction onSave = (NoArgAction)(LambdaType)saveValue;
+               Function0 onSave = (Function0)(KFunction)saveValue;
                File logoFile = profile.logoStore.file;
                if (!logoFile.isFile()) {
                   logoFile = null;
@@ -224,7 +237,7 @@ public final class ProfileScreenContent implements Function4 {
                   composer.updateValue(pickValue);
                }
 
-               SuspendAction onPickLogo = (SuspendAction)pickValue;
+               Function1 onPickLogo = (Function1)pickValue;
                boolean removeChanged = composer.changed(profile);
                Object removeValue = composer.rememberedValue();
                if (removeChanged || removeValue == empty) {
@@ -232,7 +245,7 @@ public final class ProfileScreenContent implements Function4 {
                   composer.updateValue(removeValue);
                }
 
-               NoArgAction onRemoveLogo = (NoArgAction)(LambdaType)removeValue;
+               Function0 onRemoveLogo = (Function0)(KFunction)removeValue;
                CartState startFresh = (CartState)startFreshHolder.getValue();
                String businessName = session.business.name;
                // Only owners get the action that opens the start-fresh flow
@@ -245,14 +258,14 @@ public final class ProfileScreenContent implements Function4 {
                      composer.updateValue(openValue);
                   }
 
-                  openStartFresh = (LambdaType)openValue;
+                  openStartFresh = (KFunction)openValue;
                   composer.endGroup(false);
                } else {
                   composer.startGroup(-1643044360);
                   composer.endGroup(false);
                }
 
-               NoArgAction onOpenStartFresh = (NoArgAction)openStartFresh;
+               Function0 onOpenStartFresh = (Function0)openStartFresh;
                boolean closeChanged = composer.changed(profile);
                Object closeValue = composer.rememberedValue();
                if (closeChanged || closeValue == empty) {
@@ -260,7 +273,7 @@ public final class ProfileScreenContent implements Function4 {
                   composer.updateValue(closeValue);
                }
 
-               NoArgAction onCloseStartFresh = (NoArgAction)(LambdaType)closeValue;
+               Function0 onCloseStartFresh = (Function0)(KFunction)closeValue;
                boolean runChanged = composer.changed(profile);
                Object runValue = composer.rememberedValue();
                if (runChanged || runValue == empty) {
@@ -268,7 +281,7 @@ public final class ProfileScreenContent implements Function4 {
                   composer.updateValue(runValue);
                }
 
-               CoroutineLauncher.render(form, canManageBusiness, onUpdate, onSave, logoFile, logoVersion, onPickLogo, onRemoveLogo, null, startFresh, businessName, onOpenStartFresh, onCloseStartFresh, (SuspendAction)(LambdaType)runValue, composer, 1073741832);
+               CoroutineLauncher.render(form, canManageBusiness, onUpdate, onSave, logoFile, logoVersion, onPickLogo, onRemoveLogo, null, startFresh, businessName, onOpenStartFresh, onCloseStartFresh, (Function1)(KFunction)runValue, composer, 1073741832);
             } else {
                Logger.illegalState("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                unit = null;

@@ -1,21 +1,29 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+import androidx.datastore.migrations.SharedPreferencesView;
+
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.Pair;
 /**
  * One class serving six suspend lambdas, selected by switchIndex; each call works on a fresh
  * instance.
  */
-public final class ProfileSuspendFunction extends LambdaContinuation implements ContentFunction {
+public final class ProfileSuspendFunction extends LambdaContinuation implements Function3 {
     public final byte switchIndex;
     public Object argument1;
     public Object argument2;
 
-    public ProfileSuspendFunction(int arity, Continuation2 completion, byte switchIndex) {
+    public ProfileSuspendFunction(int arity, Continuation completion, byte switchIndex) {
         super(arity, completion);
         this.switchIndex = switchIndex;
     }
@@ -28,7 +36,7 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
             case 0: {
                 String text = (String) first;
                 String kind = (String) second;
-                Continuation2 completion = (Continuation2) third;
+                Continuation completion = (Continuation) third;
                 // A new instance per call keeps argument1 and argument2 from leaking between
                 // concurrent calls.
                 ProfileSuspendFunction function = new ProfileSuspendFunction(3, completion, (byte) 0);
@@ -39,7 +47,7 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
             case 1: {
                 List list = (List) first;
                 String query = (String) second;
-                Continuation2 completion = (Continuation2) third;
+                Continuation completion = (Continuation) third;
                 ProfileSuspendFunction function = new ProfileSuspendFunction(3, completion, (byte) 1);
                 // Cases 1 and 4 store their arguments in swapped fields, and invokeSuspend reads
                 // them back the same way.
@@ -50,7 +58,7 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
             case 2: {
                 PaymentAction paymentAction = (PaymentAction) first;
                 ItemAction itemAction = (ItemAction) second;
-                Continuation2 completion = (Continuation2) third;
+                Continuation completion = (Continuation) third;
                 ProfileSuspendFunction function = new ProfileSuspendFunction(3, completion, (byte) 2);
                 function.argument1 = paymentAction;
                 function.argument2 = itemAction;
@@ -59,7 +67,7 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
             case 3: {
                 List list = (List) first;
                 ItemAction itemAction = (ItemAction) second;
-                Continuation2 completion = (Continuation2) third;
+                Continuation completion = (Continuation) third;
                 ProfileSuspendFunction function = new ProfileSuspendFunction(3, completion, (byte) 3);
                 function.argument1 = list;
                 function.argument2 = itemAction;
@@ -68,16 +76,16 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
             case 4: {
                 PageCursor pageCursor = (PageCursor) first;
                 String text = (String) second;
-                Continuation2 completion = (Continuation2) third;
+                Continuation completion = (Continuation) third;
                 ProfileSuspendFunction function = new ProfileSuspendFunction(3, completion, (byte) 4);
                 function.argument2 = pageCursor;
                 function.argument1 = text;
                 return function.invokeSuspend(unit);
             }
             default: {
-                PreferencesSource preferencesSource = (PreferencesSource) first;
-                ValueSink valueSink = (ValueSink) second;
-                Continuation2 completion = (Continuation2) third;
+                SharedPreferencesView preferencesSource = (SharedPreferencesView) first;
+                MutablePreferences valueSink = (MutablePreferences) second;
+                Continuation completion = (Continuation) third;
                 ProfileSuspendFunction function = new ProfileSuspendFunction(3, completion, (byte) 5);
                 function.argument1 = preferencesSource;
                 function.argument2 = valueSink;
@@ -95,7 +103,7 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
                 // Each case rethrows a failed resumption before it uses its arguments.
                 ResultKt.throwOnFailure(obj);
                 String trimmed = TextUtils2.trim(text).toString();
-                return new FormField(trimmed, kind);
+                return new Pair(trimmed, kind);
             }
             case 1: {
                 Iterable items = (List) this.argument2;
@@ -125,7 +133,7 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
                 PaymentAction paymentAction = (PaymentAction) this.argument1;
                 ItemAction itemAction = (ItemAction) this.argument2;
                 ResultKt.throwOnFailure(obj);
-                return new FormField(paymentAction, itemAction);
+                return new Pair(paymentAction, itemAction);
             }
             case 3: {
                 Iterable rounds = (List) this.argument1;
@@ -164,25 +172,25 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
                 PageCursor pageCursor = (PageCursor) this.argument2;
                 String text = (String) this.argument1;
                 ResultKt.throwOnFailure(obj);
-                return new FormField(pageCursor, text);
+                return new Pair(pageCursor, text);
             }
             default: {
                 ResultKt.throwOnFailure(obj);
-                PreferencesSource preferencesSource = (PreferencesSource) this.argument1;
-                ValueSink valueSink = (ValueSink) this.argument2;
+                SharedPreferencesView preferencesSource = (SharedPreferencesView) this.argument1;
+                MutablePreferences valueSink = (MutablePreferences) this.argument2;
                 // Names already present in the target; a key found here is never overwritten.
                 Iterable keySet = (Iterable) valueSink.asMap().keySet();
                 int capacity = CollectionsKt.collectionSizeOrDefault(keySet, 10);
                 ArrayList existingNames = new ArrayList<>(capacity);
-                for (PreferenceKey preferenceKey : (Iterable<PreferenceKey>) keySet) {
-                    existingNames.add(preferenceKey.name);
+                for (Preferences.Key preferenceKey : (Iterable<Preferences.Key>) keySet) {
+                    existingNames.add(preferenceKey.getName());
                 }
-                Map<String, ?> all = preferencesSource.preferences.getAll();
+                Map<String, ?> all = preferencesSource.getAll();
                 // Only keys selected for migration (all when no selection is given)
                 LinkedHashMap selected = new LinkedHashMap<>();
                 for (Map.Entry entry : all.entrySet()) {
                     String key = (String) entry.getKey();
-                    Set keys = preferencesSource.keys;
+                    Set keys = null; // SharedPreferencesView.getAll() keeps only the selected keys
                     // A null key set means every stored preference is a candidate.
                     if (keys != null ? keys.contains(key) : true) {
                         selected.put(entry.getKey(), entry.getValue());
@@ -209,41 +217,41 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
                 Map current = valueSink.asMap();
                 LinkedHashMap currentCopy = new LinkedHashMap<>(current);
                 // Writes go to a copy of the current map, so the original sink is left untouched.
-                ValueSink mutableSink = new ValueSink(currentCopy, false);
+                MutablePreferences mutableSink = new MutablePreferences(currentCopy, false);
                 // Only Boolean, Float, Integer, Long, String and Set values are written; values of
                 // any other type are dropped silently.
                 for (Map.Entry entry : (Set<Map.Entry>) missing.entrySet()) {
                     String key = (String) entry.getKey();
                     Object value = entry.getValue();
                     if (value instanceof Boolean) {
-                        mutableSink.set(new PreferenceKey(key), value);
+                        mutableSink.set(new Preferences.Key(key), value);
                         continue;
                     }
                     if (value instanceof Float) {
-                        mutableSink.set(new PreferenceKey(key), value);
+                        mutableSink.set(new Preferences.Key(key), value);
                         continue;
                     }
                     if (value instanceof Integer) {
-                        mutableSink.set(new PreferenceKey(key), value);
+                        mutableSink.set(new Preferences.Key(key), value);
                         continue;
                     }
                     if (value instanceof Long) {
-                        mutableSink.set(new PreferenceKey(key), value);
+                        mutableSink.set(new Preferences.Key(key), value);
                         continue;
                     }
                     if (value instanceof String) {
-                        mutableSink.set(new PreferenceKey(key), value);
+                        mutableSink.set(new Preferences.Key(key), value);
                         continue;
                     }
                     if (value instanceof Set) {
-                        mutableSink.set(new PreferenceKey(key), (Set) value);
+                        mutableSink.set(new Preferences.Key(key), (Set) value);
                     }
                 }
                 Map result = mutableSink.asMap();
                 LinkedHashMap resultCopy = new LinkedHashMap<>(result);
                 // The result is returned as a fresh sink built from another copy of the merged
                 // map.
-                return new ValueSink(resultCopy, true);
+                return new MutablePreferences(resultCopy, true);
             }
         }
     }

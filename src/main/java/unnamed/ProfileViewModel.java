@@ -1,26 +1,30 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 public final class ProfileViewModel extends lk4 {
    public final RestaurantRepository repository;
    public final MembershipManager sessionManager;
    public final SettingsStore settingsStore;
    public final ApiClient analytics;
-   public final dd1 restartApp;
-   public final cv3 errorMessageState;
-   public final u53 errorMessage;
-   public final cv3 retryCountState;
-   public final u53 retryCount;
-   public final cv3 profileState;
-   public final u53 profile;
-   public final cv3 isLoadingState;
-   public final u53 isLoading;
+   public final Function1 restartApp;
+   public final MutableStateFlow errorMessageState;
+   public final StateFlow errorMessage;
+   public final MutableStateFlow retryCountState;
+   public final StateFlow retryCount;
+   public final MutableStateFlow profileState;
+   public final StateFlow profile;
+   public final MutableStateFlow isLoadingState;
+   public final StateFlow isLoading;
 
    public ProfileViewModel(
       RestaurantRepository repository,
       MembershipManager sessionManager,
       SettingsStore settingsStore,
       ApiClient analytics,
-      dd1 restartApp
+      Function1 restartApp
    ) {
       super();
       this.repository = repository;

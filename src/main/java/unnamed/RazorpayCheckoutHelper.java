@@ -7,14 +7,16 @@ import com.razorpay.Checkout;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Pair;
 public abstract class RazorpayCheckoutHelper {
 
     /**
      * checkoutChannel and sharedChannel are the same instance.
      */
-    public static final SharedFlowHandle checkoutChannel = FlowFactory.createChannel(4, 5, null);
+    public static final MutableSharedFlow checkoutChannel = FlowFactory.createChannel(4, 5, null);
 
-    public static final SharedFlowHandle sharedChannel = RazorpayCheckoutHelper.checkoutChannel;
+    public static final MutableSharedFlow sharedChannel = RazorpayCheckoutHelper.checkoutChannel;
 
     /**
      * The amount goes to Checkout unchanged and is logged as paise, so it must already be in the
@@ -64,9 +66,9 @@ public abstract class RazorpayCheckoutHelper {
         AnalyticsLogger.log(
             "payment",
             "Opening checkout",
-            CollectionBuilders.fromPairs(new FormField[] {
-                new FormField("order", order.orderId),
-                new FormField("amount_paise", order.amount)
+            CollectionBuilders.fromPairs(new Pair[] {
+                new Pair("order", order.orderId),
+                new Pair("amount_paise", order.amount)
             })
         );
 

@@ -1,18 +1,21 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 /**
  * Re-runs ItemSheet.render with the arguments it captured.
  */
-public final class ReceiptActionLambda implements BinaryFunction {
+public final class ReceiptActionLambda implements Function2 {
    public final String label;
    public final boolean enabled;
    public final boolean selected;
    public final boolean expanded;
-   public final SuspendAction action;
+   public final Function1 action;
    public final short changedFlags;
    public final byte defaultFlags;
 
-   public ReceiptActionLambda(String label, boolean enabled, boolean selected, boolean expanded, SuspendAction action, int changedFlags, int defaultFlags) {
+   public ReceiptActionLambda(String label, boolean enabled, boolean selected, boolean expanded, Function1 action, int changedFlags, int defaultFlags) {
       this.label = label;
       this.enabled = enabled;
       this.selected = selected;

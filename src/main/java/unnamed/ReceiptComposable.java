@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.Modifier;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -8,11 +22,15 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Composable content shared by the receipt screen: kind 0 renders the screen state,
  * any other kind renders the bill details with its actions.
  */
-public final class ReceiptComposable implements ContentFunction {
+public final class ReceiptComposable implements Function3 {
    /**
     * Selects the branch in invoke: 0 renders the screen state, any other value renders the bill
     * details. The second constructor sets 0 and the first sets 1.
@@ -25,7 +43,7 @@ public final class ReceiptComposable implements ContentFunction {
     * invoke casts them by kind, so a value stored under the wrong kind fails its cast.
     */
    public final Object subject;
-   public final NoArgAction onPrimaryAction;
+   public final Function0 onPrimaryAction;
    public final Object details;
    public final boolean isCancelled;
    public final Object status;
@@ -39,7 +57,7 @@ public final class ReceiptComposable implements ContentFunction {
     * Bill-details form. currentUser goes into context and cancelState into options; the default
     * branch reads them back from there.
     */
-   public ReceiptComposable(BillData bill, String currentUser, boolean isCancelled, InvoiceLine invoice, String statusMessage, boolean canCancel, boolean busy, NoArgAction onPrimaryAction, Callback dialogState, Callback cancelState) {
+   public ReceiptComposable(BillData bill, String currentUser, boolean isCancelled, InvoiceLine invoice, String statusMessage, boolean canCancel, boolean busy, Function0 onPrimaryAction, Callback dialogState, Callback cancelState) {
       this.kind = 1;
       this.subject = bill;
       this.context = currentUser;
@@ -56,7 +74,7 @@ public final class ReceiptComposable implements ContentFunction {
    /**
     * Screen-state form. In this form the receiver passed to invoke must be Insets.
     */
-   public ReceiptComposable(ReceiptState state, NoArgAction onPrimaryAction, Integer selectedIndex, boolean isCancelled, SuspendAction action, SupportInfo supportInfo, NoArgAction secondaryAction, boolean canCancel, boolean busy, Callback dialogState) {
+   public ReceiptComposable(ReceiptState state, Function0 onPrimaryAction, Integer selectedIndex, boolean isCancelled, Function1 action, SupportInfo supportInfo, Function0 secondaryAction, boolean canCancel, boolean busy, Callback dialogState) {
       this.kind = 0;
       this.subject = state;
       this.onPrimaryAction = onPrimaryAction;
@@ -77,17 +95,17 @@ public final class ReceiptComposable implements ContentFunction {
    @Override
    public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
       byte kind = this.kind;
-      UnitValue result = UnitValue.INSTANCE;
-      NodeFactory nodeConstructor = UiNode.CONSTRUCTOR;
-      ColumnArrangement center = Alignments.CENTER;
+      Unit result = UnitValue.INSTANCE;
+      NodeConstructor nodeConstructor = UiNode.CONSTRUCTOR;
+      Arrangement.Vertical center = Alignments.CENTER;
       switch (kind) {
       case 0: {
          ReceiptState state = (ReceiptState) this.subject;
          Integer selectedIndex = (Integer) this.details;
-         SuspendAction action = (SuspendAction) this.status;
+         Function1 action = (Function1) this.status;
          SupportInfo supportInfo = (SupportInfo) this.options;
-         NoArgAction secondaryAction = (NoArgAction) this.context;
-         Insets insets = (Insets) receiver;
+         Function0 secondaryAction = (Function0) this.context;
+         PaddingValues insets = (PaddingValues) receiver;
          ComposerScope scope = (ComposerScope) composerObject;
          int changed = (Integer) flagsObject;
          // When bits 1 and 2 are both clear, the caller gave no change status for the insets, so
@@ -102,7 +120,7 @@ public final class ReceiptComposable implements ContentFunction {
          UiComposer composer = (UiComposer) scope;
          if (composer.shouldExecute(changed & 1, shouldRun)) {
             boolean empty = Objects2.equal(state, EmptyState.INSTANCE);
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             if (empty) {
                // Each branch opens its own keyed group and closes it before leaving. The distinct
                // keys keep one branch's slots from being reused by another.
@@ -111,11 +129,11 @@ public final class ReceiptComposable implements ContentFunction {
                composer.endGroup(false);
             } else if (state instanceof OfflineState) {
                composer.startRestartGroup(150120884);
-               LayoutScope boxModifier = KeyEventPipeline.applySize(KeyEventPipeline.applyInsets(modifier, insets).then(SizeModifiers.FILL), 16.0F);
+               Modifier boxModifier = KeyEventPipeline.applySize(KeyEventPipeline.applyInsets(modifier, insets).then(SizeModifiers.FILL), 16.0F);
                BoxMeasure boxMeasure = BoxBuilders.box(center, LayoutKeys.ALIGNMENT, composer, 0);
                int keyHash = Long.hashCode(composer.compositeKeyHash);
-               LocalMap localMap = composer.currentLocalMap();
-               LayoutScope materialized = ModifierUtils.materialize(composer, boxModifier);
+               CompositionLocalMap localMap = composer.currentLocalMap();
+               Modifier materialized = ModifierUtils.materialize(composer, boxModifier);
                // Creates the layout node on first insertion and reuses the existing node on later
                // passes. Either path must be followed by the property setters below.
                composer.startNode();
@@ -133,7 +151,7 @@ public final class ReceiptComposable implements ContentFunction {
                ComposerSetters.set(composer, LayoutKeys.SET_MODIFIER, materialized);
                OfflineState offline = (OfflineState) state;
                Divider.draw(offline.amount, offline.currency, composer, 0);
-               Colors captionStyle = ((ThemeHolder) composer.consume(LocalTheme.key)).caption;
+               TextStyle captionStyle = ((ThemeHolder) composer.consume(LocalTheme.key)).caption;
                long secondaryColor = ((Strings) composer.consume(LocalStrings.key)).secondaryColor;
                ButtonText.draw("You're offline \u2014 this is the last figure the server gave. Connect to manage photos.", KeyEventPipeline.applyPadding(modifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 54, 0, 131064);
                RenderConfig retryContent = Objects2.defaultConfig;
@@ -175,22 +193,22 @@ public final class ReceiptComposable implements ContentFunction {
          Callback cancelState = (Callback) this.options;
          ComposerScope scope = (ComposerScope) composerObject;
          int changed = (Integer) flagsObject;
-         LinePolicy columnPolicy = LayoutKeys.COLUMN_POLICY;
-         CrossAlignment alignment = LayoutKeys.ALIGNMENT;
+         Alignment.Horizontal columnPolicy = LayoutKeys.COLUMN_POLICY;
+         Alignment.Horizontal alignment = LayoutKeys.ALIGNMENT;
          // Skips only when bit 0x10 is set and the force bit is clear. For example, 16 skips and
          // 17 runs.
          boolean shouldRun = (changed & 0x11) != 16;
          int force = changed & 1;
          UiComposer composer = (UiComposer) scope;
          if (composer.shouldExecute(force, shouldRun)) {
-            ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+            Modifier modifier = ModifierCompanion.INSTANCE;
             // The scroll state is remembered by the composer, so the scroll position survives
             // recomposition.
-            LayoutScope columnModifier = KeyEventPipeline.applyPadding(KeyEventPipeline.applySymmetricPadding(ButtonComposables.verticalScroll(SizeModifiers.fillWeight(modifier, 1.0F), ButtonComposables.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
+            Modifier columnModifier = KeyEventPipeline.applyPadding(KeyEventPipeline.applySymmetricPadding(ButtonComposables.verticalScroll(SizeModifiers.fillWeight(modifier, 1.0F), ButtonComposables.rememberScrollState(composer), true), 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 28.0F, 7);
             BoxMeasure columnMeasure = BoxBuilders.box(center, alignment, composer, 0);
             int columnHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap columnLocals = composer.currentLocalMap();
-            LayoutScope columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
+            CompositionLocalMap columnLocals = composer.currentLocalMap();
+            Modifier columnMaterialized = ModifierUtils.materialize(composer, columnModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -204,12 +222,12 @@ public final class ReceiptComposable implements ContentFunction {
             ComposerSetters.set(composer, setModifier, columnMaterialized);
 
             // Header row: bill number and optional cancelled badge
-            LinePolicy rowPolicy = LayoutKeys.ROW_POLICY;
-            RowArrangement start = Alignments.START;
+            Alignment.Vertical rowPolicy = LayoutKeys.ROW_POLICY;
+            Arrangement.Horizontal start = Alignments.START;
             RowMeasure headerMeasure = LayoutBuilders.rowLayout(start, rowPolicy, composer, 48);
             int headerHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap headerLocals = composer.currentLocalMap();
-            LayoutScope headerMaterialized = ModifierUtils.materialize(composer, modifier);
+            CompositionLocalMap headerLocals = composer.currentLocalMap();
+            Modifier headerMaterialized = ModifierUtils.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -223,9 +241,9 @@ public final class ReceiptComposable implements ContentFunction {
             ComposerSetters.set(composer, setModifier, headerMaterialized);
             String title = TextJoiner.concat("Bill ", bill.id());
             LocalKey themeKey = LocalTheme.key;
-            Colors titleStyle = ((ThemeHolder) composer.consume(themeKey)).title;
+            TextStyle titleStyle = ((ThemeHolder) composer.consume(themeKey)).title;
             // The weight takes the spare width, which pushes the cancelled badge to the row end.
-            ButtonText.draw(title, new WeightModifier(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
+            ButtonText.draw(title, new LayoutWeightElement(1.0F, true), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131068);
             boolean cancelled = this.isCancelled;
             EmptySlot emptySlot = ComposerCompat.EMPTY;
             if (cancelled) {
@@ -238,7 +256,7 @@ public final class ReceiptComposable implements ContentFunction {
                   composer.updateValue(badgeAction);
                }
 
-               ActionIcon.show((NoArgAction) badgeAction, ColorValues.BADGE_CONTENT, null, false, null, null, null, null, composer, 3126, 2036);
+               ActionIcon.show((Function0) badgeAction, ColorValues.BADGE_CONTENT, null, false, null, null, null, null, composer, 3126, 2036);
             } else {
                // The uncancelled path uses its own group key, so it never shares slots with the
                // badge path.
@@ -253,14 +271,14 @@ public final class ReceiptComposable implements ContentFunction {
             // device. The pattern gives day, short month, year and a 12-hour time.
             Locale locale = Locale.ENGLISH;
             String createdText = StringUtils.format(bill.createdAt, new SimpleDateFormat("dd MMM yyyy, hh:mm a", locale));
-            Colors captionStyle = ((ThemeHolder) composer.consume(themeKey)).caption;
+            TextStyle captionStyle = ((ThemeHolder) composer.consume(themeKey)).caption;
             LocalKey colorsKey = LocalStrings.key;
             ButtonText.draw(createdText, null, ((Strings) composer.consume(colorsKey)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 131066);
             // Reads "you" only when createdBy equals currentUser, otherwise "staff". For example,
             // "By staff · Device #3 · No GST".
             String authorLine = "By " + (Objects2.equal(bill.createdBy, currentUser) ? "you" : "staff") + " \u00b7 Device #" + bill.deviceNumber
                   + (bill.gstIncluded ? " \u00b7 GST" : " \u00b7 No GST");
-            Colors secondaryStyle = ((ThemeHolder) composer.consume(themeKey)).secondary;
+            TextStyle secondaryStyle = ((ThemeHolder) composer.consume(themeKey)).secondary;
             ButtonText.draw(authorLine, null, ((Strings) composer.consume(colorsKey)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, secondaryStyle, composer, 0, 0, 131066);
             if (cancelled) {
                composer.startRestartGroup(389100628);
@@ -270,7 +288,7 @@ public final class ReceiptComposable implements ContentFunction {
                      ? StringUtils.format(cancelledAt.longValue(), new SimpleDateFormat("dd MMM yyyy, hh:mm a", locale)) : "";
                String reason = bill.cancelReason;
                String cancelLine = StringUtils.join("Cancelled ", cancelledText, reason != null ? " \u00b7 ".concat(reason) : "");
-               Colors reasonStyle = ((ThemeHolder) composer.consume(themeKey)).secondary;
+               TextStyle reasonStyle = ((ThemeHolder) composer.consume(themeKey)).secondary;
                long errorColor = ((Strings) composer.consume(colorsKey)).errorColor;
                ButtonText.draw(cancelLine, KeyEventPipeline.applyPadding(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), errorColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, reasonStyle, composer, 48, 0, 131064);
                composer.endGroup(false);
@@ -286,11 +304,11 @@ public final class ReceiptComposable implements ContentFunction {
             // Display order comes from the comparator. The GST grouping below walks invoice.items
             // in stored order, which does not change the totals.
             for (LineItem item : (List<LineItem>) ListUtils.sortedWith(invoice.items, new LineComparator((byte) 15))) {
-               LayoutScope rowModifier = KeyEventPipeline.applySymmetricPadding(SizeModifiers.fillWeight(modifier, 1.0F), 0.0F, 4.0F, 1);
+               Modifier rowModifier = KeyEventPipeline.applySymmetricPadding(SizeModifiers.fillWeight(modifier, 1.0F), 0.0F, 4.0F, 1);
                RowMeasure rowMeasure = LayoutBuilders.rowLayout(start, columnPolicy, composer, 0);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
-               LocalMap rowLocals = composer.currentLocalMap();
-               LayoutScope rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
+               CompositionLocalMap rowLocals = composer.currentLocalMap();
+               Modifier rowMaterialized = ModifierUtils.materialize(composer, rowModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeConstructor);
@@ -304,11 +322,11 @@ public final class ReceiptComposable implements ContentFunction {
                ComposerSetters.set(composer, setModifier, rowMaterialized);
                // The weighted details box fills the spare width, which keeps the line total at the
                // right edge.
-               WeightModifier weight = new WeightModifier(1.0F, true);
+               LayoutWeightElement weight = new LayoutWeightElement(1.0F, true);
                BoxMeasure detailsMeasure = BoxBuilders.box(center, alignment, composer, 0);
                int detailsHash = Long.hashCode(composer.compositeKeyHash);
-               LocalMap detailsLocals = composer.currentLocalMap();
-               LayoutScope detailsMaterialized = ModifierUtils.materialize(composer, weight);
+               CompositionLocalMap detailsLocals = composer.currentLocalMap();
+               Modifier detailsMaterialized = ModifierUtils.materialize(composer, weight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeConstructor);
@@ -335,7 +353,7 @@ public final class ReceiptComposable implements ContentFunction {
                }
 
                String priceLine = new StringBuilder(unitPrice).append(" \u00d7 ").append(quantity).append(gstSuffix).toString();
-               Colors priceStyle = ((ThemeHolder) composer.consume(themeKey)).secondary;
+               TextStyle priceStyle = ((ThemeHolder) composer.consume(themeKey)).secondary;
                ButtonText.draw(priceLine, null, ((Strings) composer.consume(LocalStrings.key)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, priceStyle, composer, 0, 0, 131066);
                // The first call closes the details box and the second closes the row. Both are
                // needed per item.
@@ -398,11 +416,11 @@ public final class ReceiptComposable implements ContentFunction {
             composer.endGroup(false);
 
             // Total row
-            LayoutScope totalModifier = KeyEventPipeline.applyPadding(SizeModifiers.fillWeight(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
+            Modifier totalModifier = KeyEventPipeline.applyPadding(SizeModifiers.fillWeight(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 0.0F, 13);
             RowMeasure totalMeasure = LayoutBuilders.rowLayout(start, columnPolicy, composer, 0);
             int totalHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap totalLocals = composer.currentLocalMap();
-            LayoutScope totalMaterialized = ModifierUtils.materialize(composer, totalModifier);
+            CompositionLocalMap totalLocals = composer.currentLocalMap();
+            Modifier totalMaterialized = ModifierUtils.materialize(composer, totalModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -414,21 +432,21 @@ public final class ReceiptComposable implements ContentFunction {
             ComposerSetters.set(composer, setLocalMap, totalLocals);
             StringUtils.setCompositeKeyHash(totalHash, composer, setKeyHash, composer);
             ComposerSetters.set(composer, setModifier, totalMaterialized);
-            Colors totalStyle = ((ThemeHolder) composer.consume(themeKey)).total;
+            TextStyle totalStyle = ((ThemeHolder) composer.consume(themeKey)).total;
             RowWeights rowWeights = RowWeights.INSTANCE;
             ButtonText.draw("TOTAL", rowWeights.weight(modifier, 1.0F), 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, totalStyle, composer, 6, 0, 131068);
             // The total is the bill's own figure and is not recomputed from the rows above.
             String totalText = MoneyAmount.format(bill.total);
-            Colors totalValueStyle = ((ThemeHolder) composer.consume(themeKey)).total;
+            TextStyle totalValueStyle = ((ThemeHolder) composer.consume(themeKey)).total;
             ButtonText.draw(totalText, null, ((Strings) composer.consume(colorsKey)).primaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, totalValueStyle, composer, 0, 0, 131066);
             composer.endGroup(true);
 
             // Action buttons row
-            LayoutScope actionsModifier = KeyEventPipeline.applyPadding(SizeModifiers.fillWeight(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+            Modifier actionsModifier = KeyEventPipeline.applyPadding(SizeModifiers.fillWeight(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
             RowMeasure actionsMeasure = LayoutBuilders.rowLayout(new SpacedArrangement(8.0F, new Logger((byte) 1)), columnPolicy, composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
-            LocalMap actionsLocals = composer.currentLocalMap();
-            LayoutScope actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
+            CompositionLocalMap actionsLocals = composer.currentLocalMap();
+            Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);
             composer.startNode();
             if (composer.inserting) {
                composer.createNode(nodeConstructor);
@@ -448,16 +466,16 @@ public final class ReceiptComposable implements ContentFunction {
                composer.updateValue(textAction);
             }
 
-            ButtonComposables.textButton((NoArgAction) textAction, rowWeights.weight(modifier, 1.0F), false, null, null, null, null, ColorValues.TEXT_BUTTON_CONTENT, composer, 805306374, 508);
+            ButtonComposables.textButton((Function0) textAction, rowWeights.weight(modifier, 1.0F), false, null, null, null, null, ColorValues.TEXT_BUTTON_CONTENT, composer, 805306374, 508);
             // While busy, both the primary button and the cancel button are disabled.
             boolean enabled = !this.busy;
-            LayoutScope primaryModifier = rowWeights.weight(modifier, 1.0F);
+            Modifier primaryModifier = rowWeights.weight(modifier, 1.0F);
             RenderConfig primaryContent = ColorValues.PRIMARY_BUTTON_CONTENT;
             ButtonComposables.primaryButton(this.onPrimaryAction, primaryModifier, enabled, null, null, null, null, null, primaryContent, composer, 805306368, 504);
             composer.endGroup(true);
             if (statusMessage != null) {
                composer.startRestartGroup(391509545);
-               Colors statusStyle = ((ThemeHolder) composer.consume(themeKey)).caption;
+               TextStyle statusStyle = ((ThemeHolder) composer.consume(themeKey)).caption;
                long statusColor;
                // Messages that contain either printer failure phrase use the error color. All
                // others use the primary color.
@@ -482,14 +500,14 @@ public final class ReceiptComposable implements ContentFunction {
             // cancelled.
             if (this.canCancel && !cancelled) {
                composer.startRestartGroup(391926278);
-               LayoutScope cancelModifier = KeyEventPipeline.applyPadding(SizeModifiers.fillWeight(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               Modifier cancelModifier = KeyEventPipeline.applyPadding(SizeModifiers.fillWeight(modifier, 1.0F), 0.0F, 4.0F, 0.0F, 0.0F, 13);
                Object cancelAction = composer.nextSlot();
                if (cancelAction == emptySlot) {
                   cancelAction = new CallbackLambda(cancelState, (byte) 1);
                   composer.updateValue(cancelAction);
                }
 
-               ButtonComposables.outlinedButton((NoArgAction) cancelAction, cancelModifier, enabled, null, null, null, ColorValues.OUTLINED_BUTTON_CONTENT, composer, 805306422, 504);
+               ButtonComposables.outlinedButton((Function0) cancelAction, cancelModifier, enabled, null, null, null, ColorValues.OUTLINED_BUTTON_CONTENT, composer, 805306422, 504);
                composer.endGroup(false);
             } else {
                composer.startRestartGroup(392156391);

@@ -1,9 +1,28 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.Modifier;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Two layouts chosen by variant: 0 draws a KOT card, 1 draws receipt option toggles. The three
  * Object fields hold different types per variant.
@@ -19,7 +38,7 @@ public final class ReceiptSectionRenderer implements id1 {
    * KOT card variant: primary is the KOT, secondary the order, tertiary the state a click writes
    * to.
    */
-  public ReceiptSectionRenderer(KotEntity kotEntity, Order order, boolean enabled, gg2 state) {
+  public ReceiptSectionRenderer(KotEntity kotEntity, Order order, boolean enabled, MutableState state) {
     this.variant = 0;
     this.primary = kotEntity;
     this.secondary = order;
@@ -30,9 +49,9 @@ public final class ReceiptSectionRenderer implements id1 {
   @Override
   public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
     byte variant = this.variant;
-    rg4 unit = rg4.a;
+    Unit unit = rg4.a;
     el1 nodeFactory = qy1.V;
-    hh columnArrangement = lh.c;
+    Arrangement.Vertical columnArrangement = lh.c;
     yh1 empty = h80.a;
     Object tertiary = this.tertiary;
     Object secondary = this.secondary;
@@ -42,7 +61,7 @@ public final class ReceiptSectionRenderer implements id1 {
         {
           KotEntity kotEntity = (KotEntity) primary;
           Order order = (Order) secondary;
-          gg2 state = (gg2) tertiary;
+          MutableState state = (MutableState) tertiary;
           l40 scope = (l40) scopeArg;
           j80 composerHost = (j80) composerArg;
           int changedFlags = (Integer) changedArg;
@@ -53,13 +72,13 @@ public final class ReceiptSectionRenderer implements id1 {
           int force = changedFlags & 1;
           ae1 composer = (ae1) composerHost;
           if (composer.R(force, changed)) {
-            nd2 modifier = nd2.b;
-            qd2 paddedModifier = qk0.H(modifier, 16.0F);
-            ip startAlignment = j53.t;
+            Modifier modifier = nd2.b;
+            Modifier paddedModifier = qk0.H(modifier, 16.0F);
+            Alignment.Horizontal startAlignment = j53.t;
             k40 columnPolicy = i40.a(columnArrangement, startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wu2 locals = composer.l();
-            qd2 materialized = ig0.G(composer, paddedModifier);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = ig0.G(composer, paddedModifier);
             b80.j.getClass();
             composer.c0();
             // When S is set a new node is made from nodeFactory; otherwise the current node is
@@ -81,11 +100,11 @@ public final class ReceiptSectionRenderer implements id1 {
             h54.h(composer);
             f70 setModifier = j53.z;
             h54.i(composer, setModifier, materialized);
-            jp rowAlignment = j53.r;
+            Alignment.Vertical rowAlignment = j53.r;
             nf3 rowPolicy = mf3.a(lh.a, rowAlignment, composer, 48);
             int rowKeyHash = Long.hashCode(composer.T);
-            wu2 rowLocals = composer.l();
-            qd2 rowMaterialized = ig0.G(composer, modifier);
+            CompositionLocalMap rowLocals = composer.l();
+            Modifier rowMaterialized = ig0.G(composer, modifier);
             composer.c0();
             if (composer.S) {
               composer.k(nodeFactory);
@@ -98,11 +117,11 @@ public final class ReceiptSectionRenderer implements id1 {
             h54.i(composer, setModifier, rowMaterialized);
             // The inner column takes this modifier, so it sits beside the status label inside the
             // row.
-            hz1 weightModifier = new hz1(1.0F, true);
+            LayoutWeightElement weightModifier = new LayoutWeightElement(1.0F, true);
             k40 innerPolicy = i40.a(columnArrangement, startAlignment, composer, 0);
             int innerKeyHash = Long.hashCode(composer.T);
-            wu2 innerLocals = composer.l();
-            qd2 innerMaterialized = ig0.G(composer, weightModifier);
+            CompositionLocalMap innerLocals = composer.l();
+            Modifier innerMaterialized = ig0.G(composer, weightModifier);
             composer.c0();
             if (composer.S) {
               composer.k(nodeFactory);
@@ -131,7 +150,7 @@ public final class ReceiptSectionRenderer implements id1 {
             } else {
               composer.Z(1262870776);
               String raisedByText = "Raised by ".concat(raisedBy);
-              k94 raisedByStyle = jp0.M(composer).l;
+              TextStyle raisedByStyle = jp0.M(composer).l;
               r84.b(raisedByText, null, jp0.F(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, raisedByStyle, composer, 0,
                       0, 131066);
             }
@@ -141,7 +160,7 @@ public final class ReceiptSectionRenderer implements id1 {
             // Only BILLED and CANCELLED have their own labels; any other status reads "Pending
             // bill".
             String statusLabel = op1.g(status, "BILLED") ? "Billed" : op1.g(status, "CANCELLED") ? "Cancelled" : "Pending bill";
-            k94 statusStyle = jp0.M(composer).m;
+            TextStyle statusStyle = jp0.M(composer).m;
             boolean enabled = this.enabled;
             long statusColor;
             // When enabled, colour j is used whatever the status; otherwise CANCELLED uses w and
@@ -165,7 +184,7 @@ public final class ReceiptSectionRenderer implements id1 {
             // the same on every device.
             String placeLine = StringUtils.concat(tableName != null ? "Table ".concat(tableName) : "Takeaway", " \u00b7 ",
                     StringUtils.formatDate(kotEntity.createdAt, new SimpleDateFormat("dd MMM yyyy, hh:mm a", Locale.ENGLISH)));
-            k94 placeStyle = jp0.M(composer).k;
+            TextStyle placeStyle = jp0.M(composer).k;
             r84.b(placeLine, null, jp0.F(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, placeStyle, composer, 0, 0,
                     131066);
             String customerName = kotEntity.customerName;
@@ -189,7 +208,7 @@ public final class ReceiptSectionRenderer implements id1 {
               composer.Z(1538464298);
             } else {
               composer.Z(1538464299);
-              k94 addressStyle = jp0.M(composer).l;
+              TextStyle addressStyle = jp0.M(composer).l;
               r84.b(customerAddress, null, jp0.F(composer).s, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, addressStyle, composer, 0,
                       0, 131066);
             }
@@ -243,8 +262,8 @@ public final class ReceiptSectionRenderer implements id1 {
               // Note "x" in round 2 reads "Note: x - round 2" with several items, or "Note: x"
               // with one.
               String noteLine = multipleRounds ? "Note: " + noteText + " - round " + round : Formatter.concat("Note: ", noteText);
-              k94 noteStyle = ((ze4) composer.j(bf4.a)).k;
-              pa1 fontStyle = pa1.d;
+              TextStyle noteStyle = ((ze4) composer.j(bf4.a)).k;
+              FontWeight fontStyle = pa1.d;
               r84.b(noteLine, qk0.L(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), 0L, 0L, fontStyle, null, 0L, null, null, 0L, 0,
                       false, 0, 0, noteStyle, composer, 1572912, 0, 131004);
             }
@@ -257,7 +276,7 @@ public final class ReceiptSectionRenderer implements id1 {
             } else {
               composer.Z(1539698440);
               String cancelText = "Cancelled: ".concat(cancelReason);
-              k94 cancelStyle = ((ze4) composer.j(bf4.a)).l;
+              TextStyle cancelStyle = ((ze4) composer.j(bf4.a)).l;
               r84.b(cancelText, null, ((y30) composer.j(a40.a)).w, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                       cancelStyle, composer, 0, 0, 131066);
               composer.p(false);
@@ -271,7 +290,7 @@ public final class ReceiptSectionRenderer implements id1 {
                 onClick = new StateSetter(state, (byte) 9);
                 composer.j0(onClick);
               }
-              c8.f((sc1) onClick, qk0.L(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null, null, null, KotComposables.actionButtonContent, composer,
+              c8.f((Function0) onClick, qk0.L(modifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), false, null, null, null, KotComposables.actionButtonContent, composer,
                       805306422, 508);
             } else {
               composer.Z(1540060923);
@@ -289,7 +308,7 @@ public final class ReceiptSectionRenderer implements id1 {
           // Settings variant: primary is the settings, secondary the change callback, tertiary the
           // UPI ID.
           ReceiptSettings receiptSettings = (ReceiptSettings) primary;
-          dd1 onChange = (dd1) secondary;
+          Function1 onChange = (Function1) secondary;
           String upiId = (String) tertiary;
           l40 scope = (l40) scopeArg;
           j80 composerHost = (j80) composerArg;
@@ -301,8 +320,8 @@ public final class ReceiptSectionRenderer implements id1 {
           if (composer.R(force, changed)) {
             k40 columnPolicy = i40.a(columnArrangement, j53.t, composer, 0);
             int keyHash = Long.hashCode(composer.T);
-            wu2 locals = composer.l();
-            qd2 materialized = ig0.G(composer, nd2.b);
+            CompositionLocalMap locals = composer.l();
+            Modifier materialized = ig0.G(composer, nd2.b);
             b80.j.getClass();
             composer.c0();
             if (composer.S) {
@@ -329,7 +348,7 @@ public final class ReceiptSectionRenderer implements id1 {
               logoToggle = new ReceiptToggle(onChange, receiptSettings, (byte) 0);
               composer.j0(logoToggle);
             }
-            dd1 logoCallback = (dd1) logoToggle;
+            Function1 logoCallback = (Function1) logoToggle;
             boolean enabled = this.enabled;
             PrinterUiKt.PrinterOptionRow("Logo", showLogo, enabled, false,
                     "Above the business name, when a logo is set under Business profile.", logoCallback, composer, 24582,
@@ -341,7 +360,7 @@ public final class ReceiptSectionRenderer implements id1 {
               businessNameToggle = new ReceiptToggle(onChange, receiptSettings, (byte) 1);
               composer.j0(businessNameToggle);
             }
-            PrinterUiKt.PrinterOptionRow("Business name", showBusinessName, enabled, false, null, (dd1) businessNameToggle, composer, 6, 24);
+            PrinterUiKt.PrinterOptionRow("Business name", showBusinessName, enabled, false, null, (Function1) businessNameToggle, composer, 6, 24);
             boolean showPhone = receiptSettings.showPhone;
             boolean phoneChanged = composer.f(onChange) | composer.h(receiptSettings);
             Object phoneToggle = composer.O();
@@ -349,7 +368,7 @@ public final class ReceiptSectionRenderer implements id1 {
               phoneToggle = new ReceiptToggle(onChange, receiptSettings, (byte) 2);
               composer.j0(phoneToggle);
             }
-            PrinterUiKt.PrinterOptionRow("Phone number", showPhone, enabled, false, null, (dd1) phoneToggle, composer, 6, 24);
+            PrinterUiKt.PrinterOptionRow("Phone number", showPhone, enabled, false, null, (Function1) phoneToggle, composer, 6, 24);
             boolean showAddress = receiptSettings.showAddress;
             boolean addressChanged = composer.f(onChange) | composer.h(receiptSettings);
             Object addressToggle = composer.O();
@@ -357,7 +376,7 @@ public final class ReceiptSectionRenderer implements id1 {
               addressToggle = new ReceiptToggle(onChange, receiptSettings, (byte) 3);
               composer.j0(addressToggle);
             }
-            PrinterUiKt.PrinterOptionRow("Address", showAddress, enabled, false, null, (dd1) addressToggle, composer, 6, 24);
+            PrinterUiKt.PrinterOptionRow("Address", showAddress, enabled, false, null, (Function1) addressToggle, composer, 6, 24);
             boolean showGstin = receiptSettings.showGstin;
             boolean gstinChanged = composer.f(onChange) | composer.h(receiptSettings);
             Object gstinToggle = composer.O();
@@ -365,7 +384,7 @@ public final class ReceiptSectionRenderer implements id1 {
               gstinToggle = new ReceiptToggle(onChange, receiptSettings, (byte) 4);
               composer.j0(gstinToggle);
             }
-            PrinterUiKt.PrinterOptionRow("GSTIN", showGstin, enabled, false, null, (dd1) gstinToggle, composer, 6, 24);
+            PrinterUiKt.PrinterOptionRow("GSTIN", showGstin, enabled, false, null, (Function1) gstinToggle, composer, 6, 24);
             boolean showFssai = receiptSettings.showFssai;
             boolean fssaiChanged = composer.f(onChange) | composer.h(receiptSettings);
             Object fssaiToggle = composer.O();
@@ -373,7 +392,7 @@ public final class ReceiptSectionRenderer implements id1 {
               fssaiToggle = new ReceiptToggle(onChange, receiptSettings, (byte) 5);
               composer.j0(fssaiToggle);
             }
-            PrinterUiKt.PrinterOptionRow("FSSAI number", showFssai, enabled, false, null, (dd1) fssaiToggle, composer, 6, 24);
+            PrinterUiKt.PrinterOptionRow("FSSAI number", showFssai, enabled, false, null, (Function1) fssaiToggle, composer, 6, 24);
             boolean showFooter = receiptSettings.showFooter;
             boolean footerChanged = composer.f(onChange) | composer.h(receiptSettings);
             Object footerToggle = composer.O();
@@ -381,7 +400,7 @@ public final class ReceiptSectionRenderer implements id1 {
               footerToggle = new ReceiptToggle(onChange, receiptSettings, (byte) 6);
               composer.j0(footerToggle);
             }
-            PrinterUiKt.PrinterOptionRow("Footer message", showFooter, enabled, false, null, (dd1) footerToggle, composer, 6, 24);
+            PrinterUiKt.PrinterOptionRow("Footer message", showFooter, enabled, false, null, (Function1) footerToggle, composer, 6, 24);
             boolean showCredit = receiptSettings.showCredit;
             boolean creditChanged = composer.f(onChange) | composer.h(receiptSettings);
             Object creditToggle = composer.O();
@@ -393,7 +412,7 @@ public final class ReceiptSectionRenderer implements id1 {
                     "Tablewise credit", showCredit, enabled,
                     false,
                     null,
-                    (dd1) creditToggle,
+                    (Function1) creditToggle,
                     composer,
                     6,
                     24
@@ -415,7 +434,7 @@ public final class ReceiptSectionRenderer implements id1 {
               upiToggle = new ReceiptToggle(onChange, receiptSettings, (byte) 8);
               composer.j0(upiToggle);
             }
-            PrinterUiKt.PrinterOptionRow(upiLabel, showUpiQr, upiEnabled, true, helperText, (dd1) upiToggle, composer, 3072, 0);
+            PrinterUiKt.PrinterOptionRow(upiLabel, showUpiQr, upiEnabled, true, helperText, (Function1) upiToggle, composer, 3072, 0);
             // Closes the column that holds all toggle rows.
             composer.p(true);
           } else {
@@ -430,7 +449,7 @@ public final class ReceiptSectionRenderer implements id1 {
    * Settings variant; secondary and tertiary hold the callback and the UPI ID, not the KOT card
    * values.
    */
-  public ReceiptSectionRenderer(ReceiptSettings receiptSettings, boolean enabled, dd1 onChange, String upiId) {
+  public ReceiptSectionRenderer(ReceiptSettings receiptSettings, boolean enabled, Function1 onChange, String upiId) {
     this.variant = 1;
     this.primary = receiptSettings;
     this.enabled = enabled;

@@ -1,15 +1,33 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntRange;
 /**
  * Settings content for receipts: the width and size notes, one width row per receipt kind, a radio
  * row, and the cutter and feed switches. The class keeps no state of its own; every edit goes
  * through onChange.
  */
-public final class ReceiptSettingsScreen implements ContentFunction {
+public final class ReceiptSettingsScreen implements Function3 {
    public final ReceiptSettings settings;
-   public final SuspendAction onChange;
+   public final Function1 onChange;
    public final boolean showKot;
    public final boolean showToken;
 
@@ -17,7 +35,7 @@ public final class ReceiptSettingsScreen implements ContentFunction {
     * showKot and showToken only decide whether the KOT and Token width rows appear; the Bill row
     * is always shown.
     */
-   public ReceiptSettingsScreen(ReceiptSettings settings, SuspendAction onChange, boolean showKot, boolean showToken) {
+   public ReceiptSettingsScreen(ReceiptSettings settings, Function1 onChange, boolean showKot, boolean showToken) {
       this.settings = settings;
       this.onChange = onChange;
       this.showKot = showKot;
@@ -32,7 +50,7 @@ public final class ReceiptSettingsScreen implements ContentFunction {
       NodeSetter setMeasurePolicy = ReceiptStyles.setMeasurePolicy;
       ComposerScope composerScope = (ComposerScope)composerArg;
       int changed = (Integer)changedArg;
-      HorizontalAlignment start = ReceiptStyles.start;
+      Alignment.Horizontal start = ReceiptStyles.start;
       // Bit 4 set with bit 0 clear means the inputs are reported unchanged, so the body may be
       // skipped. For example, changed = 16 gives 16 & 0x11 = 16 and shouldRun is false, while 0 or
       // 17 gives true.
@@ -40,20 +58,20 @@ public final class ReceiptSettingsScreen implements ContentFunction {
       int forceFlag = changed & 1;
       Composer composer = (Composer)composerScope;
       if(composer.shouldExecute(forceFlag, shouldRun)) {
-         ModifierCompanion modifier = ModifierCompanion.instance;
-         LayoutScope paddedModifier = KeyEventPipeline.padding(modifier, 16.0F, 8.0F);
-         VerticalArrangement top = Alignments.top;
+         Modifier modifier = ModifierCompanion.instance;
+         Modifier paddedModifier = KeyEventPipeline.padding(modifier, 16.0F, 8.0F);
+         Arrangement.Vertical top = Alignments.top;
          BoxMeasure columnPolicy = BoxHelpers.columnMeasurePolicy(top, start, composer, 0);
          // Long.hashCode folds the 64-bit key to an int as (int)(v ^ (v >>> 32)). For example,
          // 0x1_00000002 gives 1 ^ 2 = 3.
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionRef locals = composer.currentCompositionLocalMap();
-         LayoutScope materialized = ModifierHelpers.materialize(composer, paddedModifier);
+         CompositionLocalMap locals = composer.currentCompositionLocalMap();
+         Modifier materialized = ModifierHelpers.materialize(composer, paddedModifier);
          // This opens the outer column node, which the last composer.end(true) closes. Every node
          // opened below needs its own end(true) in reverse order, or the tree goes out of balance.
          composer.startReusableNode();
          boolean inserting = composer.inserting;
-         NodeFactory nodeFactory = LayoutNode.factory;
+         NodeConstructor nodeFactory = LayoutNode.factory;
          // A new layout node is created on first composition and the existing one is reused on
          // later passes.
          if(inserting) {
@@ -69,14 +87,14 @@ public final class ReceiptSettingsScreen implements ContentFunction {
          FloatHashing.applyKeyHash(keyHash, composer, setKeyHash, composer);
          UpdateHelpers.set(composer, setModifier, materialized);
          ReceiptSettings settings = this.settings;
-         SuspendAction onChange = this.onChange;
+         Function1 onChange = this.onChange;
          ButtonText.text("Receipt width", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ParcelReader.typography(composer).titleStyle, composer, 6, 0, 131070);
          ContentRendererUtils.render(KeyEventPipeline.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 4.0F, 5), 0.0F, CoroutineLauncher.rememberLambda(-1340116900, new SettingsLambda((byte)0, onChange, settings), composer), composer, 390);
-         ThemeColors widthHintStyle = ParcelReader.typography(composer).bodyStyle;
+         TextStyle widthHintStyle = ParcelReader.typography(composer).bodyStyle;
          ButtonText.text("Match the paper roll: 58 mm prints 32 characters per line, 80 mm prints 48 with a RATE column.", null, ParcelReader.colorScheme(composer).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, widthHintStyle, composer, 6, 0, 131066);
          AbstractHandlerNode.divider(KeyEventPipeline.paddingSymmetric(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
          ButtonText.text("Text size", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ParcelReader.typography(composer).titleStyle, composer, 6, 0, 131070);
-         ThemeColors sizeHintStyle = ParcelReader.typography(composer).bodyStyle;
+         TextStyle sizeHintStyle = ParcelReader.typography(composer).bodyStyle;
          ButtonText.text("Tall keeps the full line and only makes the text taller. 2x and 3x widen it too, so fewer characters fit. The bill's total and the KOT and Token headings keep their own size.", null, ParcelReader.colorScheme(composer).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, sizeHintStyle, composer, 0, 0, 131066);
          // extraFeedLines is read once here, so the feed switch and its options row see the same
          // value within one pass.
@@ -97,7 +115,7 @@ public final class ReceiptSettingsScreen implements ContentFunction {
             composer.updateRememberedValue(billAction);
          }
 
-         PrinterUiKt.CharacterWidthInfo("Bill", billMode, billWidth, lineWidth, (SuspendAction)billAction, composer, 6);
+         PrinterUiKt.CharacterWidthInfo("Bill", billMode, billWidth, lineWidth, (Function1)billAction, composer, 6);
          if(this.showKot) {
             // Both branches open a group with its own key, even the empty one. This way, toggling
             // showKot does not shift the remembered slots of the groups that follow.
@@ -112,7 +130,7 @@ public final class ReceiptSettingsScreen implements ContentFunction {
                composer.updateRememberedValue(kotAction);
             }
 
-            PrinterUiKt.CharacterWidthInfo("KOT", kotMode, kotWidth, kotLineWidth, (SuspendAction)kotAction, composer, 6);
+            PrinterUiKt.CharacterWidthInfo("KOT", kotMode, kotWidth, kotLineWidth, (Function1)kotAction, composer, 6);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1118312751);
@@ -133,7 +151,7 @@ public final class ReceiptSettingsScreen implements ContentFunction {
                composer.updateRememberedValue(tokenAction);
             }
 
-            PrinterUiKt.CharacterWidthInfo("Token", tokenMode, tokenWidth, tokenLineWidth, (SuspendAction)tokenAction, composer, 6);
+            PrinterUiKt.CharacterWidthInfo("Token", tokenMode, tokenWidth, tokenLineWidth, (Function1)tokenAction, composer, 6);
             composer.end(false);
          } else {
             composer.startReplaceGroup(-1118081615);
@@ -142,13 +160,13 @@ public final class ReceiptSettingsScreen implements ContentFunction {
 
          AbstractHandlerNode.divider(KeyEventPipeline.paddingSymmetric(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
          ButtonText.text("Print darkness", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ParcelReader.typography(composer).titleStyle, composer, 6, 0, 131070);
-         ThemeColors darknessHintStyle = ParcelReader.typography(composer).bodyStyle;
+         TextStyle darknessHintStyle = ParcelReader.typography(composer).bodyStyle;
          ButtonText.text("Raise this only if the print comes out faint. It prints a little slower and puts more heat through the print head; it does not use any more paper.", null, ParcelReader.colorScheme(composer).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, darknessHintStyle, composer, 0, 0, 131066);
-         LayoutScope darknessRowModifier = KeyEventPipeline.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+         Modifier darknessRowModifier = KeyEventPipeline.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
          RowLayoutPolicy darknessRowPolicy = LayoutHelpers.rowMeasurePolicy(new Padding(6.0F, new HorizontalPlacement((byte)1)), ReceiptStyles.topAlignment, composer, 6);
          int darknessKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionRef darknessLocals = composer.currentCompositionLocalMap();
-         LayoutScope darknessMaterialized = ModifierHelpers.materialize(composer, darknessRowModifier);
+         CompositionLocalMap darknessLocals = composer.currentCompositionLocalMap();
+         Modifier darknessMaterialized = ModifierHelpers.materialize(composer, darknessRowModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(nodeFactory);
@@ -176,7 +194,7 @@ public final class ReceiptSettingsScreen implements ContentFunction {
                composer.updateRememberedValue(optionAction);
             }
 
-            RadioGroup.option(selected, (NoArgAction)optionAction, CoroutineLauncher.rememberLambda(1185876226, new WidthLabel(option, (byte)2), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+            RadioGroup.option(selected, (Function0)optionAction, CoroutineLauncher.rememberLambda(1185876226, new WidthLabel(option, (byte)2), composer), null, false, null, null, null, null, null, composer, 384, 4088);
          }
 
          // end(false) closes the loop's group and end(true) closes the row node. Swapping the two
@@ -184,13 +202,13 @@ public final class ReceiptSettingsScreen implements ContentFunction {
          composer.end(false);
          composer.end(true);
          AbstractHandlerNode.divider(KeyEventPipeline.paddingSymmetric(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
-         LayoutScope cutterRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
-         VerticalAlignment centerVertically = ReceiptStyles.centerVertically;
-         HorizontalArrangement startArrangement = Alignments.start;
+         Modifier cutterRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+         Alignment.Vertical centerVertically = ReceiptStyles.centerVertically;
+         Arrangement.Horizontal startArrangement = Alignments.start;
          RowLayoutPolicy cutterRowPolicy = LayoutHelpers.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
          int cutterRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionRef cutterRowLocals = composer.currentCompositionLocalMap();
-         LayoutScope cutterRowMaterialized = ModifierHelpers.materialize(composer, cutterRowModifier);
+         CompositionLocalMap cutterRowLocals = composer.currentCompositionLocalMap();
+         Modifier cutterRowMaterialized = ModifierHelpers.materialize(composer, cutterRowModifier);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(nodeFactory);
@@ -208,11 +226,11 @@ public final class ReceiptSettingsScreen implements ContentFunction {
 
          // Weight 1 makes the text column take the width the switch leaves, so the switch stays at
          // the row's end.
-         WeightModifier cutterWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         LayoutWeightElement cutterWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          BoxMeasure cutterColumnPolicy = BoxHelpers.columnMeasurePolicy(top, start, composer, 0);
          int cutterColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         CompositionRef cutterColumnLocals = composer.currentCompositionLocalMap();
-         LayoutScope cutterColumnMaterialized = ModifierHelpers.materialize(composer, cutterWeight);
+         CompositionLocalMap cutterColumnLocals = composer.currentCompositionLocalMap();
+         Modifier cutterColumnMaterialized = ModifierHelpers.materialize(composer, cutterWeight);
          composer.startReusableNode();
          if(composer.inserting) {
             composer.createNode(nodeFactory);
@@ -224,10 +242,10 @@ public final class ReceiptSettingsScreen implements ContentFunction {
          UpdateHelpers.set(composer, setLocals, cutterColumnLocals);
          FloatHashing.applyKeyHash(cutterColumnKeyHash, composer, setKeyHash, composer);
          UpdateHelpers.set(composer, setModifier, cutterColumnMaterialized);
-         CompositionLocal themeLocal = LocalTheme.local;
+         LocalKey themeLocal = LocalTheme.local;
          ButtonText.text("Auto-cut after each receipt", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.consume(themeLocal)).titleStyle, composer, 6, 0, 131070);
-         ThemeColors cutterHintStyle = ((ThemeHolder)composer.consume(themeLocal)).bodyStyle;
-         CompositionLocal stringsLocal = LocalStrings.local;
+         TextStyle cutterHintStyle = ((ThemeHolder)composer.consume(themeLocal)).bodyStyle;
+         LocalKey stringsLocal = LocalStrings.local;
          ButtonText.text("Only for printers with a cutter. Leave off for the H58BT and other tear-bar models.", null, ((Strings)composer.consume(stringsLocal)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, cutterHintStyle, composer, 6, 0, 131066);
          // This closes the text column; the switch that follows sits beside it in the same row.
          composer.end(true);
@@ -239,7 +257,7 @@ public final class ReceiptSettingsScreen implements ContentFunction {
             composer.updateRememberedValue(cutterAction);
          }
 
-         ToggleSwitch.toggle(cutterEnabled, (SuspendAction)cutterAction, null, false, null, composer, 0, 124);
+         ToggleSwitch.toggle(cutterEnabled, (Function1)cutterAction, null, false, null, composer, 0, 124);
          // This closes the cutter row.
          composer.end(true);
          // The feed settings appear only while the cutter is on. The empty keyed group in the else
@@ -247,11 +265,11 @@ public final class ReceiptSettingsScreen implements ContentFunction {
          if(settings.cutterEnabled) {
             composer.startReplaceGroup(-1116171922);
             AbstractHandlerNode.divider(KeyEventPipeline.paddingSymmetric(modifier, 0.0F, 8.0F, 1), 0.0F, 0L, composer, 6, 6);
-            LayoutScope feedRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
+            Modifier feedRowModifier = SizeModifiers.fillMaxWidth(modifier, 1.0F);
             RowLayoutPolicy feedRowPolicy = LayoutHelpers.rowMeasurePolicy(startArrangement, centerVertically, composer, 48);
             int feedRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef feedRowLocals = composer.currentCompositionLocalMap();
-            LayoutScope feedRowMaterialized = ModifierHelpers.materialize(composer, feedRowModifier);
+            CompositionLocalMap feedRowLocals = composer.currentCompositionLocalMap();
+            Modifier feedRowMaterialized = ModifierHelpers.materialize(composer, feedRowModifier);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -267,11 +285,11 @@ public final class ReceiptSettingsScreen implements ContentFunction {
                Checks.illegalArgument("invalid weight; must be greater than zero");
             }
 
-            WeightModifier feedWeight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+            LayoutWeightElement feedWeight = new LayoutWeightElement(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             BoxMeasure feedColumnPolicy = BoxHelpers.columnMeasurePolicy(top, start, composer, 0);
             int feedColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            CompositionRef feedColumnLocals = composer.currentCompositionLocalMap();
-            LayoutScope feedColumnMaterialized = ModifierHelpers.materialize(composer, feedWeight);
+            CompositionLocalMap feedColumnLocals = composer.currentCompositionLocalMap();
+            Modifier feedColumnMaterialized = ModifierHelpers.materialize(composer, feedWeight);
             composer.startReusableNode();
             if(composer.inserting) {
                composer.createNode(nodeFactory);
@@ -284,7 +302,7 @@ public final class ReceiptSettingsScreen implements ContentFunction {
             FloatHashing.applyKeyHash(feedColumnKeyHash, composer, setKeyHash, composer);
             UpdateHelpers.set(composer, setModifier, feedColumnMaterialized);
             ButtonText.text("Feed before cutting", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ThemeHolder)composer.consume(themeLocal)).titleStyle, composer, 6, 0, 131070);
-            ThemeColors feedToggleHintStyle = ((ThemeHolder)composer.consume(themeLocal)).bodyStyle;
+            TextStyle feedToggleHintStyle = ((ThemeHolder)composer.consume(themeLocal)).bodyStyle;
             ButtonText.text("Only for a printer whose blade sits low: turn this on if the last line is cut off, or the end of one receipt prints at the top of the next. Leave it off if the printer cuts correctly.", null, ((Strings)composer.consume(stringsLocal)).secondaryColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, feedToggleHintStyle, composer, 0, 0, 131066);
             composer.end(true);
             // Any value above 0 counts as on, so 0 is the only off state.
@@ -296,17 +314,17 @@ public final class ReceiptSettingsScreen implements ContentFunction {
                composer.updateRememberedValue(feedAction);
             }
 
-            ToggleSwitch.toggle(feedEnabled, (SuspendAction)feedAction, null, false, null, composer, 0, 124);
+            ToggleSwitch.toggle(feedEnabled, (Function1)feedAction, null, false, null, composer, 0, 124);
             composer.end(true);
             // The options row shows only while feed is on, so it never offers 0; turning the
             // switch off is the only way back to no extra feed.
             if(extraFeedLines > 0) {
                composer.startReplaceGroup(-1114870201);
-               LayoutScope feedOptionsModifier = KeyEventPipeline.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
+               Modifier feedOptionsModifier = KeyEventPipeline.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 8.0F, 0.0F, 0.0F, 13);
                RowLayoutPolicy feedOptionsPolicy = LayoutHelpers.rowMeasurePolicy(new Padding(6.0F, new HorizontalPlacement((byte)1)), centerVertically, composer, 54);
                int feedOptionsKeyHash = Long.hashCode(composer.compoundKeyHash);
-               CompositionRef feedOptionsLocals = composer.currentCompositionLocalMap();
-               LayoutScope feedOptionsMaterialized = ModifierHelpers.materialize(composer, feedOptionsModifier);
+               CompositionLocalMap feedOptionsLocals = composer.currentCompositionLocalMap();
+               Modifier feedOptionsMaterialized = ModifierHelpers.materialize(composer, feedOptionsModifier);
                composer.startReusableNode();
                if(composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -320,9 +338,9 @@ public final class ReceiptSettingsScreen implements ContentFunction {
                UpdateHelpers.set(composer, setModifier, feedOptionsMaterialized);
                composer.startReplaceGroup(2051295208);
                // Options +1 to +5 extra feed lines
-               Iterator feedIterator = new StepRange(1, 5, 1).iterator();
-               while(((StepRangeIterator)feedIterator).hasNext) {
-                  int lines = ((PrimitiveIntIterator)feedIterator).nextInt();
+               Iterator feedIterator = new IntRange(1, 5).iterator();
+               while(feedIterator.hasNext()) {
+                  int lines = ((IntIterator)feedIterator).nextInt();
                   boolean selected = extraFeedLines == lines;
                   // This is keyed on lines as well, so each option's action holds its own count.
                   boolean linesChanged = composer.changedInstance(onChange) | composer.changed(settings) | composer.changedInt(lines);
@@ -332,12 +350,12 @@ public final class ReceiptSettingsScreen implements ContentFunction {
                      composer.updateRememberedValue(linesAction);
                   }
 
-                  RadioGroup.option(selected, (NoArgAction)linesAction, CoroutineLauncher.rememberLambda(697627028, new WidthLabel(lines, (byte)3), composer), null, false, null, null, null, null, null, composer, 384, 4088);
+                  RadioGroup.option(selected, (Function0)linesAction, CoroutineLauncher.rememberLambda(697627028, new WidthLabel(lines, (byte)3), composer), null, false, null, null, null, null, null, composer, 384, 4088);
                }
 
                composer.end(false);
                composer.end(true);
-               ThemeColors feedHintStyle = ((ThemeHolder)composer.consume(LocalTheme.local)).bodyStyle;
+               TextStyle feedHintStyle = ((ThemeHolder)composer.consume(LocalTheme.local)).bodyStyle;
                long feedHintColor = ((Strings)composer.consume(LocalStrings.local)).secondaryColor;
                ButtonText.text("Extra blank lines, on top of the three every receipt already ends with. Start at +3 and raise it only if the last line is still clipped.", KeyEventPipeline.paddingEdges(modifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), feedHintColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, feedHintStyle, composer, 48, 0, 131064);
                composer.end(false);

@@ -1,15 +1,19 @@
 package unnamed;
 
-public final class RecomposeLambda extends tx1 implements hd1 {
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function2;
+public final class RecomposeLambda extends tx1 implements Function2 {
     public final byte $$changed;
     public final RenderConfig $contentPadding;
     public final int $flags;
-    public final LayoutScope $item;
+    public final Modifier $item;
     public final y41 $span;
     public final String $typeIndicator;
     public final Object $value;
 
-    public RecomposeLambda(Object value, LayoutScope item, y41 span, String typeIndicator, RenderConfig contentPadding, int flags, int changed) {
+    public RecomposeLambda(Object value, Modifier item, y41 span, String typeIndicator, RenderConfig contentPadding, int flags, int changed) {
         super(2);
         this.$value = value;
         this.$item = item;

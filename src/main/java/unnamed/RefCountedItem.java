@@ -1,11 +1,14 @@
 package unnamed;
 
+
+import androidx.compose.runtime.MutableState;
+
 public final class RefCountedItem {
     public int refCount;
     public boolean disposed;
     public RefCountedItem parent;
     public final Object value;
-    public final StateCell parentState;
+    public final MutableState parentState;
     public final ItemPool pool;
     public int index = -1;
 

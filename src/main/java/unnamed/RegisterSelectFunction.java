@@ -1,9 +1,12 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Registers a select clause that fires when the job completes.
  */
-public final class RegisterSelectFunction extends FunctionReferenceBase implements ContentFunction {
+public final class RegisterSelectFunction extends FunctionReferenceBase implements Function3 {
     public static final RegisterSelectFunction REGISTER_SELECT_FOR_ON_JOIN = new RegisterSelectFunction(3, SelectableJob.class, "registerSelectForOnJoin", "registerSelectForOnJoin(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     public RegisterSelectFunction(int arity, Class owner, String name, String signature, int flags) {

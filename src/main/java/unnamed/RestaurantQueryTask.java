@@ -1,17 +1,23 @@
 package unnamed;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Holds one record id and a kind byte; invoke picks its operation by kind. The operations are SQL
- * reads and writes on a SqlConnection, bindings on a StatementBinder, a draft rewrite on an
+ * reads and writes on a SQLiteConnection, bindings on a StatementBinder, a draft rewrite on an
  * ExpenseDraft, or a settings write on a SettingsEditor. The argument passed to invoke must be the
  * type that kind casts to, or a ClassCastException is thrown.
  */
-public final class RestaurantQueryTask implements SuspendAction {
+public final class RestaurantQueryTask implements Function1 {
 
     /**
      * Selects the branch in invoke. Kinds 0 to 28 each have their own case. Any other value,
@@ -38,13 +44,13 @@ public final class RestaurantQueryTask implements SuspendAction {
      */
     private final Object loadExpense(Object object) throws Exception {
         String id = recordId;
-        SqlConnection connection = (SqlConnection) object;
+        SQLiteConnection connection = (SQLiteConnection) object;
         // Throws a NullPointerException when no connection is passed, before anything is prepared.
         connection.getClass();
         // There is no is_deleted filter, so a soft-deleted expense is still returned, with its
         // deleted flag set.
         String sql = "SELECT * FROM expenses WHERE id = ?";
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         Object result = null;
         try {
             statement.bindText(1, id);
@@ -128,10 +134,10 @@ public final class RestaurantQueryTask implements SuspendAction {
      */
     private final Object loadExpensePhoto(Object object) throws Exception {
         String id = recordId;
-        SqlConnection connection = (SqlConnection) object;
+        SQLiteConnection connection = (SQLiteConnection) object;
         connection.getClass();
         String sql = "SELECT * FROM expense_photos WHERE id = ?";
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         Object result = null;
         try {
             statement.bindText(1, id);
@@ -244,10 +250,10 @@ public final class RestaurantQueryTask implements SuspendAction {
      */
     private final Object clearItemImages(Object object) throws Exception {
         String id = recordId;
-        SqlConnection connection = (SqlConnection) object;
+        SQLiteConnection connection = (SQLiteConnection) object;
         connection.getClass();
         String sql = "UPDATE items SET image_path = NULL, image_url = NULL WHERE id = ?";
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         try {
             statement.bindText(1, id);
             statement.step();
@@ -266,10 +272,10 @@ public final class RestaurantQueryTask implements SuspendAction {
      */
     private final Object loadItemsByRestaurant(Object object) throws Exception {
         String id = recordId;
-        SqlConnection connection = (SqlConnection) object;
+        SQLiteConnection connection = (SQLiteConnection) object;
         connection.getClass();
         String sql = "SELECT * FROM items WHERE restaurant_id = ? AND is_deleted = 0";
-        SqlStatement statement = connection.prepare(sql);
+        SQLiteStatement statement = connection.prepare(sql);
         ArrayList result;
         try {
             statement.bindText(1, id);
@@ -371,12 +377,12 @@ public final class RestaurantQueryTask implements SuspendAction {
             switch ((int) this.kind) {
                 case 0: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     // There is no is_deleted filter, so a soft-deleted dining area is still
                     // returned, with isDeleted true.
                     String sql = "SELECT * FROM dining_areas WHERE id = ?";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         statement.bindText(1, id);
                         int idIndex = PrinterUiKt.getColumnIndexOrThrow(statement, "id");
@@ -414,13 +420,13 @@ public final class RestaurantQueryTask implements SuspendAction {
                 }
                 case 1: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     // Soft-deleted areas are left out. Ordered by sort_order, then by name; NOCASE
                     // folds only ASCII letters. Rows equal on both keys come back in no guaranteed
                     // order.
                     String sql = "SELECT * FROM dining_areas WHERE restaurant_id = ? AND is_deleted = 0 ORDER BY sort_order, name COLLATE NOCASE";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     ArrayList resultList;
                     try {
                         statement.bindText(1, id);
@@ -491,12 +497,12 @@ public final class RestaurantQueryTask implements SuspendAction {
                     return UnitValue.INSTANCE;
                 case 4: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     // DESC puts is_pinned 1 before 0, so pinned categories come first. Ties fall
                     // to sort_order, then to name without ASCII case.
                     String sql = "SELECT * FROM categories WHERE restaurant_id = ? AND is_deleted = 0 ORDER BY is_pinned DESC, sort_order, name COLLATE NOCASE";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     ArrayList resultList;
                     try {
                         statement.bindText(1, id);
@@ -556,12 +562,12 @@ public final class RestaurantQueryTask implements SuspendAction {
                 }
                 case 5: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     // There is no is_deleted filter, so a soft-deleted category is still returned,
                     // with isDeleted true.
                     String sql = "SELECT * FROM categories WHERE id = ?";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         statement.bindText(1, id);
                         int idIndex = PrinterUiKt.getColumnIndexOrThrow(statement, "id");
@@ -601,12 +607,12 @@ public final class RestaurantQueryTask implements SuspendAction {
                 }
                 case 6: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     // Same filter as kind 4 but without ORDER BY, so rows come in no defined
                     // order.
                     String sql = "SELECT * FROM categories WHERE restaurant_id = ? AND is_deleted = 0";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     ArrayList resultList;
                     try {
                         statement.bindText(1, id);
@@ -702,12 +708,12 @@ public final class RestaurantQueryTask implements SuspendAction {
                     return UnitValue.INSTANCE;
                 case 13: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     // COUNT(*)>0 yields 1 or 0. The result is true when at least one dependency
                     // row names this id as prerequisite.
                     String sql = "SELECT COUNT(*)>0 FROM dependency WHERE prerequisite_id=?";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     boolean hasDependents;
                     try {
                         statement.bindText(1, id);
@@ -721,13 +727,13 @@ public final class RestaurantQueryTask implements SuspendAction {
                 }
                 case 14: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     // Returns the work_spec_id of every row that depends on this prerequisite, or
                     // an empty list when there are none. Read by position 0 because the query
                     // selects one column.
                     String sql = "SELECT work_spec_id FROM dependency WHERE prerequisite_id=?";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     ArrayList resultList;
                     try {
                         statement.bindText(1, id);
@@ -742,14 +748,14 @@ public final class RestaurantQueryTask implements SuspendAction {
                 }
                 case 15: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     // True when this work spec has no prerequisite in a state other than 2,
                     // including when it has no prerequisites at all. Prerequisite ids absent from
                     // workspec are not counted, since IN only matches existing rows. Example: two
                     // prerequisites both in state 2 give true; one in state 0 gives false.
                     String sql = "SELECT COUNT(*)=0 FROM dependency WHERE work_spec_id=? AND prerequisite_id IN (SELECT id FROM workspec WHERE state!=2)";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     boolean prerequisitesSatisfied;
                     try {
                         statement.bindText(1, id);
@@ -763,10 +769,10 @@ public final class RestaurantQueryTask implements SuspendAction {
                 // are separate statements, so removing a draft fully takes both kinds.
                 case 16: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     String sql = "DELETE FROM draft_items WHERE draft_id = ?";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         statement.bindText(1, id);
                         statement.step();
@@ -777,10 +783,10 @@ public final class RestaurantQueryTask implements SuspendAction {
                 }
                 case 17: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     String sql = "DELETE FROM drafts WHERE id = ?";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         statement.bindText(1, id);
                         statement.step();
@@ -793,11 +799,11 @@ public final class RestaurantQueryTask implements SuspendAction {
                     return loadExpense(object);
                 case 19: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     // Photos are ordered by sort_order, with created_at_device breaking ties.
                     String sql = "SELECT * FROM expense_photos WHERE expense_id = ? ORDER BY sort_order, created_at_device";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     ArrayList resultList;
                     try {
                         statement.bindText(1, id);
@@ -832,10 +838,10 @@ public final class RestaurantQueryTask implements SuspendAction {
                 // Neither touches the file at local_path.
                 case 21: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     String sql = "DELETE FROM expense_photos WHERE id = ?";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         statement.bindText(1, id);
                         statement.step();
@@ -846,10 +852,10 @@ public final class RestaurantQueryTask implements SuspendAction {
                 }
                 case 22: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     String sql = "DELETE FROM expense_photos WHERE expense_id = ?";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     try {
                         statement.bindText(1, id);
                         statement.step();
@@ -865,7 +871,7 @@ public final class RestaurantQueryTask implements SuspendAction {
                 // Writes recordId under ID_KEY, then passes it to storeId. Unlike the other write
                 // kinds, it returns null rather than the unit marker.
                 case 25: {
-                    SettingsEditor editor = (SettingsEditor) object;
+                    MutablePreferences editor = (MutablePreferences) object;
                     editor.set(SyncQueries.ID_KEY, recordId);
                     SyncQueries.storeId(editor, recordId);
                     return null;
@@ -885,10 +891,10 @@ public final class RestaurantQueryTask implements SuspendAction {
                 // ignoring ASCII case.
                 default: {
                     String id = recordId;
-                    SqlConnection connection = (SqlConnection) object;
+                    SQLiteConnection connection = (SQLiteConnection) object;
                     connection.getClass();
                     String sql = "SELECT * FROM items WHERE restaurant_id = ? AND is_deleted = 0 ORDER BY is_pinned DESC, sort_order, name COLLATE NOCASE";
-                    SqlStatement statement = connection.prepare(sql);
+                    SQLiteStatement statement = connection.prepare(sql);
                     ArrayList resultList;
                     try {
                         statement.bindText(1, id);

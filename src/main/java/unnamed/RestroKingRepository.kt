@@ -26,7 +26,7 @@ class RestroKingRepository(
         val itemDao = database.menuItemDao()
         // Keyed by normalized name. Items whose names normalize alike collapse to the last one
         // read.
-        val existingItems = (FlowUtils.performQuery(
+        val existingItems = (DbCalls.perform(
             itemDao.database,
             true,
             false,
@@ -34,7 +34,7 @@ class RestroKingRepository(
         ) as Iterable<*>).associateBy { normalizeName((it as MenuItemEntity).name) }
 
         val categoryDao = database.categoryDao()
-        val existingCategories = (FlowUtils.performQuery(
+        val existingCategories = (DbCalls.perform(
             categoryDao.database,
             true,
             false,
@@ -142,7 +142,7 @@ class RestroKingRepository(
         val storage = imageStorage
         // Image paths still referenced by items; the storage task gets this set and runs off the
         // caller's dispatcher.
-        val referencedPaths = (FlowUtils.performQuery(
+        val referencedPaths = (DbCalls.perform(
             itemDao.database,
             true,
             false,

@@ -21,7 +21,8 @@ class ResumeLambda(
      */
     var started: Boolean = false
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(value, completion as Continuation<Any?>) as Continuation<Unit>
+    @JvmName("createLambda") fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
         0 -> ResumeLambda(scope, completion, 0)
         // Only variant 1 keeps its argument in the new instance. The other variants ignore value.
         1 -> ResumeLambda(scope, completion, 1).also { it.started = value as Boolean }
@@ -39,7 +40,8 @@ class ResumeLambda(
         else -> (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as ResumeLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrElse { ResultKt.failure(it) })
+    @JvmName("invokeStep") fun invokeSuspend(result: Any?): Any? {
         return when (variant.toInt()) {
             0 -> {
                 var local = started

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 /**
  * This is the continuation for deleteOrphanFiles. Each resume stores the result and calls that
  * method again with this object.
@@ -10,7 +13,7 @@ public final class ResumeState extends Continuation3 {
     public int label;
     public final ExpenseRepository repository;
 
-    public ResumeState(ExpenseRepository expenseRepository, Continuation3 continuation3) {
+    public ResumeState(ExpenseRepository expenseRepository, Continuation continuation3) {
         super(continuation3);
         this.repository = expenseRepository;
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class ResumingContinuation
    extends Continuation3 {
    public Object result;
@@ -7,7 +10,7 @@ public final class ResumingContinuation
    public Object extra;
    public final StateOwner owner;
 
-   public ResumingContinuation(StateOwner owner, Continuation2 completion) {
+   public ResumingContinuation(StateOwner owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

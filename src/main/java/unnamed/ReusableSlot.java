@@ -1,5 +1,7 @@
 package unnamed;
 
+import okio.Timeout;
+
 import java.util.concurrent.locks.Condition;
 import java.util.concurrent.locks.ReentrantLock;
 
@@ -40,7 +42,7 @@ public class ReusableSlot extends Timeout {
 
     public final void scheduleRelease() {
         // With no timeout and no deadline, nothing is scheduled and state stays 0.
-        if (this.timeout == 0L && !this.hasDeadline) {
+        if (this.timeoutNanos() == 0L && !this.hasDeadline()) {
             return;
         }
         ReentrantLock reentrantLock = poolLock;

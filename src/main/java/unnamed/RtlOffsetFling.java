@@ -1,7 +1,9 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 public final class RtlOffsetFling implements ScrollSpec {
-    public final ClickHandler insetProvider;
+    public final Function0 insetProvider;
 
     public final LayoutDir layoutDirection;
 
@@ -10,7 +12,7 @@ public final class RtlOffsetFling implements ScrollSpec {
     public final ScrollSpec delegate;
 
     public RtlOffsetFling(
-    final ClickHandler arg0,
+    final Function0 arg0,
     final LayoutDir arg1, final boolean arg2,
     final ScrollSpec arg3) {
       super();

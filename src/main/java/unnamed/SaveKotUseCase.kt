@@ -33,13 +33,15 @@ class SaveKotUseCase(
      */
     var step: Byte = 0
 
-    override fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(value, completion as Continuation<Any?>) as Continuation<Unit>
+    @JvmName("createLambda") fun create(value: Any?, completion: Continuation<Any?>): Continuation<Any?> =
         SaveKotUseCase(repository, kotResult, kotRecord, stageFlag, completion)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
         (create(p1 as CoroutineScope, p2 as Continuation<Any?>) as SaveKotUseCase).invokeSuspend(Unit)
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrElse { ResultKt.failure(it) })
+    @JvmName("invokeStep") fun invokeSuspend(result: Any?): Any? {
         val label = step.toInt()
         val suspended = COROUTINE_SUSPENDED
         // Step 5 is reached only after saving was already cleared, so nothing is left to do.
@@ -94,7 +96,7 @@ class SaveKotUseCase(
                                 val orderInfo = kotResult.orderInfo
                                 kotKey = null
                                 step = 1
-                                created = billing.createKot(tableId, user, sectionId, items, orderInfo, System.currentTimeMillis(), this)
+                                created = suspendCall(this) { billing.createKot(tableId, user, sectionId, items, orderInfo, System.currentTimeMillis()) }
                                 if (created === suspended) {
                                     return suspended
                                 }
@@ -123,7 +125,7 @@ class SaveKotUseCase(
                         kotKey = null
                         stage = addedRound
                         step = 3
-                        reloaded = kotRecord.database.kotDao().getKotWithRounds(kotId, this)
+                        reloaded = suspendCall(this) { kotRecord.database.kotDao().getKotWithRounds(kotId) }
                         if (reloaded === suspended) {
                             return suspended
                         }

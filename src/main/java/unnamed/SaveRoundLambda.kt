@@ -80,7 +80,8 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
      * Variant 1 rebuilds from round as a KotOrderInfo, which holds because only variant 0
      * overwrites round.
      */
-    override fun create(completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
+    override fun create(completion: Continuation<*>): Continuation<Unit> = create(completion as Continuation<Any?>) as Continuation<Unit>
+    @JvmName("createLambda") fun create(completion: Continuation<Any?>): Continuation<Any?> = when (variant.toInt()) {
         0 -> SaveRoundLambda(service, tableId, payload as KotEntity, kotType, label, items, timestamp, kotNote, completion)
         else -> SaveRoundLambda(service, tableId, kotType, round as KotOrderInfo, label, kotNote, payload as String, timestamp, items, completion)
     }
@@ -90,7 +91,8 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
         else -> (create(p1 as Continuation<Any?>) as SaveRoundLambda).invokeSuspend(Unit)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrElse { ResultKt.failure(it) })
+    @JvmName("invokeStep") fun invokeSuspend(result: Any?): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (variant.toInt()) {
             0 -> {
@@ -132,7 +134,7 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
                         // can restore roundNumber from count.
                         count = roundNumber
                         step = 2
-                        inserted = service.insertRound(tableId, kotTableId, kotType, label, roundNumber, items, timestamp, kotNote, this)
+                        inserted = suspendCall(this) { service.insertRound(tableId, kotTableId, kotType, label, roundNumber, items, timestamp, kotNote) }
                         if (inserted === suspended) {
                             return suspended
                         }
@@ -150,7 +152,7 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
                 round = roundEntity
                 count = roundNumber
                 step = 3
-                if (changeLog.insert(entry, this) === suspended) {
+                if (suspendCall(this) { changeLog.insert(entry) } === suspended) {
                     return suspended
                 }
                 // When the log insert completes without suspending, the round is returned
@@ -227,7 +229,7 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
                     )
                     count = kotCount
                     step = 3
-                    if (kotDao.insertKot(kot, this) === suspended) {
+                    if (suspendCall(this) { kotDao.insertKot(kot) } === suspended) {
                         return suspended
                     }
                 } else {
@@ -241,7 +243,7 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
                     count = kotCount
                     step = 4
                     // The first round of a new KOT always gets number 1.
-                    if (service.insertRound(label, tableId, kotNote, kotText, 1, items, timestamp, null, this) === suspended) {
+                    if (suspendCall(this) { service.insertRound(label, tableId, kotNote, kotText, 1, items, timestamp, null) } === suspended) {
                         return suspended
                     }
                 }
@@ -249,7 +251,7 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
                 val entry = KotRoundKey("kot", label, ChangeKind.CREATE, timestamp)
                 count = kotCount
                 step = 5
-                val logged = changeLog.insert(entry, this)
+                val logged = suspendCall(this) { changeLog.insert(entry) }
                 // The lambda returns the change-log insert's result, or COROUTINE_SUSPENDED when
                 // that insert suspends.
                 return if (logged !== suspended) logged else suspended

@@ -1,25 +1,32 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Holds every argument of one ScanTaskPanel.render call, so the panel can be drawn again later
  * with exactly the same values.
  */
-public final class ScanTaskInvoker implements hd1 {
-	public final LayoutScope layoutScope;
+public final class ScanTaskInvoker implements Function2 {
+	public final Modifier layoutScope;
 	public final PanelContent content;
 	public final long firstColor;
 	public final long secondColor;
 	public final long thirdColor;
 	public final long fourthColor;
 	public final RenderConfig config;
-	public final ThemeColors colors;
-	public final ThemeColors secondaryColors;
-	public final NoArgAction action;
+	public final TextStyle colors;
+	public final TextStyle secondaryColors;
+	public final Function0 action;
 	public final RenderConfig secondaryConfig;
 	public final RenderConfig tertiaryConfig;
 	public final float scale;
 	
-	public ScanTaskInvoker(LayoutScope layoutScope, PanelContent content, long firstColor, long secondColor, long thirdColor, long fourthColor, RenderConfig config, ThemeColors colors, ThemeColors secondaryColors, NoArgAction action, RenderConfig secondaryConfig, RenderConfig tertiaryConfig, float scale, int flags) {
+	public ScanTaskInvoker(Modifier layoutScope, PanelContent content, long firstColor, long secondColor, long thirdColor, long fourthColor, RenderConfig config, TextStyle colors, TextStyle secondaryColors, Function0 action, RenderConfig secondaryConfig, RenderConfig tertiaryConfig, float scale, int flags) {
 		this.layoutScope = layoutScope;
 		this.content = content;
 		this.firstColor = firstColor;

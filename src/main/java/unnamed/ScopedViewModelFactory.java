@@ -2,6 +2,7 @@ package unnamed;
 
 import okhttp3.MediaType;
 
+import kotlin.jvm.functions.Function1;
 /**
  * Whatever class is requested, this always builds a ProfileViewModel from the five injected
  * dependencies.
@@ -12,7 +13,7 @@ public final class ScopedViewModelFactory implements ModelFactory {
     public final MembershipManager dataSource;
     public final AppSettings settings;
     public final ApiClient appInfo;
-    public final SuspendAction mapper;
+    public final Function1 mapper;
 
     static {
         // Reading this static field initializes ApiClient whenever this class is initialized.
@@ -20,7 +21,7 @@ public final class ScopedViewModelFactory implements ModelFactory {
         int stability = RestaurantRepository.STABILITY;
     }
 
-    public ScopedViewModelFactory(RestaurantRepository repository, MembershipManager dataSource, AppSettings settings, ApiClient appInfo, SuspendAction mapper) {
+    public ScopedViewModelFactory(RestaurantRepository repository, MembershipManager dataSource, AppSettings settings, ApiClient appInfo, Function1 mapper) {
         this.repository = repository;
         this.dataSource = dataSource;
         this.settings = settings;

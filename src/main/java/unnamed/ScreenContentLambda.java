@@ -1,6 +1,16 @@
 package unnamed;
 
-public final class ScreenContentLambda implements ApiService {
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+public final class ScreenContentLambda implements Function2 {
     public final byte classId;
 
     /**
@@ -14,7 +24,7 @@ public final class ScreenContentLambda implements ApiService {
     public final Object invoke(Object first, Object second) {
         // classId selects which lambda body runs
         byte b = this.classId;
-        Dimens dimens = Dimens.DEFAULT;
+        Modifier dimens = Dimens.DEFAULT;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
@@ -30,7 +40,7 @@ public final class ScreenContentLambda implements ApiService {
                 // alone, so there is never a leading comma. For example, "" with X gives "X", and
                 // "X" with Y gives "X, Y".
                 String str = (String) first;
-                CoroutineContextElement coroutineContextElement = (CoroutineContextElement) second;
+                CoroutineContext.Element coroutineContextElement = (CoroutineContext.Element) second;
                 str.getClass();
                 coroutineContextElement.getClass();
                 if (str.length() != 0) {
@@ -214,7 +224,7 @@ public final class ScreenContentLambda implements ApiService {
                 if (composer.shouldCompose(changed & 1, (changed & 3) != 2)) {
                     // Unlike the other text cases, this one passes the accent colour and the theme
                     // label style.
-                    ThemeColors themeColors = ((ThemeHolder) composer.consume(LocalTheme.key)).labelStyle;
+                    TextStyle themeColors = ((ThemeHolder) composer.consume(LocalTheme.key)).labelStyle;
                     ButtonText.render("Plan", null, ((Strings) composer.consume(LocalStrings.key)).accent, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, themeColors, composer, 6, 0, 131066);
                 } else {
                     composer.skipToGroupEnd();

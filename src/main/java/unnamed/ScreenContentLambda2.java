@@ -1,9 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.material3.DrawerState;
+import androidx.compose.ui.Modifier;
+
 import com.quavonex.restroking.RestroKingApplication;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 /**
  * One class holds three composable bodies chosen by variant: 0 re-runs screenContent, 1 draws the
  * settings section, 2 draws the top bar. The twelve fields are shared, so each constructor stores
@@ -28,10 +39,10 @@ public final class ScreenContentLambda2 implements Function2 {
      * Variant 1 keeps the scope in viewModel, the drawer in controller, the application in store
      * and the sync notifier in dataState.
      */
-    public ScreenContentLambda2(UserSession session, ScreenMode mode, ScreenState state, CoroutineScope scope,
+    public ScreenContentLambda2(UserSession session, AppSection mode, ScreenState state, CoroutineScope scope,
                                 DrawerState drawer, RestroKingApplication application,
-                                NoArgAction callback, MutableValueState titleState, MutableValueState subtitleState,
-                                MutableValueState errorState, SyncNotifier syncNotifier) {
+                                Function0 callback, MutableState titleState, MutableState subtitleState,
+                                MutableState errorState, SyncNotifier syncNotifier) {
         this.variant = 1;
         this.text = session;
         this.mode = mode;
@@ -50,10 +61,10 @@ public final class ScreenContentLambda2 implements Function2 {
      * Variant 2 keeps the item view model in viewModel, the scope in controller, the drawer in
      * store and the drafts view model in callbacks.
      */
-    public ScreenContentLambda2(String headerTitle, ScreenMode mode, ItemViewModel itemViewModel,
+    public ScreenContentLambda2(String headerTitle, AppSection mode, ItemViewModel itemViewModel,
                                 CoroutineScope scope, DrawerState drawer, DraftsViewModel draftsViewModel,
-                                ScreenState state, MutableValueState titleState, ValueState subtitleState,
-                                ValueState errorState, ValueState dataState) {
+                                ScreenState state, MutableState titleState, MutableState subtitleState,
+                                MutableState errorState, MutableState dataState) {
         this.variant = 2;
         this.text = headerTitle;
         this.mode = mode;
@@ -88,15 +99,15 @@ public final class ScreenContentLambda2 implements Function2 {
             case 0:
             {
                 String headerTitle = (String) text;
-                LayoutScope scaffoldState = (LayoutScope) mode;
+                Modifier scaffoldState = (Modifier) mode;
                 ScreenModel viewModelRef = (ScreenModel) viewModel;
-                SuspendAction controllerAction = (SuspendAction) controller;
-                SuspendAction storeAction = (SuspendAction) store;
-                SuspendAction callbacksAction = (SuspendAction) callbacks;
-                SuspendAction titleAction = (SuspendAction) titleState;
+                Function1 controllerAction = (Function1) controller;
+                Function1 storeAction = (Function1) store;
+                Function1 callbacksAction = (Function1) callbacks;
+                Function1 titleAction = (Function1) titleState;
                 Function2 errorFunction = (Function2) errorState;
                 Function2 dataFunction = (Function2) dataState;
-                SuspendAction subtitleAction = (SuspendAction) subtitleState;
+                Function1 subtitleAction = (Function1) subtitleState;
                 ComposerScope composerScope = (ComposerScope) input;
                 ((Integer) changed).getClass();
                 // Passes updateChangedFlags(1) rather than the incoming flags. The changed
@@ -111,14 +122,14 @@ public final class ScreenContentLambda2 implements Function2 {
             case 1:
             {
                 UserSession session = (UserSession) text;
-                ScreenMode screenMode = (ScreenMode) mode;
+                AppSection screenMode = (AppSection) mode;
                 CoroutineScope scope = (CoroutineScope) viewModel;
                 DrawerState drawer = (DrawerState) controller;
                 RestroKingApplication application = (RestroKingApplication) store;
-                NoArgAction callback = (NoArgAction) callbacks;
-                ValueState titleSource = (ValueState) titleState;
-                ValueState subtitleSource = (ValueState) subtitleState;
-                ValueState errorSource = (ValueState) errorState;
+                Function0 callback = (Function0) callbacks;
+                MutableState titleSource = (MutableState) titleState;
+                MutableState subtitleSource = (MutableState) subtitleState;
+                MutableState errorSource = (MutableState) errorState;
                 SyncNotifier syncNotifier = (SyncNotifier) dataState;
                 ComposerScope composerScope = (ComposerScope) input;
                 int flags = (Integer) changed;
@@ -139,7 +150,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         cached1 = new DrawerScreenAction(scope, state, drawer, (byte) 20);
                         composer.updateRememberedValue(cached1);
                     }
-                    SuspendAction action1 = (SuspendAction) cached1;
+                    Function1 action1 = (Function1) cached1;
 
                     boolean changed2 = composer.changedInstance(scope) | composer.changed(drawer) | composer.changedInstance(application);
                     Object cached2 = composer.rememberedValue();
@@ -147,7 +158,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         cached2 = new ApplicationSyncAction(scope, drawer, application, syncNotifier, (byte) 8);
                         composer.updateRememberedValue(cached2);
                     }
-                    NoArgAction handler2 = (NoArgAction) cached2;
+                    Function0 handler2 = (Function0) cached2;
 
                     boolean changed3 = composer.changedInstance(scope) | composer.changed(drawer) | composer.changedInstance(state);
                     Object cached3 = composer.rememberedValue();
@@ -155,7 +166,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         cached3 = new DrawerStateAction(scope, state, drawer, (byte) 0);
                         composer.updateRememberedValue(cached3);
                     }
-                    NoArgAction handler3 = (NoArgAction) cached3;
+                    Function0 handler3 = (Function0) cached3;
 
                     boolean changed4 = composer.changedInstance(scope) | composer.changed(drawer) | composer.changedInstance(state);
                     Object cached4 = composer.rememberedValue();
@@ -163,7 +174,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         cached4 = new DrawerStateAction(scope, state, drawer, (byte) 1);
                         composer.updateRememberedValue(cached4);
                     }
-                    NoArgAction handler4 = (NoArgAction) cached4;
+                    Function0 handler4 = (Function0) cached4;
 
                     boolean changed5 = composer.changedInstance(scope) | composer.changed(drawer) | composer.changed(callback);
                     Object cached5 = composer.rememberedValue();
@@ -171,7 +182,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         cached5 = new ActionDispatcher(scope, callback, drawer, (byte) 23);
                         composer.updateRememberedValue(cached5);
                     }
-                    NoArgAction handler5 = (NoArgAction) cached5;
+                    Function0 handler5 = (Function0) cached5;
 
                     int sessionCount = UserSession.stable;
                     AppScreens.SettingsSection(session, screenMode, titleValue, subtitleValue, settingsState, action1,
@@ -187,15 +198,15 @@ public final class ScreenContentLambda2 implements Function2 {
             default:
             {
                 String headerTitle = (String) text;
-                ScreenMode screenMode = (ScreenMode) mode;
+                AppSection screenMode = (AppSection) mode;
                 ItemViewModel itemViewModel = (ItemViewModel) viewModel;
                 CoroutineScope scope = (CoroutineScope) controller;
                 DrawerState drawer = (DrawerState) store;
                 DraftsViewModel draftsViewModel = (DraftsViewModel) callbacks;
-                ValueState titleSource = (ValueState) titleState;
-                ValueState subtitleSource = (ValueState) subtitleState;
-                ValueState errorSource = (ValueState) errorState;
-                ValueState dataSource = (ValueState) dataState;
+                MutableState titleSource = (MutableState) titleState;
+                MutableState subtitleSource = (MutableState) subtitleState;
+                MutableState errorSource = (MutableState) errorState;
+                MutableState dataSource = (MutableState) dataState;
                 ComposerScope composerScope = (ComposerScope) input;
                 int flags = (Integer) changed;
                 boolean shouldRun = (flags & 3) != 2;
@@ -213,7 +224,7 @@ public final class ScreenContentLambda2 implements Function2 {
                                 CoroutineLauncher.composableLambda(-1123691705, new DispatchLambda(state, (byte) 12), composer),
                                 null, 0.0f, null, null, composer, 390, 250);
                         composer.endGroup(false);
-                    } else if (screenMode == ScreenMode.ITEMS) {
+                    } else if (screenMode == AppSection.ITEMS) {
                         composer.startReplaceGroup(2031080680);
                         // In this branch, titleSource holds the item search query.
                         String query = (String) titleSource.getValue();
@@ -225,7 +236,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             cached1 = new ActionInvoker(1, itemViewModel, ItemViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 10);
                             composer.updateRememberedValue(cached1);
                         }
-                        SuspendAction action1 = (SuspendAction) (LambdaType) cached1;
+                        Function1 action1 = (Function1) (KFunction) cached1;
 
                         boolean changed2 = composer.changedInstance(scope) | composer.changed(drawer);
                         Object cached2 = composer.rememberedValue();
@@ -233,9 +244,9 @@ public final class ScreenContentLambda2 implements Function2 {
                             cached2 = new DrawerAction(scope, drawer, (byte) 1);
                             composer.updateRememberedValue(cached2);
                         }
-                        AppScreens.ConfirmDialog(query, action1, (NoArgAction) cached2, composer, 0);
+                        AppScreens.ConfirmDialog(query, action1, (Function0) cached2, composer, 0);
                         composer.endGroup(false);
-                    } else if (screenMode == ScreenMode.BILLING) {
+                    } else if (screenMode == AppSection.BILLING) {
                         composer.startReplaceGroup(2031089723);
                         // The billing branch reads three states: the query, the filter and the
                         // item list.
@@ -251,7 +262,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             cached1 = new ActionInvoker(1, draftsViewModel, DraftsViewModel.class, "setQuery", "setQuery(Ljava/lang/String;)V", 0, (byte) 11);
                             composer.updateRememberedValue(cached1);
                         }
-                        SuspendAction action1 = (SuspendAction) (LambdaType) cached1;
+                        Function1 action1 = (Function1) (KFunction) cached1;
 
                         boolean changed2 = composer.changedInstance(draftsViewModel);
                         Object cached2 = composer.rememberedValue();
@@ -259,7 +270,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             cached2 = new CoroutineLambda(0, draftsViewModel, DraftsViewModel.class, "toggleViewMode", "toggleViewMode()V", 0, (byte) 3);
                             composer.updateRememberedValue(cached2);
                         }
-                        NoArgAction toggle = (NoArgAction) (LambdaType) cached2;
+                        Function0 toggle = (Function0) (KFunction) cached2;
 
                         boolean changed3 = composer.changedInstance(draftsViewModel);
                         Object cached3 = composer.rememberedValue();
@@ -267,7 +278,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             cached3 = new CoroutineLambda(0, draftsViewModel, DraftsViewModel.class, "showHeld", "showHeld()V", 0, (byte) 4);
                             composer.updateRememberedValue(cached3);
                         }
-                        NoArgAction showHeldAction = (NoArgAction) (LambdaType) cached3;
+                        Function0 showHeldAction = (Function0) (KFunction) cached3;
 
                         boolean changed4 = composer.changedInstance(scope) | composer.changed(drawer);
                         Object cached4 = composer.rememberedValue();
@@ -276,7 +287,7 @@ public final class ScreenContentLambda2 implements Function2 {
                             composer.updateRememberedValue(cached4);
                         }
                         AppScreens.FilterPanel(query, filter, items, action1, toggle, showHeldAction,
-                                (NoArgAction) cached4, composer, 0);
+                                (Function0) cached4, composer, 0);
                         composer.endGroup(false);
                     } else {
                         composer.startReplaceGroup(2031104099);
@@ -292,10 +303,10 @@ public final class ScreenContentLambda2 implements Function2 {
         }
     }
 
-    public ScreenContentLambda2(ScreenState state, String headerTitle, LayoutScope scaffoldState,
-                                ScreenModel viewModelRef, SuspendAction controllerAction, SuspendAction storeAction,
-                                SuspendAction callbacksAction, SuspendAction titleAction, Function2 errorFunction,
-                                Function2 dataFunction, SuspendAction subtitleAction, int changedFlags) {
+    public ScreenContentLambda2(ScreenState state, String headerTitle, Modifier scaffoldState,
+                                ScreenModel viewModelRef, Function1 controllerAction, Function1 storeAction,
+                                Function1 callbacksAction, Function1 titleAction, Function2 errorFunction,
+                                Function2 dataFunction, Function1 subtitleAction, int changedFlags) {
         this.variant = 0;
         this.state = state;
         this.text = headerTitle;

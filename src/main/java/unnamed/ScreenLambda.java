@@ -1,5 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
 import android.os.Build;
 import android.view.View;
 
@@ -9,12 +23,17 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * One class serves seven composable bodies, and kind picks the branch in invoke. The four Object
  * fields hold a different type and meaning for each kind, so each constructor's field mapping must
  * match the casts in its branch.
  */
-public final class ScreenLambda implements ContentFunction {
+public final class ScreenLambda implements Function3 {
     public final byte kind;
     public final Object state;
     public final Object content;
@@ -25,7 +44,7 @@ public final class ScreenLambda implements ContentFunction {
      * Builds kind 4. The fields do not follow the argument order: onClick goes to state and
      * trailing to store, matching the casts in case 4.
      */
-    public ScreenLambda(hd1 labelFactory, tb0 options, ContentFunction trailing, sc1 onClick) {
+    public ScreenLambda(Function2 labelFactory, tb0 options, Function3 trailing, Function0 onClick) {
         kind = 4;
         this.content = labelFactory;
         this.handler = options;
@@ -36,13 +55,13 @@ public final class ScreenLambda implements ContentFunction {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object changedObject) {
         byte kind = this.kind;
-        hh arrangement = lh.c;
-        qd2 modifier = nd2.b;
+        Arrangement.Vertical arrangement = lh.c;
+        Modifier modifier = nd2.b;
         el1 nodeFactory = qy1.V;
         // This is set only in case 0, and only from a view tag of type pz2.
         pz2 existingScheduler = null;
         yh1 emptySlot = h80.a;
-        rg4 unit = rg4.a;
+        Unit unit = rg4.a;
         Object state = this.state;
         Object store = this.store;
         Object handler = this.handler;
@@ -53,9 +72,9 @@ public final class ScreenLambda implements ContentFunction {
             case 0:
                 {
                     j12 prefetchState = (j12) content;
-                    qd2 itemModifier = (qd2) handler;
+                    Modifier itemModifier = (Modifier) handler;
                     a12 measurePolicy = (a12) store;
-                    gg2 itemProvider = (gg2) state;
+                    MutableState itemProvider = (MutableState) state;
                     sg3 saveableHolder = (sg3) receiver;
                     j80 composer = (j80) composerObject;
                     ((Integer) changedObject).getClass();
@@ -133,7 +152,7 @@ public final class ScreenLambda implements ContentFunction {
                             composerImpl.j0(effect);
                             remembered = effect;
                         }
-                        dd1 effectBody = (dd1) remembered;
+                        Function1 effectBody = (Function1) remembered;
                         // The key count enters the change check before the keys themselves. When
                         // anything differs, the slot is given a new vr0 wrapping the current
                         // effect body.
@@ -158,7 +177,7 @@ public final class ScreenLambda implements ContentFunction {
                     if (prefetch != null) {
                         // The prefetch modifier is chained only when prefetch is non-null. A null
                         // result keeps itemModifier as it was passed in.
-                        qd2 prefetchModifier = itemModifier.c(new md4(prefetch));
+                        Modifier prefetchModifier = itemModifier.c(new md4(prefetch));
                         if (prefetchModifier != null) {
                             itemModifier = prefetchModifier;
                         }
@@ -171,15 +190,15 @@ public final class ScreenLambda implements ContentFunction {
                         measureSlot = new e8(itemContentFactory, measurePolicy, (byte) 22);
                         composerImpl.j0(measureSlot);
                     }
-                    ix3.b(subcomposeState, itemModifier, (hd1) measureSlot, composerImpl, 8);
+                    ix3.b(subcomposeState, itemModifier, (Function2) measureSlot, composerImpl, 8);
                     return unit;
                 }
             case 1:
                 {
                     ju3 model = (ju3) content;
-                    sc1 action = (sc1) handler;
+                    Function0 action = (Function0) handler;
                     String text = (String) store;
-                    gg2 value = (gg2) state;
+                    MutableState value = (MutableState) state;
                     yr2 scope = (yr2) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
@@ -195,7 +214,7 @@ public final class ScreenLambda implements ContentFunction {
                     // 16 and runs, and 19 gives 19 and runs because bit 1 is set.
                     boolean shouldRun = (changed & 0x13) != 18;
                     ae1 composerImpl = (ae1) composer;
-                    if (com.quavonex.restroking.R(changed & 1, shouldRun)) {
+                    if (composerImpl.R(changed & 1, shouldRun)) {
                         e83.a(hq3.c, no4.z(-1819437522, new gu3(scope, model, action, text, value, (byte) 0),
                                 composerImpl), composerImpl, 54);
                     } else {
@@ -206,9 +225,9 @@ public final class ScreenLambda implements ContentFunction {
             case 2:
                 {
                     List items = (List) content;
-                    dd1 onSelect = (dd1) handler;
-                    sc1 onDone = (sc1) store;
-                    dd1 onItemClick = (dd1) state;
+                    Function1 onSelect = (Function1) handler;
+                    Function0 onDone = (Function0) store;
+                    Function1 onItemClick = (Function1) state;
                     l40 column = (l40) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
@@ -217,7 +236,7 @@ public final class ScreenLambda implements ContentFunction {
                     // For example, changed 16 skips, while 17 and 0 both run.
                     boolean shouldRun = (changed & 0x11) != 16;
                     ae1 composerImpl = (ae1) composer;
-                    if (com.quavonex.restroking.R(changed & 1, shouldRun)) {
+                    if (composerImpl.R(changed & 1, shouldRun)) {
                         // The combined callback is rebuilt when onSelect or onDone changes, while
                         // onItemClick is passed straight through.
                         boolean callbacksChanged = composerImpl.f(onSelect) | composerImpl.f(onDone);
@@ -226,7 +245,7 @@ public final class ScreenLambda implements ContentFunction {
                             callback = new k(onSelect, onDone, (byte) 9);
                             composerImpl.j0(callback);
                         }
-                        cq4.h(items, (dd1) callback, onItemClick, composerImpl, 0);
+                        cq4.h(items, (Function1) callback, onItemClick, composerImpl, 0);
                     } else {
                         composerImpl.U();
                     }
@@ -235,23 +254,23 @@ public final class ScreenLambda implements ContentFunction {
             case 3:
                 {
                     up receiptState = (up) content;
-                    dd1 receiptContent = (dd1) handler;
+                    Function1 receiptContent = (Function1) handler;
                     k03 printerState = (k03) store;
-                    sc1 onPrint = (sc1) state;
+                    Function0 onPrint = (Function0) state;
                     l40 column = (l40) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
                     column.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ae1 composerImpl = (ae1) composer;
-                    if (com.quavonex.restroking.R(changed & 1, shouldRun)) {
-                        nd2 baseModifier = nd2.b;
-                        qd2 columnModifier = qk0.L(qk0.J(c8.A(hq3.c(baseModifier, 1.0F), c8.z(composerImpl), true),
+                    if (composerImpl.R(changed & 1, shouldRun)) {
+                        Modifier baseModifier = nd2.b;
+                        Modifier columnModifier = qk0.L(qk0.J(c8.A(hq3.c(baseModifier, 1.0F), c8.z(composerImpl), true),
                                 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         k40 measurePolicy = i40.a(arrangement, j53.t, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        wu2 locals = composerImpl.l();
-                        qd2 materialized = ig0.G(composerImpl, columnModifier);
+                        CompositionLocalMap locals = composerImpl.l();
+                        Modifier materialized = ig0.G(composerImpl, columnModifier);
                         b80.j.getClass();
                         composerImpl.c0();
                         if (composerImpl.S) {
@@ -268,7 +287,7 @@ public final class ScreenLambda implements ContentFunction {
                         pp receipt = (pp) receiptState;
                         String title = kn1.k("Receipt \u00b7 Bill No ", receipt.a.a.a());
                         dw0 typographyLocal = bf4.a;
-                        k94 titleStyle = ((ze4) composerImpl.j(typographyLocal)).h;
+                        TextStyle titleStyle = ((ze4) composerImpl.j(typographyLocal)).h;
                         r84.b(title, qk0.L(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 131068);
                         // The receipt body is built by receiptContent from receipt.a each time
@@ -285,7 +304,7 @@ public final class ScreenLambda implements ContentFunction {
                             composerImpl.p(false);
                         } else if (printerState != null) {
                             composerImpl.Z(464203997);
-                            k94 hintStyle = ((ze4) composerImpl.j(typographyLocal)).l;
+                            TextStyle hintStyle = ((ze4) composerImpl.j(typographyLocal)).l;
                             long hintColor = ((y30) composerImpl.j(a40.a)).s;
                             r84.b("No printer is set up. Choose one under Settings \u203a Printing.",
                                     qk0.L(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), hintColor, 0L, null, null, 0L,
@@ -303,10 +322,10 @@ public final class ScreenLambda implements ContentFunction {
                 }
             case 4:
                 {
-                    hd1 labelFactory = (hd1) content;
+                    Function2 labelFactory = (Function2) content;
                     tb0 options = (tb0) handler;
-                    ContentFunction trailing = (ContentFunction) store;
-                    sc1 onClick = (sc1) state;
+                    Function3 trailing = (Function3) store;
+                    Function0 onClick = (Function0) state;
                     sb0 scope = (sb0) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
@@ -316,7 +335,7 @@ public final class ScreenLambda implements ContentFunction {
                     boolean shouldRun = (changed & 0x13) != 18;
                     int skipBit = changed & 1;
                     ae1 composerImpl = (ae1) composer;
-                    if (com.quavonex.restroking.R(skipBit, shouldRun)) {
+                    if (composerImpl.R(skipBit, shouldRun)) {
                         String label = (String) labelFactory.invoke(composerImpl, 0);
                         // A blank label leads to km1.c with this message.
                         if (rw3.m0(label)) {
@@ -340,22 +359,22 @@ public final class ScreenLambda implements ContentFunction {
                     f70 measureSetter = j53.B;
                     or1 importState = (or1) content;
                     ey summary = (ey) handler;
-                    sc1 onClose = (sc1) store;
-                    sc1 onConfirm = (sc1) state;
+                    Function0 onClose = (Function0) store;
+                    Function0 onConfirm = (Function0) state;
                     l40 column = (l40) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
                     column.getClass();
                     boolean shouldRun = (changed & 0x11) != 16;
                     ae1 composerImpl = (ae1) composer;
-                    if (com.quavonex.restroking.R(changed & 1, shouldRun)) {
-                        nd2 baseModifier = nd2.b;
-                        qd2 columnModifier = qk0.L(qk0.J(c8.A(hq3.c(baseModifier, 1.0F), c8.z(composerImpl), true),
+                    if (composerImpl.R(changed & 1, shouldRun)) {
+                        Modifier baseModifier = nd2.b;
+                        Modifier columnModifier = qk0.L(qk0.J(c8.A(hq3.c(baseModifier, 1.0F), c8.z(composerImpl), true),
                                 20.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 24.0F, 7);
                         k40 measurePolicy = i40.a(arrangement, j53.t, composerImpl, 0);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        wu2 locals = composerImpl.l();
-                        qd2 materialized = ig0.G(composerImpl, columnModifier);
+                        CompositionLocalMap locals = composerImpl.l();
+                        Modifier materialized = ig0.G(composerImpl, columnModifier);
                         b80.j.getClass();
                         composerImpl.c0();
                         if (composerImpl.S) {
@@ -380,7 +399,7 @@ public final class ScreenLambda implements ContentFunction {
                         // instead.
                         if (changeCount == 0 && skippedRows.isEmpty()) {
                             composerImpl.Z(-1742601111);
-                            k94 emptyStyle = jp0.M(composerImpl).k;
+                            TextStyle emptyStyle = jp0.M(composerImpl).k;
                             r84.b("Nothing to import from this file.",
                                     qk0.L(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, emptyStyle, composerImpl, 54, 0, 131068);
@@ -404,7 +423,7 @@ public final class ScreenLambda implements ContentFunction {
                             // Parts are joined with " · ", so 2 new and 1 updated gives "2 new
                             // items · 1 updated". With only updates it is just "1 updated".
                             String countsText = l30.j0(n75.j(parts), " \u00b7 ", null, null, null, 62);
-                            k94 countsStyle = jp0.M(composerImpl).h;
+                            TextStyle countsStyle = jp0.M(composerImpl).h;
                             long countsColor = jp0.F(composerImpl).a;
                             r84.b(countsText, qk0.L(baseModifier, 0.0F, 12.0F, 0.0F, 0.0F, 13), countsColor, 0L, null,
                                     null, 0L, null, null, 0L, 0, false, 0, 0, countsStyle, composerImpl, 48, 0, 131064);
@@ -412,7 +431,7 @@ public final class ScreenLambda implements ContentFunction {
                             // finished.
                             if (updatedCount > 0 && !done) {
                                 composerImpl.Z(-1741849733);
-                                k94 noteStyle = jp0.M(composerImpl).l;
+                                TextStyle noteStyle = jp0.M(composerImpl).l;
                                 long noteColor = jp0.F(composerImpl).s;
                                 r84.b("Items already on the menu with the same name will have their price, tax and category replaced.",
                                         qk0.L(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L, null, null, 0L,
@@ -428,7 +447,7 @@ public final class ScreenLambda implements ContentFunction {
                                 // categories: Drinks, Desserts".
                                 String categoriesText = kn1.l("New categor", newCategories.size() == 1 ? "y" : "ies",
                                         ": ", l30.j0(newCategories, ", ", null, null, null, 62));
-                                k94 noteStyle = jp0.M(composerImpl).l;
+                                TextStyle noteStyle = jp0.M(composerImpl).l;
                                 long noteColor = jp0.F(composerImpl).s;
                                 r84.b(categoriesText, qk0.L(baseModifier, 0.0F, 4.0F, 0.0F, 0.0F, 13), noteColor, 0L,
                                         null, null, 0L, null, null, 0L, 0, false, 0, 0, noteStyle, composerImpl, 48, 0,
@@ -447,7 +466,7 @@ public final class ScreenLambda implements ContentFunction {
                             composerImpl.Z(-1740985081);
                             String skippedText = skippedRows.size() + " row" + (skippedRows.size() == 1 ? "" : "s")
                                     + " skipped";
-                            k94 skippedStyle = jp0.M(composerImpl).i;
+                            TextStyle skippedStyle = jp0.M(composerImpl).i;
                             long skippedColor = jp0.F(composerImpl).w;
                             r84.b(skippedText, qk0.L(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), skippedColor, 0L,
                                     null, null, 0L, null, null, 0L, 0, false, 0, 0, skippedStyle, composerImpl, 48, 0,
@@ -464,7 +483,7 @@ public final class ScreenLambda implements ContentFunction {
                                 if (lineNumber > 0) {
                                     reason = "Line " + lineNumber + ": " + reason;
                                 }
-                                k94 rowStyle = ((ze4) composerImpl.j(bf4.a)).l;
+                                TextStyle rowStyle = ((ze4) composerImpl.j(bf4.a)).l;
                                 long rowColor = ((y30) composerImpl.j(a40.a)).s;
                                 r84.b(reason, qk0.L(baseModifier, 0.0F, 2.0F, 0.0F, 0.0F, 13), rowColor, 0L, null, null,
                                         0L, null, null, 0L, 0, false, 0, 0, rowStyle, composerImpl, 48, 0, 131064);
@@ -475,7 +494,7 @@ public final class ScreenLambda implements ContentFunction {
                             if (skippedRows.size() > 12) {
                                 composerImpl.Z(-1740164418);
                                 String moreText = kn1.i("and ", skippedRows.size() - 12, " more");
-                                k94 moreStyle = ((ze4) composerImpl.j(bf4.a)).l;
+                                TextStyle moreStyle = ((ze4) composerImpl.j(bf4.a)).l;
                                 r84.b(moreText, null, ((y30) composerImpl.j(a40.a)).s, 0L, null, null, 0L, null, null,
                                         0L, 0, false, 0, 0, moreStyle, composerImpl, 0, 0, 131066);
                                 composerImpl.p(false);
@@ -493,12 +512,12 @@ public final class ScreenLambda implements ContentFunction {
                         if (summary.a() == 0 && !skippedRows.isEmpty()) {
                             composerImpl.Z(-1739918185);
                             dw0 typographyLocal = bf4.a;
-                            k94 helpStyle = ((ze4) composerImpl.j(typographyLocal)).l;
+                            TextStyle helpStyle = ((ze4) composerImpl.j(typographyLocal)).l;
                             r84.b("The first row must name the columns. Only name and price are required:",
                                     qk0.L(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, helpStyle, composerImpl, 54, 0, 131068);
                             String columnsHeader = nf0.c;
-                            k94 headerStyle = ((ze4) composerImpl.j(typographyLocal)).l;
+                            TextStyle headerStyle = ((ze4) composerImpl.j(typographyLocal)).l;
                             r84.b(columnsHeader, qk0.L(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, s24.c,
                                     0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 48, 0, 130940);
                             composerImpl.p(false);
@@ -506,11 +525,11 @@ public final class ScreenLambda implements ContentFunction {
                             composerImpl.Z(-1739408855);
                             composerImpl.p(false);
                         }
-                        qd2 rowModifier = qk0.L(hq3.c(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
+                        Modifier rowModifier = qk0.L(hq3.c(baseModifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
                         nf3 rowPolicy = mf3.a(lh.b, j53.q, composerImpl, 6);
                         int rowHashCode = Long.hashCode(composerImpl.T);
-                        wu2 rowLocals = composerImpl.l();
-                        qd2 rowMaterialized = ig0.G(composerImpl, rowModifier);
+                        CompositionLocalMap rowLocals = composerImpl.l();
+                        Modifier rowMaterialized = ig0.G(composerImpl, rowModifier);
                         b80.j.getClass();
                         composerImpl.c0();
                         if (composerImpl.S) {
@@ -550,10 +569,10 @@ public final class ScreenLambda implements ContentFunction {
                 }
             case 6:
                 {
-                    gg2 importTarget = (gg2) state;
-                    sc1 onCategory = (sc1) content;
-                    sc1 onAddItem = (sc1) handler;
-                    gg2 menuOpen = (gg2) store;
+                    MutableState importTarget = (MutableState) state;
+                    Function0 onCategory = (Function0) content;
+                    Function0 onAddItem = (Function0) handler;
+                    MutableState menuOpen = (MutableState) store;
                     qd scope = (qd) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
@@ -561,12 +580,12 @@ public final class ScreenLambda implements ContentFunction {
                     boolean shouldRun = (changed & 0x11) != 16;
                     int skipBit = changed & 1;
                     ae1 composerImpl = (ae1) composer;
-                    if (com.quavonex.restroking.R(skipBit, shouldRun)) {
-                        ip alignment = j53.v;
+                    if (composerImpl.R(skipBit, shouldRun)) {
+                        Alignment.Horizontal alignment = j53.v;
                         k40 measurePolicy = i40.a(new jh(12.0F, new g01((byte) 1)), alignment, composerImpl, 54);
                         int hashCode = Long.hashCode(composerImpl.T);
-                        wu2 locals = composerImpl.l();
-                        qd2 materialized = ig0.G(composerImpl, modifier);
+                        CompositionLocalMap locals = composerImpl.l();
+                        Modifier materialized = ig0.G(composerImpl, modifier);
                         b80.j.getClass();
                         composerImpl.c0();
                         if (composerImpl.S) {
@@ -580,7 +599,7 @@ public final class ScreenLambda implements ContentFunction {
                         h54.i(composerImpl, j53.C, hash);
                         h54.h(composerImpl);
                         h54.i(composerImpl, j53.z, materialized);
-                        ok1 importIcon = j54.i();
+                        ImageVector importIcon = j54.i();
                         boolean importChanged = composerImpl.f(importTarget);
                         Object importAction = composerImpl.O();
                         // Only importTarget is a key here, so a new menuOpen instance is not
@@ -590,9 +609,9 @@ public final class ScreenLambda implements ContentFunction {
                             importAction = new zq1(menuOpen, importTarget);
                             composerImpl.j0(importAction);
                         }
-                        sp0.o("Import CSV", importIcon, (sc1) importAction, composerImpl, 6);
+                        sp0.o("Import CSV", importIcon, (Function0) importAction, composerImpl, 6);
                         // Build the category icon once and cache it
-                        ok1 categoryIcon = op1.b0;
+                        ImageVector categoryIcon = op1.b0;
                         // The icon is held in the static op1.b0, so every instance shares it, and
                         // it is built by the first call that finds the field null. It uses a 24 by
                         // 24 viewport with three filled paths.
@@ -632,15 +651,15 @@ public final class ScreenLambda implements ContentFunction {
                             categoryAction = new lq(onCategory, menuOpen, (byte) 2);
                             composerImpl.j0(categoryAction);
                         }
-                        sp0.o("Category", categoryIcon, (sc1) categoryAction, composerImpl, 6);
-                        ok1 addIcon = sp0.I();
+                        sp0.o("Category", categoryIcon, (Function0) categoryAction, composerImpl, 6);
+                        ImageVector addIcon = sp0.I();
                         boolean addChanged = composerImpl.f(onAddItem);
                         Object addAction = composerImpl.O();
                         if (addChanged || addAction == emptySlot) {
                             addAction = new lq(onAddItem, menuOpen, (byte) 3);
                             composerImpl.j0(addAction);
                         }
-                        sp0.o("Add item", addIcon, (sc1) addAction, composerImpl, 6);
+                        sp0.o("Add item", addIcon, (Function0) addAction, composerImpl, 6);
                         composerImpl.p(true);
                     } else {
                         composerImpl.U();
@@ -653,7 +672,7 @@ public final class ScreenLambda implements ContentFunction {
                     w22 focusState = (w22) handler;
                     h84 textValue = (h84) store;
                     rm2 layoutState = (rm2) state;
-                    qd2 target = (qd2) receiver;
+                    Modifier target = (Modifier) receiver;
                     j80 composer = (j80) composerObject;
                     ((Integer) changedObject).getClass();
                     ae1 composerImpl = (ae1) composer;
@@ -685,7 +704,7 @@ public final class ScreenLambda implements ContentFunction {
                             effectSlot = new pr(holder, null, (byte) 20);
                             composerImpl.j0(effectSlot);
                         }
-                        qk0.e(text, range, (hd1) effectSlot, composerImpl);
+                        qk0.e(text, range, (Function2) effectSlot, composerImpl);
                         // The draw callback is rebuilt when any of its five inputs changes.
                         boolean changed = composerImpl.h(holder) | composerImpl.h(layoutState)
                                 | composerImpl.f(textValue) | composerImpl.h(focusState) | composerImpl.f(brush);
@@ -694,7 +713,7 @@ public final class ScreenLambda implements ContentFunction {
                             drawSlot = new x3(holder, layoutState, textValue, focusState, brush, (byte) 7);
                             composerImpl.j0(drawSlot);
                         }
-                        modifier = ig0.v(target, (dd1) drawSlot);
+                        modifier = ig0.v(target, (Function1) drawSlot);
                         composerImpl.p(false);
                     } else {
                         composerImpl.Z(-705473241);
@@ -710,7 +729,7 @@ public final class ScreenLambda implements ContentFunction {
      * Builds kind 6. importTarget is stored in state and menuOpen in store, matching the casts in
      * case 6.
      */
-    public ScreenLambda(gg2 importTarget, sc1 onCategory, sc1 onAddItem, gg2 menuOpen) {
+    public ScreenLambda(MutableState importTarget, Function0 onCategory, Function0 onAddItem, MutableState menuOpen) {
         kind = 6;
         this.state = importTarget;
         this.content = onCategory;

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements BiAction {
+
+import kotlin.jvm.functions.Function2;
+public final class SemaphoreSegmentFactory extends FunctionReferenceBase implements Function2 {
     /**
      * A function reference of arity 2 that is shared as one instance.
      */

@@ -1,9 +1,13 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 public final class SessionViewModel extends lk4 {
    public final UserApi repository;
-   public final cv3 _uiState;
-   public final u53 uiState;
+   public final MutableStateFlow _uiState;
+   public final StateFlow uiState;
 
    public SessionViewModel(UserApi repository) {
       super();
@@ -36,7 +40,7 @@ public final class SessionViewModel extends lk4 {
    /**
     * Each call starts its own job, and this method does not queue calls.
     */
-   public final void launchUpdate(dd1 callback, String firstValue, String secondValue) {
+   public final void launchUpdate(Function1 callback, String firstValue, String secondValue) {
       no4.v(
          ok4.a(this),
          null,

@@ -1,15 +1,19 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import java.util.Map;
 
-public final class SetValueCallback implements dd1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+public final class SetValueCallback implements Function1 {
 
   public final byte variant;
-  public final hd1 callback;
+  public final Function2 callback;
   public final StaffMember target;
-  public final gg2 state;
+  public final MutableState state;
 
-  public SetValueCallback(hd1 callback, StaffMember target, gg2 state, byte variant) {
+  public SetValueCallback(Function2 callback, StaffMember target, MutableState state, byte variant) {
     this.variant = variant;
     this.callback = callback;
     this.target = target;

@@ -4,7 +4,8 @@ import android.content.Context;
 
 import java.util.Iterator;
 
-public final class SettingsNavigationAction implements NoArgAction {
+import kotlin.jvm.functions.Function0;
+public final class SettingsNavigationAction implements Function0 {
     public final byte actionId;
     public final th2 screen;
 

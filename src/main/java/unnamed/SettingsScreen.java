@@ -1,34 +1,48 @@
 package unnamed;
 
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.PaddingValues;
+
+import androidx.compose.ui.graphics.vector.ImageVector;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
 import android.content.Context;
 
 import java.util.ArrayList;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 /**
  * Settings screen body as a two-argument function. It holds the data and callbacks it shows. On
  * invoke it lays out a scrolling column with Business, Plan, Team, Account and Help & support
  * sections, an optional update row and a footer.
  */
-public final class SettingsScreen implements TwoArgFunction {
+public final class SettingsScreen implements Function2 {
     public final Set permissions;
     public final UserSession user;
     public final SubscriptionState planInfo;
     public final BusinessInfo businessInfo;
-    public final AppState appState;
+    public final PaddingValues appState;
     public final SupportInfo supportInfo;
     public final AppUpdateInfo updateInfo;
-    public final NoArgAction noClick;
-    public final NoArgAction onBillingClick;
-    public final NoArgAction onBusinessClick;
-    public final NoArgAction onCloseAccountClick;
-    public final NoArgAction onDevicesClick;
-    public final NoArgAction onKotClick;
-    public final NoArgAction onPrintingClick;
-    public final NoArgAction onSelfServiceClick;
-    public final NoArgAction onSignOutClick;
-    public final NoArgAction onStaffClick;
-    public final NoArgAction onStorageClick;
+    public final Function0 noClick;
+    public final Function0 onBillingClick;
+    public final Function0 onBusinessClick;
+    public final Function0 onCloseAccountClick;
+    public final Function0 onDevicesClick;
+    public final Function0 onKotClick;
+    public final Function0 onPrintingClick;
+    public final Function0 onSelfServiceClick;
+    public final Function0 onSignOutClick;
+    public final Function0 onStaffClick;
+    public final Function0 onStorageClick;
     public final Context context;
 
     /**
@@ -36,7 +50,7 @@ public final class SettingsScreen implements TwoArgFunction {
      * NoArgAction, so a swapped callback still compiles; callers must follow this exact positional
      * order.
      */
-    public SettingsScreen(AppState appState, BusinessInfo businessInfo, NoArgAction onBusinessClick, NoArgAction onBillingClick, NoArgAction onPrintingClick, SubscriptionState planInfo, NoArgAction onKotClick, NoArgAction noClick, NoArgAction onSelfServiceClick, UserSession user, NoArgAction onStorageClick, Set permissions, NoArgAction onStaffClick, NoArgAction onDevicesClick, NoArgAction onSignOutClick, NoArgAction onCloseAccountClick, SupportInfo supportInfo, Context context, AppUpdateInfo updateInfo) {
+    public SettingsScreen(PaddingValues appState, BusinessInfo businessInfo, Function0 onBusinessClick, Function0 onBillingClick, Function0 onPrintingClick, SubscriptionState planInfo, Function0 onKotClick, Function0 noClick, Function0 onSelfServiceClick, UserSession user, Function0 onStorageClick, Set permissions, Function0 onStaffClick, Function0 onDevicesClick, Function0 onSignOutClick, Function0 onCloseAccountClick, SupportInfo supportInfo, Context context, AppUpdateInfo updateInfo) {
         this.appState = appState;
         this.businessInfo = businessInfo;
         this.onBusinessClick = onBusinessClick;
@@ -71,11 +85,11 @@ public final class SettingsScreen implements TwoArgFunction {
         if (composer.shouldRender(skipFlag, dirty)) {
             // The column fills the available space, is padded by insets from appState and scrolls
             // vertically.
-            UiModifier columnModifier = ScrollSupport.verticalScroll(Paddings.insetsPadding(SizeModifiers.fillMax, this.appState), ScrollSupport.rememberScrollState(composer), true);
+            Modifier columnModifier = ScrollSupport.verticalScroll(Paddings.insetsPadding(SizeModifiers.fillMax, this.appState), ScrollSupport.rememberScrollState(composer), true);
             LayoutPolicy policy = ColumnLayouts.columnMeasurePolicy(Arrangements.top, NodeSetters.startAlignment, composer, 0);
             int keyHash = Long.hashCode(composer.groupHash);
-            LocalsMap locals = composer.currentLocals();
-            UiModifier materialized = UiExtras.materialize(composer, columnModifier);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier materialized = UiExtras.materialize(composer, columnModifier);
             NodeCompanion.INSTANCE.getClass();
             composer.startNode();
             // A new node is created only while inserting. On later passes the existing node is
@@ -92,7 +106,7 @@ public final class SettingsScreen implements TwoArgFunction {
             NodeUpdater.applyKeyHash(composer);
             NodeUpdater.set(composer, NodeSetters.modifier, materialized);
             SettingsRows.sectionLabel("Business", composer, 6);
-            VectorIcon storefrontIcon = StoreIcons.storefront();
+            ImageVector storefrontIcon = StoreIcons.storefront();
             BusinessInfo business = this.businessInfo;
             String businessName = business.name;
             String phone = business.phone;
@@ -105,7 +119,7 @@ public final class SettingsScreen implements TwoArgFunction {
             String summary = CollectionText.joinToString(ArrayLists.nonNulls(new String[]{phone, getGstin != null ? "GSTIN ".concat(getGstin) : null}), " \u00b7 ", null, null, null, 62);
             SettingsRows.linkRow(storefrontIcon, businessName, TextUtils2.isBlank(summary) ? "Name, phone, address, GSTIN, FSSAI, receipt footer" : summary, this.onBusinessClick, composer, 0);
             // Icons are built once and cached in static fields
-            VectorIcon badgeIcon = UiExtras.badgeIcon;
+            ImageVector badgeIcon = UiExtras.badgeIcon;
             if (badgeIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Badge", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathDefaults.fillType;
@@ -165,7 +179,7 @@ public final class SettingsScreen implements TwoArgFunction {
             // With gstEnabled true and hsnEnabled false this reads "GST on · HSN codes off".
             SettingsRows.linkRow(badgeIcon, "Billing", StringJoin.concat("GST ", business.gstEnabled ? "on" : "off", " \u00b7 HSN codes ", business.hsnEnabled ? "on" : "off"), this.onBillingClick, composer, 48);
             SettingsRows.linkRow(PrintIcons.print(), "Printing", "Printer, receipt preview, what the receipt shows", this.onPrintingClick, composer, 432);
-            VectorIcon kitchenIcon = ImageVectors.kitchen;
+            ImageVector kitchenIcon = ImageVectors.kitchen;
             if (kitchenIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Kitchen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathDefaults.fillType;
@@ -221,9 +235,9 @@ public final class SettingsScreen implements TwoArgFunction {
             // "kot" still gets noClick.
             boolean kotClickable = allowed.contains("kot");
             // noClick is used for every row that must not open anything.
-            NoArgAction noClick = this.noClick;
+            Function0 noClick = this.noClick;
             SettingsRows.linkRow(kitchenIcon, "KOT", kotText, kotClickable ? this.onKotClick : noClick, composer, 48);
-            VectorIcon selfServiceIcon = ServiceIcons.selfService();
+            ImageVector selfServiceIcon = ServiceIcons.selfService();
             // Same rule as KOT: the plan is checked first, then the business flag. selfServiceText
             // keeps "Off" when the feature is allowed but not enabled.
             if (!allowed.contains("self_service")) {
@@ -232,13 +246,13 @@ public final class SettingsScreen implements TwoArgFunction {
                 selfServiceText = "On \u00b7 Bill & Token, customers called by number";
             }
             SettingsRows.linkRow(selfServiceIcon, "Self-service", selfServiceText, allowed.contains("self_service") ? this.onSelfServiceClick : noClick, composer, 48);
-            ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+            Modifier modifierCompanion = ModifierCompanion.INSTANCE;
             // Section divider with 8 of vertical padding. The same call separates every section
             // below.
             CommonUi.divider(Paddings.paddingWithDefaults(modifierCompanion, 0.0f, 8.0f, 1), 0.0f, 0L, composer, 6, 6);
             String defaultPlanName = "Plan";
             SettingsRows.sectionLabel("Plan", composer, 6);
-            VectorIcon premiumIcon = PremiumIcons.workspacePremium;
+            ImageVector premiumIcon = PremiumIcons.workspacePremium;
             if (premiumIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.WorkspacePremium", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathDefaults.fillType;
@@ -300,7 +314,7 @@ public final class SettingsScreen implements TwoArgFunction {
             }
             // Subscription is display-only here; it always gets noClick.
             SettingsRows.linkRow(premiumIcon, "Subscription", planText, noClick, composer, 48);
-            VectorIcon cloudIcon = CloudIcons.cloud;
+            ImageVector cloudIcon = CloudIcons.cloud;
             if (cloudIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Cloud", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathDefaults.fillType;
@@ -330,7 +344,7 @@ public final class SettingsScreen implements TwoArgFunction {
             // clicked.
             if (this.permissions.contains("MANAGE_STAFF")) {
                 composer.startGroup(-866435898);
-                VectorIcon groupIcon = SettingsRows.groupIcon;
+                ImageVector groupIcon = SettingsRows.groupIcon;
                 if (groupIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.Group", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
@@ -384,7 +398,7 @@ public final class SettingsScreen implements TwoArgFunction {
             // Closes whichever group the branch above opened, so both branches must open exactly
             // one group. The keys differ so the two shapes stay distinct.
             composer.endGroup(false);
-            VectorIcon devicesIcon = ListStyles.devicesIcon;
+            ImageVector devicesIcon = ListStyles.devicesIcon;
             if (devicesIcon == null) {
                 VectorIconBuilder builder = new VectorIconBuilder("Filled.Devices", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                 int fillType = PathDefaults.fillType;
@@ -446,7 +460,7 @@ public final class SettingsScreen implements TwoArgFunction {
             // under a different key.
             if (StringCompare.textEquals(user.role, "OWNER", true)) {
                 composer.startGroup(-1088150349);
-                VectorIcon noAccountsIcon = AccountIcons.noAccounts;
+                ImageVector noAccountsIcon = AccountIcons.noAccounts;
                 if (noAccountsIcon == null) {
                     VectorIconBuilder builder = new VectorIconBuilder("Filled.NoAccounts", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                     int fillType = PathDefaults.fillType;
@@ -522,7 +536,7 @@ public final class SettingsScreen implements TwoArgFunction {
                 // channels show.
                 if (!TextUtils2.isBlank(callNumber)) {
                     composer.startGroup(-866363615);
-                    VectorIcon callIcon = LambdaSupport.callIcon;
+                    ImageVector callIcon = LambdaSupport.callIcon;
                     if (callIcon == null) {
                         VectorIconBuilder builder = new VectorIconBuilder("Filled.Call", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
                         int fillType = PathDefaults.fillType;
@@ -569,28 +583,28 @@ public final class SettingsScreen implements TwoArgFunction {
                         onCall = new SupportAction(context, support, (byte) 0);
                         composer.updateRememberedValue(onCall);
                     }
-                    SettingsRows.linkRow(callIcon, callTitle, callText, (NoArgAction) onCall, composer, 0);
+                    SettingsRows.linkRow(callIcon, callTitle, callText, (Function0) onCall, composer, 0);
                 } else {
                     composer.startGroup(-1087252062);
                 }
                 composer.endGroup(false);
                 if (!TextUtils2.isBlank(supportWhatsApp)) {
                     composer.startGroup(-866354709);
-                    VectorIcon whatsAppIcon = LambdaSupport.whatsAppIcon();
+                    ImageVector whatsAppIcon = LambdaSupport.whatsAppIcon();
                     boolean invalid = composer.changed(context) | composer.changed(support);
                     Object onWhatsApp = composer.rememberedValue();
                     if (invalid || onWhatsApp == empty) {
                         onWhatsApp = new SupportAction(context, support, (byte) 1);
                         composer.updateRememberedValue(onWhatsApp);
                     }
-                    SettingsRows.linkRow(whatsAppIcon, "WhatsApp", supportWhatsApp, (NoArgAction) onWhatsApp, composer, 48);
+                    SettingsRows.linkRow(whatsAppIcon, "WhatsApp", supportWhatsApp, (Function0) onWhatsApp, composer, 48);
                 } else {
                     composer.startGroup(-1087058622);
                 }
                 composer.endGroup(false);
                 if (!TextUtils2.isBlank(supportEmail)) {
                     composer.startGroup(-866348546);
-                    VectorIcon emailIcon = EmailIcons.email();
+                    ImageVector emailIcon = EmailIcons.email();
                     // The email action also depends on user, so a change of session rebuilds it.
                     boolean invalid = composer.changed(context) | composer.changed(support) | composer.changed(user);
                     Object onEmail = composer.rememberedValue();
@@ -598,7 +612,7 @@ public final class SettingsScreen implements TwoArgFunction {
                         onEmail = new ContextAction(context, support, user, (byte) 26);
                         composer.updateRememberedValue(onEmail);
                     }
-                    SettingsRows.linkRow(emailIcon, "Email", supportEmail, (NoArgAction) onEmail, composer, 48);
+                    SettingsRows.linkRow(emailIcon, "Email", supportEmail, (Function0) onEmail, composer, 48);
                 } else {
                     composer.startGroup(-1086849310);
                 }
@@ -613,7 +627,7 @@ public final class SettingsScreen implements TwoArgFunction {
                 // Reached only when downloadUrl is non-blank as well as the version code being
                 // newer.
                 composer.startGroup(-1086703486);
-                VectorIcon updateIcon = UpdateIcons.systemUpdate();
+                ImageVector updateIcon = UpdateIcons.systemUpdate();
                 String summaryText = "Update available \u00b7 ".concat(update.versionName);
                 String notes = update.notes;
                 // Blank notes fall back to a fixed download hint.
@@ -624,13 +638,13 @@ public final class SettingsScreen implements TwoArgFunction {
                     onUpdate = new UpdateAction(context, update, (byte) 0);
                     composer.updateRememberedValue(onUpdate);
                 }
-                SettingsRows.linkRow(updateIcon, summaryText, detail, (NoArgAction) onUpdate, composer, 0);
+                SettingsRows.linkRow(updateIcon, summaryText, detail, (Function0) onUpdate, composer, 0);
                 composer.endGroup(false);
             } else {
                 composer.startGroup(-1086365214);
                 composer.endGroup(false);
             }
-            TextLook footerStyle = ((TypeScale) composer.readLocal(TypeLocals.typeScale)).small;
+            TextStyle footerStyle = ((TypeScale) composer.readLocal(TypeLocals.typeScale)).small;
             long footerColor = ((ThemeColors) composer.readLocal(colorsKey)).mutedText;
             PlainText.text("Dinepoint 1.1.7 \u00b7 Example Labs", Paddings.paddingSymmetric(modifierCompanion, 16.0f, 12.0f), footerColor, 0L, null, null, 0L,
                     null, null, 0L, 0, false, 0, 0, footerStyle, composer, 48, 0, 131064);

@@ -1,16 +1,28 @@
 package unnamed;
 
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.compose.runtime.State;
+
 import com.quavonex.restroking.RestroKingApplication;
 
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.reflect.KFunction;
+import kotlin.Unit;
 /**
  * Composable body for the settings screens. One instance serves one screen, chosen by screenId,
  * and draws it for the given user session. Every branch follows the same steps. It checks its
  * arguments, fetches a view model scoped to the session, reads that model's state, remembers the
  * action callbacks bound to it, and then calls the screen's section function.
  */
-public final class SettingsScreenContent implements QuadFunction {
+public final class SettingsScreenContent implements Function4 {
     public final byte screenId;
     public final UserSession userSession;
     public final RestroKingApplication application;
@@ -55,7 +67,7 @@ public final class SettingsScreenContent implements QuadFunction {
                 dismissScope.getClass();
                 final String sessionKey = userSession.sessionKey;
                 final BillingApi billingApi = (BillingApi) application.billingApi.getValue();
-                final ApiClient apiClient = application.getApiClient();
+                final MembershipManager apiClient = application.getApiClient();
                 final ActiveComposer composer2 = (ActiveComposer)composer;
                 // Single `|` rather than `||` so that both changed() calls always run. Each call
                 // reads its own composer slot, and short-circuiting would skip the second one
@@ -71,7 +83,7 @@ public final class SettingsScreenContent implements QuadFunction {
                 }
                 // The factory is built on every pass. The view model itself is looked up by key
                 // below.
-                final BillingViewModelFactory billingViewModelFactory = new BillingViewModelFactory(billingApi, apiClient, (ClickHandler)rememberedContext);
+                final BillingViewModelFactory billingViewModelFactory = new BillingViewModelFactory(billingApi, apiClient, (Function0)rememberedContext);
                 final int factory_KEY = BillingViewModelFactory.FACTORY_KEY;
                 // The key is the view model class name, a colon and the session key. For example,
                 // session key "s1" gives "<SelfServiceState class name>:s1". A different session
@@ -82,11 +94,11 @@ public final class SettingsScreenContent implements QuadFunction {
                 // Without a store owner no view model can be fetched. The branch then logs the
                 // error, draws nothing and returns null.
                 if (current != null) {
-                    final ViewModelExtras of = ViewModelOwners.defaultExtras(current);
+                    final CreationExtras of = ViewModelOwners.defaultExtras(current);
                     final SelfServiceState selfServiceState = (SelfServiceState)ViewModelHelper.get(ClassReferences.of(SelfServiceState.class), current, string, billingViewModelFactory, of, composer2);
-                    final ComposeState collect = AbstractHandlerNode.collect(selfServiceState.plans, composer2);
-                    final ComposeState collect2 = AbstractHandlerNode.collect(selfServiceState.isLoading, composer2);
-                    final ComposeState collect3 = AbstractHandlerNode.collect(selfServiceState.error, composer2);
+                    final State collect = AbstractHandlerNode.collect(selfServiceState.plans, composer2);
+                    final State collect2 = AbstractHandlerNode.collect(selfServiceState.isLoading, composer2);
+                    final State collect3 = AbstractHandlerNode.collect(selfServiceState.error, composer2);
                     final PlanList list = (PlanList)collect.getValue();
                     final boolean booleanValue = (boolean)collect2.getValue();
                     final String s = (String)collect3.getValue();
@@ -129,7 +141,7 @@ public final class SettingsScreenContent implements QuadFunction {
                     // references go in as ApiService, one-parameter ones as RulerValues, and
                     // zero-parameter ones as ClickHandler. A reference cast to a type of the wrong
                     // arity still compiles.
-                    ResultMapper.map(list, booleanValue, s, contains, (ApiService)(LambdaType)rememberedValue, (RulerValues)(LambdaType)rememberedValue2, (ClickHandler)(LambdaType)rememberedValue3, (ClickHandler)(LambdaType)rememberedValue4, null, composer2, 8);
+                    ResultMapper.map(list, booleanValue, s, contains, (Function2)(KFunction)rememberedValue, (Function1)(KFunction)rememberedValue2, (Function0)(KFunction)rememberedValue3, (Function0)(KFunction)rememberedValue4, null, composer2, 8);
                     unit = unit2;
                 }
                 else {
@@ -158,17 +170,17 @@ public final class SettingsScreenContent implements QuadFunction {
                 final String string2 = StringConcat.concat(PrinterViewModel.class.getName(), ":", sessionKey2);
                 final ViewModelStoreOwner current2 = LocalStoreOwner.current(composer);
                 if (current2 != null) {
-                    final ViewModelExtras of2 = ViewModelOwners.defaultExtras(current2);
+                    final CreationExtras of2 = ViewModelOwners.defaultExtras(current2);
                     final PrinterViewModel printerViewModel = (PrinterViewModel)ViewModelHelper.get(ClassReferences.of(PrinterViewModel.class), current2, string2, printerViewModelFactory, of2, composer);
-                    final ComposeState collect4 = AbstractHandlerNode.collect(printerViewModel.printerConfig, composer);
-                    final ComposeState collect5 = AbstractHandlerNode.collect(printerViewModel.printerSettings, composer);
-                    final ComposeState collect6 = AbstractHandlerNode.collect(printerViewModel.savedReceipt, composer);
-                    final ComposeState collect7 = AbstractHandlerNode.collect(printerViewModel.draftReceipt, composer);
-                    final ComposeState collect8 = AbstractHandlerNode.collect(printerViewModel.isBusy, composer);
-                    final ComposeState collect9 = AbstractHandlerNode.collect(printerViewModel.draftPreferences, composer);
-                    final ComposeState collect10 = AbstractHandlerNode.collect(printerViewModel.message, composer);
-                    final ComposeState collect11 = AbstractHandlerNode.collect(printerViewModel.isScanning, composer);
-                    final ComposeState collect12 = AbstractHandlerNode.collect(printerViewModel.printers, composer);
+                    final State collect4 = AbstractHandlerNode.collect(printerViewModel.printerConfig, composer);
+                    final State collect5 = AbstractHandlerNode.collect(printerViewModel.printerSettings, composer);
+                    final State collect6 = AbstractHandlerNode.collect(printerViewModel.savedReceipt, composer);
+                    final State collect7 = AbstractHandlerNode.collect(printerViewModel.draftReceipt, composer);
+                    final State collect8 = AbstractHandlerNode.collect(printerViewModel.isBusy, composer);
+                    final State collect9 = AbstractHandlerNode.collect(printerViewModel.draftPreferences, composer);
+                    final State collect10 = AbstractHandlerNode.collect(printerViewModel.message, composer);
+                    final State collect11 = AbstractHandlerNode.collect(printerViewModel.isScanning, composer);
+                    final State collect12 = AbstractHandlerNode.collect(printerViewModel.printers, composer);
                     final PrinterConfig printerConfig = (PrinterConfig)collect4.getValue();
                     final PrinterSettings printerSettings = (PrinterSettings)collect5.getValue();
                     final ReceiptSettings receiptSettings = (ReceiptSettings)collect6.getValue();
@@ -242,14 +254,14 @@ public final class SettingsScreenContent implements QuadFunction {
                     // Selection, settings and draft updates each take one argument and are passed
                     // as RulerValues. Remove, test print, save, discard and clear take none and
                     // are passed as ClickHandler.
-                    final RulerValues rulerValues = (RulerValues)(LambdaType)rememberedValue5;
-                    final ClickHandler clickHandler = (ClickHandler)(LambdaType)rememberedValue6;
-                    final RulerValues rulerValues2 = (RulerValues)(LambdaType)rememberedValue7;
-                    final ClickHandler clickHandler2 = (ClickHandler)(LambdaType)rememberedValue8;
-                    final RulerValues rulerValues3 = (RulerValues)(LambdaType)rememberedValue9;
-                    final ClickHandler clickHandler3 = (ClickHandler)(LambdaType)rememberedValue10;
-                    final ClickHandler clickHandler4 = (ClickHandler)(LambdaType)rememberedValue11;
-                    final ClickHandler clickHandler5 = (ClickHandler)(LambdaType)rememberedValue12;
+                    final Function1 rulerValues = (Function1)(KFunction)rememberedValue5;
+                    final Function0 clickHandler = (Function0)(KFunction)rememberedValue6;
+                    final Function1 rulerValues2 = (Function1)(KFunction)rememberedValue7;
+                    final Function0 clickHandler2 = (Function0)(KFunction)rememberedValue8;
+                    final Function1 rulerValues3 = (Function1)(KFunction)rememberedValue9;
+                    final Function0 clickHandler3 = (Function0)(KFunction)rememberedValue10;
+                    final Function0 clickHandler4 = (Function0)(KFunction)rememberedValue11;
+                    final Function0 clickHandler5 = (Function0)(KFunction)rememberedValue12;
                     // Remembered against the view model like the method references, so it is
                     // rebuilt when a different PrinterViewModel instance is returned.
                     final boolean changedDispatch = composer3.changed(printerViewModel);
@@ -271,7 +283,7 @@ public final class SettingsScreenContent implements QuadFunction {
                     // Several arguments share a type: five ClickHandler values and several
                     // RulerValues and booleans. Swapping two of them still compiles, so match the
                     // callee's parameter order exactly when editing this call.
-                    PrinterUiKt.PrinterFormSection(printerConfig, printerSettings, receiptSettings, receiptSettings2, receiptPreferences, booleanValue2, s2, business, contains2, rulerValues, clickHandler, booleanValue3, list2, (ClickHandler)(LambdaType)rememberedValue13, (ApiService)rememberedDispatch, rulerValues2, clickHandler2, rulerValues3, clickHandler3, clickHandler4, clickHandler5, (RulerValues)rememberedValue14, null, composer3, 72);
+                    PrinterUiKt.PrinterFormSection(printerConfig, printerSettings, receiptSettings, receiptSettings2, receiptPreferences, booleanValue2, s2, business, contains2, rulerValues, clickHandler, booleanValue3, list2, (Function0)(KFunction)rememberedValue13, (Function2)rememberedDispatch, rulerValues2, clickHandler2, rulerValues3, clickHandler3, clickHandler4, clickHandler5, (Function1)rememberedValue14, null, composer3, 72);
                     unit = unit2;
                 }
                 else {
@@ -296,7 +308,7 @@ public final class SettingsScreenContent implements QuadFunction {
                 final String string3 = StringConcat.concat(SessionViewModel.class.getName(), ":", sessionKey3);
                 final ViewModelStoreOwner current3 = LocalStoreOwner.current(composer);
                 if (current3 != null) {
-                    final ViewModelExtras of3 = ViewModelOwners.defaultExtras(current3);
+                    final CreationExtras of3 = ViewModelOwners.defaultExtras(current3);
                     final SessionViewModel sessionViewModel = (SessionViewModel)ViewModelHelper.get(ClassReferences.of(SessionViewModel.class), current3, string3, viewModelFactory, of3, composer);
                     // A single state stream for this screen. Any field the section shows must be
                     // part of UiState.
@@ -376,7 +388,7 @@ public final class SettingsScreenContent implements QuadFunction {
                     }
                     // The staff limit is read from planInfo on each pass, so a plan change shows
                     // up on the next pass that receives the new session.
-                    StaffScreensKt.StaffSection(uiState, tenantId, (ClickHandler)(LambdaType)rememberedValue15, (ClickHandler)(LambdaType)rememberedValue16, (ClickHandler)(LambdaType)rememberedValue17, (ContentFunction)(LambdaType)rememberedValue18, (ApiService)(LambdaType)rememberedValue19, (ApiService)(LambdaType)rememberedValue20, (RulerValues)(LambdaType)rememberedValue21, (RulerValues)(LambdaType)rememberedValue22, (RulerValues)(LambdaType)rememberedValue23, (RulerValues)(LambdaType)rememberedValue24, (ClickHandler)(LambdaType)rememberedValue25, null, userSession.planInfo.staffLimit, composer4, 0);
+                    StaffScreensKt.StaffSection(uiState, tenantId, (Function0)(KFunction)rememberedValue15, (Function0)(KFunction)rememberedValue16, (Function0)(KFunction)rememberedValue17, (Function3)(KFunction)rememberedValue18, (Function2)(KFunction)rememberedValue19, (Function2)(KFunction)rememberedValue20, (Function1)(KFunction)rememberedValue21, (Function1)(KFunction)rememberedValue22, (Function1)(KFunction)rememberedValue23, (Function1)(KFunction)rememberedValue24, (Function0)(KFunction)rememberedValue25, null, userSession.planInfo.staffLimit, composer4, 0);
                     unit = unit2;
                 }
                 else {
@@ -406,16 +418,16 @@ public final class SettingsScreenContent implements QuadFunction {
                 }
                 // The remembered callback goes into the factory, so the factory always receives
                 // the instance kept across passes unless the application or session changed.
-                final DeviceViewModelFactory deviceViewModelFactory = new DeviceViewModelFactory(deviceRepository, (ClickHandler)rememberedContext);
+                final DeviceViewModelFactory deviceViewModelFactory = new DeviceViewModelFactory(deviceRepository, (Function0)rememberedContext);
                 final int factory_KEY2 = DeviceViewModelFactory.FACTORY_KEY;
                 final String string4 = StringConcat.concat(DeviceViewModel.class.getName(), ":", sessionKey4);
                 final ViewModelStoreOwner current4 = LocalStoreOwner.current(composer5);
                 if (current4 != null) {
-                    final ViewModelExtras of4 = ViewModelOwners.defaultExtras(current4);
+                    final CreationExtras of4 = ViewModelOwners.defaultExtras(current4);
                     final DeviceViewModel deviceViewModel = (DeviceViewModel)ViewModelHelper.get(ClassReferences.of(DeviceViewModel.class), current4, string4, deviceViewModelFactory, of4, composer5);
-                    final ComposeState collect13 = AbstractHandlerNode.collect(deviceViewModel.devices, composer5);
-                    final ComposeState collect14 = AbstractHandlerNode.collect(deviceViewModel.isLoading, composer5);
-                    final ComposeState collect15 = AbstractHandlerNode.collect(deviceViewModel.message, composer5);
+                    final State collect13 = AbstractHandlerNode.collect(deviceViewModel.devices, composer5);
+                    final State collect14 = AbstractHandlerNode.collect(deviceViewModel.isLoading, composer5);
+                    final State collect15 = AbstractHandlerNode.collect(deviceViewModel.message, composer5);
                     final DeviceList list3 = (DeviceList)collect13.getValue();
                     // Read from the session's device, not from the fetched device list.
                     final String deviceId = userSession.device.deviceId;
@@ -443,7 +455,7 @@ public final class SettingsScreenContent implements QuadFunction {
                         rememberedValue28 = new CoroutineLambda(0, deviceViewModel, DeviceViewModel.class, "clearMessage", "clearMessage()V", 0, (byte)23);
                         composer5.updateValue(rememberedValue28);
                     }
-                    ParcelWriter.write(list3, deviceId, tenantId2, contains3, booleanValue4, s3, (RulerValues)(LambdaType)rememberedValue26, (ClickHandler)(LambdaType)rememberedValue27, (ClickHandler)(LambdaType)rememberedValue28, null, composer5, 8);
+                    ParcelWriter.write(list3, deviceId, tenantId2, contains3, booleanValue4, s3, (Function1)(KFunction)rememberedValue26, (Function0)(KFunction)rememberedValue27, (Function0)(KFunction)rememberedValue28, null, composer5, 8);
                     unit = unit2;
                 }
                 else {
@@ -469,13 +481,13 @@ public final class SettingsScreenContent implements QuadFunction {
                 final String string5 = StringConcat.concat(SettingsState.class.getName(), ":", sessionKey5);
                 final ViewModelStoreOwner current5 = LocalStoreOwner.current(composer);
                 if (current5 != null) {
-                    final ViewModelExtras of5 = ViewModelOwners.defaultExtras(current5);
+                    final CreationExtras of5 = ViewModelOwners.defaultExtras(current5);
                     final SettingsState settingsState = (SettingsState)ViewModelHelper.get(ClassReferences.of(SettingsState.class), current5, string5, settingsViewModelFactory, of5, composer);
-                    final ComposeState collect16 = AbstractHandlerNode.collect(settingsState.flag, composer);
-                    final ComposeState collect17 = AbstractHandlerNode.collect(settingsState.text, composer);
+                    final State collect16 = AbstractHandlerNode.collect(settingsState.flag, composer);
+                    final State collect17 = AbstractHandlerNode.collect(settingsState.text, composer);
                     // Collected from the application's receipt printer, not from SettingsState.
                     // The printer state must hold a ReceiptPreferences, or the cast below fails.
-                    final ComposeState collect18 = AbstractHandlerNode.collect(((ReceiptPrinter)application.receiptPrinter.getValue()).printerState, composer);
+                    final State collect18 = AbstractHandlerNode.collect(((ReceiptPrinter)application.receiptPrinter.getValue()).printerState, composer);
                     final BusinessInfo business2 = userSession.business;
                     final LineWidthProvider lineWidthProvider = ((ReceiptPreferences)collect18.getValue()).lineWidth;
                     final boolean contains4 = userSession.permissions.contains("MANAGE_BUSINESS_PROFILE");
@@ -496,7 +508,7 @@ public final class SettingsScreenContent implements QuadFunction {
                         rememberedValue30 = new CoroutineLambda(0, settingsState, SettingsState.class, "clearMessage", "clearMessage()V", 0, (byte)17);
                         composer6.updateValue(rememberedValue30);
                     }
-                    Coroutines.render(business2, lineWidthProvider, contains4, booleanValue5, s4, (RulerValues)(LambdaType)rememberedValue29, (ClickHandler)(LambdaType)rememberedValue30, null, composer6, 0);
+                    Coroutines.render(business2, lineWidthProvider, contains4, booleanValue5, s4, (Function1)(KFunction)rememberedValue29, (Function0)(KFunction)rememberedValue30, null, composer6, 0);
                     unit = unit2;
                 }
                 else {
@@ -519,11 +531,11 @@ public final class SettingsScreenContent implements QuadFunction {
                 final String string6 = StringConcat.concat(SettingsState.class.getName(), ":", sessionKey6);
                 final ViewModelStoreOwner current6 = LocalStoreOwner.current(composer);
                 if (current6 != null) {
-                    final ViewModelExtras of6 = ViewModelOwners.defaultExtras(current6);
+                    final CreationExtras of6 = ViewModelOwners.defaultExtras(current6);
                     final SettingsState settingsState2 = (SettingsState)ViewModelHelper.get(ClassReferences.of(SettingsState.class), current6, string6, settingsViewModelFactory2, of6, composer);
-                    final ComposeState collect19 = AbstractHandlerNode.collect(settingsState2.flag, composer);
-                    final ComposeState collect20 = AbstractHandlerNode.collect(settingsState2.text, composer);
-                    final ComposeState collect21 = AbstractHandlerNode.collect(((ReceiptPrinter)application.receiptPrinter.getValue()).printerState, composer);
+                    final State collect19 = AbstractHandlerNode.collect(settingsState2.flag, composer);
+                    final State collect20 = AbstractHandlerNode.collect(settingsState2.text, composer);
+                    final State collect21 = AbstractHandlerNode.collect(((ReceiptPrinter)application.receiptPrinter.getValue()).printerState, composer);
                     final BusinessInfo business3 = userSession.business;
                     final LineWidthProvider lineWidthProvider2 = ((ReceiptPreferences)collect21.getValue()).lineWidth;
                     final boolean contains5 = userSession.permissions.contains("MANAGE_BUSINESS_PROFILE");
@@ -550,7 +562,7 @@ public final class SettingsScreenContent implements QuadFunction {
                         rememberedValue33 = new CoroutineLambda(0, settingsState2, SettingsState.class, "clearMessage", "clearMessage()V", 0, (byte)16);
                         composer7.updateValue(rememberedValue33);
                     }
-                    KotSettingsSection.show(business3, lineWidthProvider2, contains5, booleanValue6, s5, (RulerValues)(LambdaType)rememberedValue31, (RulerValues)(LambdaType)rememberedValue32, (ClickHandler)(LambdaType)rememberedValue33, null, composer7, 0);
+                    KotSettingsSection.show(business3, lineWidthProvider2, contains5, booleanValue6, s5, (Function1)(KFunction)rememberedValue31, (Function1)(KFunction)rememberedValue32, (Function0)(KFunction)rememberedValue33, null, composer7, 0);
                     unit = unit2;
                 }
                 else {
@@ -573,10 +585,10 @@ public final class SettingsScreenContent implements QuadFunction {
                 final String string7 = StringConcat.concat(SettingsState.class.getName(), ":", sessionKey7);
                 final ViewModelStoreOwner current7 = LocalStoreOwner.current(composer);
                 if (current7 != null) {
-                    final ViewModelExtras of7 = ViewModelOwners.defaultExtras(current7);
+                    final CreationExtras of7 = ViewModelOwners.defaultExtras(current7);
                     final SettingsState settingsState3 = (SettingsState)ViewModelHelper.get(ClassReferences.of(SettingsState.class), current7, string7, settingsViewModelFactory3, of7, composer);
-                    final ComposeState collect22 = AbstractHandlerNode.collect(settingsState3.flag, composer);
-                    final ComposeState collect23 = AbstractHandlerNode.collect(settingsState3.text, composer);
+                    final State collect22 = AbstractHandlerNode.collect(settingsState3.flag, composer);
+                    final State collect23 = AbstractHandlerNode.collect(settingsState3.text, composer);
                     final BusinessInfo business4 = userSession.business;
                     final boolean contains6 = userSession.permissions.contains("MANAGE_BUSINESS_PROFILE");
                     final boolean booleanValue7 = (boolean)collect22.getValue();
@@ -602,7 +614,7 @@ public final class SettingsScreenContent implements QuadFunction {
                         rememberedValue36 = new ActionInvoker(1, settingsState3, SettingsState.class, "setFySeries", "setFySeries(Z)V", 0, (byte)19);
                         composer8.updateValue(rememberedValue36);
                     }
-                    final PlanInfo planInfo = userSession.planInfo;
+                    final SubscriptionState planInfo = userSession.planInfo;
                     // Throws NullPointerException here when the session carries no plan info. By
                     // then the three remember groups above have already run.
                     planInfo.getClass();
@@ -618,7 +630,7 @@ public final class SettingsScreenContent implements QuadFunction {
                     // The plan flag sits between the setters and the clear callback in the
                     // argument list. It is easy to misplace among the neighbouring booleans and
                     // RulerValues.
-                    BusinessSettingsKt.show(business4, contains6, booleanValue7, s6, (RulerValues)(LambdaType)rememberedValue34, (RulerValues)(LambdaType)rememberedValue35, (RulerValues)(LambdaType)rememberedValue36, contains7, (ClickHandler)(LambdaType)rememberedValue37, null, composer8, 0);
+                    BusinessSettingsKt.show(business4, contains6, booleanValue7, s6, (Function1)(KFunction)rememberedValue34, (Function1)(KFunction)rememberedValue35, (Function1)(KFunction)rememberedValue36, contains7, (Function0)(KFunction)rememberedValue37, null, composer8, 0);
                     unit = unit2;
                 }
                 else {

@@ -1,5 +1,7 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
 public final class SingleSubscriptionManager extends z70 {
 
     public final w3 frameClock;
@@ -71,7 +73,7 @@ public final class SingleSubscriptionManager extends z70 {
     }
 
     @Override
-    public final SuspendAction l(rm3 subscription) {
+    public final Function1 l(rm3 subscription) {
         rm3 currentSub = this.subscription;
         // A second, different subscription is reported through vy2.b; requesting the same one
         // again is allowed.

@@ -2,12 +2,14 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * One class serves three animation callbacks, chosen by kind; target, handler and the argument are
  * cast to different types for each kind. state holds the last value already applied, so each step
  * passes on only the change since then.
  */
-public final class SliderAnimateAction implements SuspendAction {
+public final class SliderAnimateAction implements Function1 {
     public final byte kind;
     public final float threshold;
     public final Object target;
@@ -25,7 +27,7 @@ public final class SliderAnimateAction implements SuspendAction {
         switch (kind) {
             case 0:
                 PostalAddressNode postalAddressNode = (PostalAddressNode) target;
-                SuspendAction callback = (SuspendAction) handler;
+                Function1 callback = (Function1) handler;
                 AnimatedValueState animation = (AnimatedValueState) obj;
                 // Below the limit in magnitude the raw value is passed on: with state 10 and a new
                 // value of 14, the delta is 4.
@@ -44,7 +46,7 @@ public final class SliderAnimateAction implements SuspendAction {
                 }
             case 1:
                 PostalAddressNode postalAddressNode2 = (PostalAddressNode) target;
-                SuspendAction callback2 = (SuspendAction) handler;
+                Function1 callback2 = (Function1) handler;
                 AnimatedValueState animation2 = (AnimatedValueState) obj;
                 float animatedValue2 = PostKt.clampToLimit(((Number) animation2.resultState.getValue()).floatValue(), f);
                 float dF = animatedValue2 - holder.value;

@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.CoroutineContext;
+
 public final class SlotTable {
    public int count;
    public final CoroutineContext context;

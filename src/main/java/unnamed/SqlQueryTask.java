@@ -1,13 +1,18 @@
 package unnamed;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 /**
  * Runs one fixed SQL statement or label update on the target, chosen by kind. firstValue and
  * secondValue are its two string arguments. Updates return Unit; queries return their rows or a
  * single number.
  */
-public final class SqlQueryTask implements SuspendAction {
+public final class SqlQueryTask implements Function1 {
     public final byte kind;
     public final String firstValue;
     public final String secondValue;
@@ -51,11 +56,11 @@ public final class SqlQueryTask implements SuspendAction {
                 }
                 case 4:
                 {
-                    SqlConnection connection = (SqlConnection) target;
+                    SQLiteConnection connection = (SQLiteConnection) target;
                     // Dereferences the target so that a null connection fails with
                     // NullPointerException before any statement is prepared.
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("UPDATE expenses SET image_url = ? WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE expenses SET image_url = ? WHERE id = ?");
                     String objFirst = firstValue;
                     try {
                         statement.bindText(1, objFirst);
@@ -71,9 +76,9 @@ public final class SqlQueryTask implements SuspendAction {
                 // Same update as kind 4, but on expense_photos.
                 case 5:
                 {
-                    SqlConnection connection = (SqlConnection) target;
+                    SQLiteConnection connection = (SQLiteConnection) target;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("UPDATE expense_photos SET image_url = ? WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE expense_photos SET image_url = ? WHERE id = ?");
                     String objFirst = firstValue;
                     try {
                         statement.bindText(1, objFirst);
@@ -86,9 +91,9 @@ public final class SqlQueryTask implements SuspendAction {
                 }
                 case 6:
                 {
-                    SqlConnection connection = (SqlConnection) target;
+                    SQLiteConnection connection = (SQLiteConnection) target;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT * FROM items\n           WHERE restaurant_id = ? AND is_deleted = 0 AND is_available = 1\n             AND (? IS NULL OR category_id = ?)\n           ORDER BY is_pinned DESC, sort_order, name COLLATE NOCASE");
                     String rid = firstValue;
                     String cat = secondValue;
@@ -169,9 +174,9 @@ public final class SqlQueryTask implements SuspendAction {
                 // ignoring case.
                 case 7:
                 {
-                    SqlConnection connection = (SqlConnection) target;
+                    SQLiteConnection connection = (SQLiteConnection) target;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT * FROM items\n           WHERE restaurant_id = ? AND is_deleted = 0 AND is_available = 1\n             AND name LIKE '%' || ? || '%'\n           ORDER BY is_pinned DESC, name COLLATE NOCASE");
                     String rid = firstValue;
                     String q = secondValue;
@@ -236,9 +241,9 @@ public final class SqlQueryTask implements SuspendAction {
                 // Same shape as kinds 4 and 5, on the items table.
                 case 8:
                 {
-                    SqlConnection connection = (SqlConnection) target;
+                    SQLiteConnection connection = (SQLiteConnection) target;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("UPDATE items SET image_url = ? WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE items SET image_url = ? WHERE id = ?");
                     String objFirst = firstValue;
                     try {
                         statement.bindText(1, objFirst);
@@ -251,9 +256,9 @@ public final class SqlQueryTask implements SuspendAction {
                 }
                 case 9:
                 {
-                    SqlConnection connection = (SqlConnection) target;
+                    SQLiteConnection connection = (SQLiteConnection) target;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare("UPDATE items SET image_path = ? WHERE id = ?");
+                    SQLiteStatement statement = connection.prepare("UPDATE items SET image_path = ? WHERE id = ?");
                     String objFirst = firstValue;
                     try {
                         // Kind 9 accepts a null path and stores SQL NULL, which clears the item's
@@ -271,9 +276,9 @@ public final class SqlQueryTask implements SuspendAction {
                 // without a table name, so every entry is non-null.
                 case 10:
                 {
-                    SqlConnection connection = (SqlConnection) target;
+                    SQLiteConnection connection = (SQLiteConnection) target;
                     connection.getClass();
-                    SqlStatement statement = connection.prepare(
+                    SQLiteStatement statement = connection.prepare(
                             "SELECT table_name FROM kots WHERE restaurant_id = ? AND table_id = ? AND status = 'PENDING' AND table_name IS NOT NULL");
                     String rid = firstValue;
                     String tid = secondValue;
@@ -292,11 +297,11 @@ public final class SqlQueryTask implements SuspendAction {
                 }
                 case 11:
                 {
-                    SqlConnection connection = (SqlConnection) target;
+                    SQLiteConnection connection = (SQLiteConnection) target;
                     connection.getClass();
                     // COALESCE turns the MAX over no rows into 0, so a restaurant with no KOTs on
                     // that date yields 0 rather than null.
-                    SqlStatement statement = connection.prepare("SELECT COALESCE(MAX(kot_number), 0) FROM kots WHERE restaurant_id = ? AND kot_date = ?");
+                    SQLiteStatement statement = connection.prepare("SELECT COALESCE(MAX(kot_number), 0) FROM kots WHERE restaurant_id = ? AND kot_date = ?");
                     String rid = firstValue;
                     // This value is matched against kot_date.
                     String prefix = secondValue;
@@ -312,11 +317,11 @@ public final class SqlQueryTask implements SuspendAction {
                 }
                 default:
                 {
-                    SqlConnection connection = (SqlConnection) target;
+                    SQLiteConnection connection = (SQLiteConnection) target;
                     connection.getClass();
                     // Uses "IS ?" rather than "= ?" so that a null series matches rows whose
                     // bill_number_series is NULL. With "=", those rows would never match.
-                    SqlStatement statement = connection.prepare("SELECT MAX(bill_number) FROM orders WHERE device_id = ? AND bill_number_series IS ?");
+                    SQLiteStatement statement = connection.prepare("SELECT MAX(bill_number) FROM orders WHERE device_id = ? AND bill_number_series IS ?");
                     String deviceId = firstValue;
                     String series = secondValue;
                     try {

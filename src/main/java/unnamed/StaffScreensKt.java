@@ -1,10 +1,18 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+import androidx.compose.ui.Modifier;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 /**
  * Staff management screens. Each function packs "changed" information for its arguments into 3-bit
  * slots of a flags int and skips its body when nothing changed and no forced run is requested.
@@ -20,7 +28,7 @@ public abstract class StaffScreensKt {
      * Role menu sheet with three remembered form fields. Dismissal goes through a
      * ConditionalAction built from z and noArgAction.
      */
-    public static final void StaffRoleMenu(boolean z, final Map map, final String str, final NoArgAction noArgAction, final ContentFunction contentFunction, ComposerScope composerScope, final int i) {
+    public static final void StaffRoleMenu(boolean z, final Map map, final String str, final Function0 noArgAction, final Function3 contentFunction, ComposerScope composerScope, final int i) {
         int i2;
         int i5 = i;
         GroupComposer composer2 = (GroupComposer) composerScope;
@@ -57,20 +65,20 @@ public abstract class StaffScreensKt {
                 rememberedValue = PrinterUiKt.mutableStateOf("");
                 composer2.updateRememberedValue(rememberedValue);
             }
-            final StateValue stateValue = (StateValue) rememberedValue;
+            final MutableState stateValue = (MutableState) rememberedValue;
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == emptyMarker2) {
                 rememberedValue2 = PrinterUiKt.mutableStateOf("");
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            final StateValue stateValue2 = (StateValue) rememberedValue2;
+            final MutableState stateValue2 = (MutableState) rememberedValue2;
             Object rememberedValue3 = composer2.rememberedValue();
             if (rememberedValue3 == emptyMarker2) {
                 // A new role entry defaults to "CASHIER"; the two text fields start empty.
                 rememberedValue3 = PrinterUiKt.mutableStateOf("CASHIER");
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            final StateValue stateValue3 = (StateValue) rememberedValue3;
+            final MutableState stateValue3 = (MutableState) rememberedValue3;
             // The dismiss action is rebuilt only when z (slot 0 equals 4) or noArgAction (slot 3
             // equals 2048) changed.
             boolean changed = ((i2 & 14) == 4) | ((i2 & 7168) == 2048);
@@ -79,7 +87,7 @@ public abstract class StaffScreensKt {
                 rememberedValue4 = new ConditionalAction(z, noArgAction, (byte) 2);
                 composer2.updateRememberedValue(rememberedValue4);
             }
-            NoArgAction noArgAction2 = (NoArgAction) rememberedValue4;
+            Function0 noArgAction2 = (Function0) rememberedValue4;
             // The content and the section both receive the same three states, so edits made in one
             // part are seen by the other.
             ComposableBlock composableLambda = Coroutines2.composableLambda(1634119720, new RoleMenuContent(z, contentFunction, stateValue, stateValue2, stateValue3), composer2);
@@ -101,7 +109,7 @@ public abstract class StaffScreensKt {
      * Shows one of three sheets. The second flag (confirm for noArgAction6) wins over the first
      * (confirm for noArgAction3); otherwise the member details sheet is shown.
      */
-    public static final void EmployeeActions(StaffMember staffMember, boolean z, final NoArgAction noArgAction, final SuspendAction suspendAction, final NoArgAction noArgAction2, final NoArgAction noArgAction3, final NoArgAction noArgAction4, final NoArgAction noArgAction5, final NoArgAction noArgAction6, ComposerScope composerScope, final int i) {
+    public static final void EmployeeActions(StaffMember staffMember, boolean z, final Function0 noArgAction, final Function1 suspendAction, final Function0 noArgAction2, final Function0 noArgAction3, final Function0 noArgAction4, final Function0 noArgAction5, final Function0 noArgAction6, ComposerScope composerScope, final int i) {
         GroupComposer composer2 = (GroupComposer) composerScope;
         composer2.startRestartGroup(734799817);
         int i5 = i | (composer2.changed(staffMember) ? 4 : 2) | (composer2.changed(z) ? 32 : 16);
@@ -113,13 +121,13 @@ public abstract class StaffScreensKt {
                 rememberedValue = PrinterUiKt.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            final StateValue stateValue = (StateValue) rememberedValue;
+            final MutableState stateValue = (MutableState) rememberedValue;
             Object rememberedValue2 = composer2.rememberedValue();
             if (rememberedValue2 == emptyMarker2) {
                 rememberedValue2 = PrinterUiKt.mutableStateOf(Boolean.FALSE);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            final StateValue stateValue2 = (StateValue) rememberedValue2;
+            final MutableState stateValue2 = (MutableState) rememberedValue2;
             // Early-return branch: only this sheet is composed while the flag is true.
             if (((Boolean) stateValue2.getValue()).booleanValue()) {
                 composer2.startReplaceableGroup(-1026093726);
@@ -128,7 +136,7 @@ public abstract class StaffScreensKt {
                     rememberedValue3 = new ValueGetter(stateValue2, (byte) 19);
                     composer2.updateRememberedValue(rememberedValue3);
                 }
-                NoArgAction noArgAction7 = (NoArgAction) rememberedValue3;
+                Function0 noArgAction7 = (Function0) rememberedValue3;
                 KeyEventPipeline.scaffold(noArgAction7, Coroutines2.composableLambda(-965933674, new DelegateAction(noArgAction6, (byte) 16), composer2), null, Coroutines2.composableLambda(-1686853096, new ClearAction(stateValue2, (byte) 19), composer2), null, Coroutines2.composableLambda(1887194778, new EmployeeAction(staffMember, (byte) 2), composer2), Coroutines2.composableLambda(1526735067, new EmployeeAction(staffMember, (byte) 3), composer2), null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 16276);
                 composer2.endReplaceableGroup(false);
                 // Early returns skip the common tail, so each one must close its own groups and
@@ -150,7 +158,7 @@ public abstract class StaffScreensKt {
                     rememberedValue4 = new ValueGetter(stateValue, (byte) 20);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
-                NoArgAction noArgAction8 = (NoArgAction) rememberedValue4;
+                Function0 noArgAction8 = (Function0) rememberedValue4;
                 KeyEventPipeline.scaffold(noArgAction8, Coroutines2.composableLambda(-1667835521, new DelegateAction(noArgAction3, (byte) 17), composer2), null, Coroutines2.composableLambda(1313301889, new ClearAction(stateValue, (byte) 20), composer2), null, Coroutines2.composableLambda(-527997, new EmployeeAction(staffMember, (byte) 4), composer2), Defaults.emptyStyle, null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 16276);
                 composer2.endReplaceableGroup(false);
                 ChildBinder endRestartGroup2 = composer2.endRestartGroup();
@@ -177,7 +185,7 @@ public abstract class StaffScreensKt {
     /**
      * Permission editor. Edits live in a local state until saved through suspendAction.
      */
-    public static final void EmployeeRoleField(final StaffMember staffMember, final boolean z, final NoArgAction noArgAction, final SuspendAction suspendAction, ComposerScope composerScope, final int i) {
+    public static final void EmployeeRoleField(final StaffMember staffMember, final boolean z, final Function0 noArgAction, final Function1 suspendAction, ComposerScope composerScope, final int i) {
         GroupComposer composer2 = (GroupComposer) composerScope;
         composer2.startRestartGroup(424466916);
         int i3 = i | (composer2.changed(staffMember) ? 4 : 2) | (composer2.changed(z) ? 32 : 16) | (composer2.changedInstance(suspendAction) ? 2048 : 1024);
@@ -192,7 +200,7 @@ public abstract class StaffScreensKt {
                 rememberedValue = PrinterUiKt.mutableStateOf(set);
                 composer2.updateRememberedValue(rememberedValue);
             }
-            final StateValue stateValue = (StateValue) rememberedValue;
+            final MutableState stateValue = (MutableState) rememberedValue;
             // true once the edited permissions differ from the stored ones
             boolean z2 = !Objects2.equal((Set) stateValue.getValue(), set);
             KeyEventPipeline.scaffold(noArgAction, Coroutines2.composableLambda(-1797785556, new StatusToggleContent(suspendAction, stateValue, z2, z), composer2), null, Coroutines2.composableLambda(99193902, new DelegateAction(noArgAction, (byte) 18), composer2), null, Coroutines2.composableLambda(1996173360, new EmployeeAction(staffMember, (byte) 5), composer2), Coroutines2.composableLambda(-1350304207, new RoleFieldContent(staffMember, suspendAction, z, stateValue), composer2), null, 0L, 0L, 0L, 0L, null, composer2, 1772598, 16276);
@@ -205,7 +213,7 @@ public abstract class StaffScreensKt {
         }
     }
 
-    public static final void EmployeeStatusToggle(final StaffMember staffMember, final boolean z, final boolean z2, final NoArgAction noArgAction, ComposerScope composerScope, final int i) {
+    public static final void EmployeeStatusToggle(final StaffMember staffMember, final boolean z, final boolean z2, final Function0 noArgAction, ComposerScope composerScope, final int i) {
         GroupComposer composer3 = (GroupComposer) composerScope;
         composer3.startRestartGroup(-1609701845);
         int i4 = (composer3.changed(staffMember) ? 4 : 2) | i | (composer3.changed(z) ? 32 : 16) | (composer3.changed(z2) ? 256 : 128) | (composer3.changedInstance(noArgAction) ? 2048 : 1024);
@@ -213,7 +221,7 @@ public abstract class StaffScreensKt {
             // Passed to getCard: true only when both flags are false. For example, z=false and
             // z2=true gives false.
             boolean z3 = (z || z2) ? false : true;
-            UiModifier card = Cards.getCard(14, noArgAction, ModifierCompanion.instance, null, z3);
+            Modifier card = Cards.getCard(14, noArgAction, ModifierCompanion.instance, null, z3);
             ListItems.listItem(Coroutines2.composableLambda(2113748873, new StaffStatusText(z, staffMember, (byte) 0), composer3), card, Coroutines2.composableLambda(1296440012, new EmployeeAction(staffMember, (byte) 0), composer3), null, Coroutines2.composableLambda(751567438, new StaffStatusText(z2, staffMember, (byte) 1), composer3), null, composer3, 199686, 468);
         } else {
             composer3.skipToGroupEnd();
@@ -228,7 +236,7 @@ public abstract class StaffScreensKt {
      * Staff list screen, plus an optional role menu, an action sheet for one member and a
      * permission editor for one member.
      */
-    public static final void StaffSection(UiState uiState, String str, NoArgAction noArgAction, NoArgAction noArgAction2, NoArgAction noArgAction3, ContentFunction contentFunction, TwoArgAction function2, TwoArgAction function22, SuspendAction suspendAction, SuspendAction suspendAction2, SuspendAction suspendAction3, SuspendAction suspendAction4, NoArgAction noArgAction4, UiModifier modifier, Integer num, ComposerScope composerScope, int i) {
+    public static final void StaffSection(UiState uiState, String str, Function0 noArgAction, Function0 noArgAction2, Function0 noArgAction3, Function3 contentFunction, Function2 function2, Function2 function22, Function1 suspendAction, Function1 suspendAction2, Function1 suspendAction3, Function1 suspendAction4, Function0 noArgAction4, Modifier modifier, Integer num, ComposerScope composerScope, int i) {
         List list = uiState.staffList;
         GroupComposer composer2 = (GroupComposer) composerScope;
         composer2.startRestartGroup(1037999272);
@@ -240,7 +248,7 @@ public abstract class StaffScreensKt {
         // 1.
         int i7 = (composer2.changedInstance(suspendAction3) ? 4 : 2) | (composer2.changedInstance(suspendAction4) ? 32 : 16) | (composer2.changedInstance(noArgAction4) ? 256 : 128) | 3072
                 | (composer2.changed(num) ? 16384 : 8192);
-        UiModifier modifier2;
+        Modifier modifier2;
         // The body runs if either flags int shows a changed argument or bit 0 of i6 forces it.
         if (composer2.shouldExecute(i6 & 1, (i6 & 306783379) != 306783378 || (i7 & 9363) != 9362)) {
             Object rememberedValue = composer2.rememberedValue();
@@ -255,7 +263,7 @@ public abstract class StaffScreensKt {
                 rememberedValue2 = PrinterUiKt.mutableStateOf(null);
                 composer2.updateRememberedValue(rememberedValue2);
             }
-            final StateValue stateValue = (StateValue) rememberedValue2;
+            final MutableState stateValue = (MutableState) rememberedValue2;
             // counts staff that are neither owners nor deactivated
             int activeCount;
             // An empty list yields 0 without iterating.
@@ -282,7 +290,7 @@ public abstract class StaffScreensKt {
                 rememberedValue3 = PrinterUiKt.mutableStateOf(null);
                 composer2.updateRememberedValue(rememberedValue3);
             }
-            final StateValue stateValue2 = (StateValue) rememberedValue3;
+            final MutableState stateValue2 = (MutableState) rememberedValue3;
             String str2 = uiState.statusMessage;
             // The effect object is rebuilt when noArgAction4 or uiState changed.
             boolean changed = ((i7 & 896) == 256) | ((i6 & 14) == 4);
@@ -292,12 +300,12 @@ public abstract class StaffScreensKt {
                 composer2.updateRememberedValue(rememberedValue4);
             }
             // The effect restarts whenever statusMessage changes, including a change to null.
-            KeyEventPipeline.launchedEffect(composer2, (TwoArgAction) rememberedValue4, str2);
+            KeyEventPipeline.launchedEffect(composer2, (Function2) rememberedValue4, str2);
             SheetInsets sheetInsets = new SheetInsets(0);
             ComposableBlock snackbarHost = Coroutines2.composableLambda(2137800430, new ClearNotifier(syncNotifier, (byte) 11), composer2);
             ComposableBlock countLabel = Coroutines2.composableLambda(-1980838609, new CountLabelAction((byte) 1, activeCount, noArgAction2, num, z5), composer2);
             ComposableBlock content = Coroutines2.composableLambda(-320965641, new ScreenLambda(uiState, noArgAction, str, stateValue, (byte) 1), composer2);
-            ModifierCompanion modifierCompanion = ModifierCompanion.instance;
+            Modifier modifierCompanion = ModifierCompanion.instance;
             boolean z3 = false;
             MathUtils.layoutSheet(modifierCompanion, null, null, snackbarHost, countLabel, 0, 0L, 0L, sheetInsets, content, composer2, 805334022, 230);
             if (uiState.showRoles) {
@@ -340,7 +348,7 @@ public abstract class StaffScreensKt {
                     rememberedValue10 = new ValueGetter(stateValue, (byte) 18);
                     composer2.updateRememberedValue(rememberedValue10);
                 }
-                NoArgAction noArgAction9 = (NoArgAction) rememberedValue10;
+                Function0 noArgAction9 = (Function0) rememberedValue10;
                 // Each callback is rebuilt when its own function slot reports a change or a
                 // different member is selected.
                 boolean changed2 = (i6 & 3670016) == 1048576 | composer2.changedInstance(staffMember2);
@@ -349,42 +357,42 @@ public abstract class StaffScreensKt {
                     rememberedValue11 = new SetValueCallback(function2, staffMember2, stateValue, (byte) 1);
                     composer2.updateRememberedValue(rememberedValue11);
                 }
-                SuspendAction suspendAction9 = (SuspendAction) rememberedValue11;
+                Function1 suspendAction9 = (Function1) rememberedValue11;
                 boolean changedInstance = composer2.changedInstance(staffMember2);
                 Object rememberedValue12 = composer2.rememberedValue();
                 if (changedInstance || rememberedValue12 == emptyMarker2) {
                     rememberedValue12 = new StateAction(staffMember2, stateValue, stateValue2, (byte) 28);
                     composer2.updateRememberedValue(rememberedValue12);
                 }
-                NoArgAction noArgAction10 = (NoArgAction) rememberedValue12;
+                Function0 noArgAction10 = (Function0) rememberedValue12;
                 boolean changed3 = (i6 & 234881024) == 67108864 | composer2.changedInstance(staffMember2);
                 Object rememberedValue13 = composer2.rememberedValue();
                 if (changed3 || rememberedValue13 == emptyMarker2) {
                     rememberedValue13 = new StaffMemberCallback(suspendAction, staffMember2, stateValue, (byte) 0);
                     composer2.updateRememberedValue(rememberedValue13);
                 }
-                NoArgAction noArgAction11 = (NoArgAction) rememberedValue13;
+                Function0 noArgAction11 = (Function0) rememberedValue13;
                 boolean changed4 = (i6 & 1879048192) == 536870912 | composer2.changedInstance(staffMember2);
                 Object rememberedValue14 = composer2.rememberedValue();
                 if (changed4 || rememberedValue14 == emptyMarker2) {
                     rememberedValue14 = new StaffMemberCallback(suspendAction2, staffMember2, stateValue, (byte) 1);
                     composer2.updateRememberedValue(rememberedValue14);
                 }
-                NoArgAction noArgAction12 = (NoArgAction) rememberedValue14;
+                Function0 noArgAction12 = (Function0) rememberedValue14;
                 boolean changed5 = (i7 & 14) == 4 | composer2.changedInstance(staffMember2);
                 Object rememberedValue15 = composer2.rememberedValue();
                 if (changed5 || rememberedValue15 == emptyMarker2) {
                     rememberedValue15 = new StaffMemberCallback(suspendAction3, staffMember2, stateValue, (byte) 2);
                     composer2.updateRememberedValue(rememberedValue15);
                 }
-                NoArgAction noArgAction13 = (NoArgAction) rememberedValue15;
+                Function0 noArgAction13 = (Function0) rememberedValue15;
                 boolean changed6 = (i7 & 112) == 32 | composer2.changedInstance(staffMember2);
                 Object rememberedValue16 = composer2.rememberedValue();
                 if (changed6 || rememberedValue16 == emptyMarker2) {
                     rememberedValue16 = new StaffMemberCallback(suspendAction4, staffMember2, stateValue, (byte) 3);
                     composer2.updateRememberedValue(rememberedValue16);
                 }
-                EmployeeActions(staffMember2, z3, noArgAction9, suspendAction9, noArgAction10, noArgAction11, noArgAction12, noArgAction13, (NoArgAction) rememberedValue16, composer2, 384);
+                EmployeeActions(staffMember2, z3, noArgAction9, suspendAction9, noArgAction10, noArgAction11, noArgAction12, noArgAction13, (Function0) rememberedValue16, composer2, 384);
                 composer2.endReplaceableGroup(false);
             }
             // The member opened in the permission editor.
@@ -416,7 +424,7 @@ public abstract class StaffScreensKt {
                     rememberedValue17 = new ValueGetter(stateValue2, (byte) 16);
                     composer2.updateRememberedValue(rememberedValue17);
                 }
-                NoArgAction noArgAction14 = (NoArgAction) rememberedValue17;
+                Function0 noArgAction14 = (Function0) rememberedValue17;
                 boolean changed7 = (i6 & 29360128) == 8388608;
                 boolean changed8 = composer2.changedInstance(staffMember4) | changed7;
                 Object rememberedValue18 = composer2.rememberedValue();
@@ -424,7 +432,7 @@ public abstract class StaffScreensKt {
                     rememberedValue18 = new SetValueCallback(function22, staffMember4, stateValue2, (byte) 0);
                     composer2.updateRememberedValue(rememberedValue18);
                 }
-                EmployeeRoleField(staffMember4, equal, noArgAction14, (SuspendAction) rememberedValue18, composer2, 384);
+                EmployeeRoleField(staffMember4, equal, noArgAction14, (Function1) rememberedValue18, composer2, 384);
                 composer2.endReplaceableGroup(false);
             } else {
                 composer2.startReplaceableGroup(-723675563);

@@ -1,14 +1,18 @@
 package unnamed;
 
-public final class StateContinuation extends ContinuationImpl3 {
+
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.MutableStateFlow;
+public final class StateContinuation extends Continuation3 {
     public boolean cancelled;
-    public StateFlowHolder flow;
-    public SuspendAction block;
+    public MutableStateFlow flow;
+    public Function1 block;
     public Object result;
     public boolean isInitial;
     public int labelBits;
 
-    public StateContinuation(Continuation2 continuation) {
+    public StateContinuation(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,10 +1,19 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 /**
  * Storage usage card: a column padded by 16 with a used-of-total summary, a progress bar and a
  * status line, all keyed off warningFraction.
  */
-public final class StorageBanner implements ContentFunction {
+public final class StorageBanner implements Function3 {
     public final long usedBytes;
 
     public final long totalBytes;
@@ -32,12 +41,12 @@ public final class StorageBanner implements ContentFunction {
             composer.skipToGroupEnd();
             return UnitValue.INSTANCE;
         }
-        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        LayoutScope paddingAll = KeyEventPipeline.paddingAll(modifierCompanion, 16.0f);
+        Modifier modifierCompanion = ModifierCompanion.INSTANCE;
+        Modifier paddingAll = KeyEventPipeline.paddingAll(modifierCompanion, 16.0f);
         LayoutPolicy policy = LayoutHelper.createPolicy(LayoutArrangement.START, LayoutKeys.COLUMN_POLICY, composer, 0);
         int intValue = Long.hashCode(composer.currentKey);
-        LocalValueMap compositionContext = composer.currentContext();
-        LayoutScope companion = ModifierUtils.applyModifier(composer, paddingAll);
+        CompositionLocalMap compositionContext = composer.currentContext();
+        Modifier companion = ModifierUtils.applyModifier(composer, paddingAll);
         ComposerDefaults.DEFAULT.getClass();
         composer.startNode();
         // A node is created only while inserting; otherwise the existing one is reused and the
@@ -58,7 +67,7 @@ public final class StorageBanner implements ContentFunction {
         long totalBytes = this.totalBytes;
         String summary = BooleanHashing.concat(usedText, " of ", AbstractHandlerNode.formatBytes(totalBytes), " used");
         LocalKey themeKey = LocalTheme.THEME;
-        ThemeColors colors = ((ThemeHolder) composer.consume(themeKey)).colors;
+        TextStyle colors = ((ThemeHolder) composer.consume(themeKey)).colors;
         float fraction = this.warningFraction;
         long sp;
         LocalKey stringsKey;
@@ -80,11 +89,11 @@ public final class StorageBanner implements ContentFunction {
         // The progress lambda is rebuilt only when fraction changed or no value has been
         // remembered yet.
         if (fractionChanged || remembered == ComposerCompat.EMPTY) {
-            remembered = (NoArgAction) () -> Float.valueOf(fraction);
+            remembered = (Function0) () -> Float.valueOf(fraction);
             composer.updateRememberedValue(remembered);
         }
-        NoArgAction obj1Func = (NoArgAction) remembered;
-        LayoutScope modifierA = KeyEventPipeline.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
+        Function0 obj1Func = (Function0) remembered;
+        Modifier modifierA = KeyEventPipeline.padding(SizeModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 10.0f, 0.0f, 0.0f, 13);
         long progressColor;
         if (fraction >= 0.9f) {
             composer.startReplaceableGroup(-1560642324);
@@ -99,7 +108,7 @@ public final class StorageBanner implements ContentFunction {
         // up to 1.0 reads almost full, else the difference is formatted, e.g. 4,000 used of 10,000
         // formats 6,000.
         String status = (fraction >= 1.0f) ? "Storage is full: new photos will not upload until you free space or upgrade." : fraction >= 0.9f ? "Almost full. Free some space soon." : AbstractHandlerNode.formatBytes(totalBytes - usedBytes).concat(" free");
-        ThemeColors statusColors = ((ThemeHolder) composer.consume(themeKey)).secondaryColors;
+        TextStyle statusColors = ((ThemeHolder) composer.consume(themeKey)).secondaryColors;
         long statusColor = ((Strings) composer.consume(stringsKey)).secondaryText;
         ButtonText.render(status, KeyEventPipeline.padding(modifierCompanion, 0.0f, 6.0f, 0.0f, 0.0f, 13), statusColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, statusColors, composer, 48, 0, 131064);
         // Closes the column node opened above.

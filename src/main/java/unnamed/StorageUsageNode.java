@@ -1,17 +1,19 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function0;
 public final class StorageUsageNode extends DelegatingNodeBase implements PointerInputNode, FocusNode, ModifierNodeMarker {
     public boolean focused;
 
     public final LayoutNodeDelegate delegate;
 
-    public NoArgAction progressProvider;
+    public Function0 progressProvider;
 
     /**
      * Pointer input is routed through one delegate registered with addDelegate; both pointer
      * callbacks forward to it.
      */
-    public StorageUsageNode(NoArgAction progressProvider) {
+    public StorageUsageNode(Function0 progressProvider) {
         this.progressProvider = progressProvider;
         PointerInputAdapter adapter = new PointerInputAdapter(this, (byte) 2);
         ItemList emptyEvent = RootPolicy.EMPTY_EVENT;

@@ -2,16 +2,17 @@ package unnamed;
 
 import java.util.Iterator;
 
+import kotlin.coroutines.Continuation;
 public final class SuspendContinuation extends Continuation3 {
     public final SyncEngine owner;
     public String key;
     public JsonRecord element;
     public Iterator iterator;
-    public IntBox collector;
+    public MutableCounter collector;
     public Object result;
     public int label;
 
-    public SuspendContinuation(SyncEngine owner, Continuation3 continuation) {
+    public SuspendContinuation(SyncEngine owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

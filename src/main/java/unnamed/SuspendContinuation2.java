@@ -1,11 +1,14 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation2 extends Continuation3 {
     public Object result;
     public int label;
     public final DispatchedAction owner;
 
-    public SuspendContinuation2(DispatchedAction dispatchedAction, Continuation2 continuation) {
+    public SuspendContinuation2(DispatchedAction dispatchedAction, Continuation continuation) {
         super(continuation);
         this.owner = dispatchedAction;
     }

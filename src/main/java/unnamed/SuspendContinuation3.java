@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 /**
  * Holds computeWithContext's state across suspension.
  */
@@ -7,9 +10,9 @@ public final class SuspendContinuation3 extends Continuation3 {
     public int label;
     public final AmountCalculator this$0;
     public Object result;
-    public SuspendAction action;
+    public Function1 action;
 
-    public SuspendContinuation3(AmountCalculator amountCalculator, Continuation3 continuation3) {
+    public SuspendContinuation3(AmountCalculator amountCalculator, Continuation continuation3) {
         super(continuation3);
         this.this$0 = amountCalculator;
     }

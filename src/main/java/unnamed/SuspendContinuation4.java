@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendContinuation4 extends Continuation3 {
     public FileStorage sink;
     public Object result;
     public int label;
     public final RecordRepository owner;
 
-    public SuspendContinuation4(RecordRepository owner, Continuation3 completion) {
+    public SuspendContinuation4(RecordRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

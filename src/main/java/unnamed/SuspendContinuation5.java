@@ -1,5 +1,8 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 /**
  * Holds the suspended state of owner.resumeSuspend; invokeSuspend records the result and re-enters
  * it with this continuation.
@@ -11,7 +14,7 @@ public final class SuspendContinuation5 extends Continuation3 {
     public Object suspendResult;
     public Object cachedValue;
 
-    public SuspendContinuation5(final SuspendFunctionOwner owner, final Continuation2 completion) {
+    public SuspendContinuation5(final SuspendFunctionOwner owner, final Continuation completion) {
         super(completion);
         this.owner = owner;
     }

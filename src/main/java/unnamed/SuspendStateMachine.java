@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds the locals a suspending call keeps between resumes; label records where to continue.
  */
-public final class SuspendStateMachine extends bc0 {
+public final class SuspendStateMachine extends Continuation3 {
 
     public Object L$0;
     public Object L$1;

@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 public final class SuspendStateMachine2 extends Continuation3 {
     public int bridgeIndex;
     public StateStore bridgeStore;
@@ -8,7 +12,7 @@ public final class SuspendStateMachine2 extends Continuation3 {
     public CollectorState collectorState;
     public Object result;
 
-    public SuspendStateMachine2(Continuation2 continuation) {
+    public SuspendStateMachine2(Continuation continuation) {
         super(continuation);
     }
 

@@ -1,14 +1,17 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
 public final class SuspendStep extends Continuation3 {
     public short state;
     public long delayMillis;
-    public SuspendAction context;
+    public Function1 context;
     public Object result;
     public int stateBits;
     public final AnimationController owner;
 
-    public SuspendStep(AnimationController animationController, Continuation3 continuation) {
+    public SuspendStep(AnimationController animationController, Continuation continuation) {
         super(continuation);
         this.owner = animationController;
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import kotlin.coroutines.Continuation
 import com.quavonex.restroking.RestroKingApplication
 import java.util.Collections
 import java.util.concurrent.locks.ReentrantLock
@@ -9,7 +10,7 @@ import java.util.concurrent.locks.ReentrantLock
  * Coroutine body shared by several suspend lambdas: [caseId] picks the body and
  * [state] is the label the body resumes from.
  */
-class SuspendTask : SuspendBlock, BinaryFunction {
+class SuspendTask : LambdaContinuation, BinaryFunction {
 
     /**
      * state is the label to resume from. Every body starts at 0, sets the next label before each
@@ -65,7 +66,8 @@ class SuspendTask : SuspendBlock, BinaryFunction {
      * Cases 3 and 10 receive value in secondArg, cases 7 and 8 in firstArg, and the other cases
      * ignore it. Any caseId above 10 becomes case 11.
      */
-    override fun create(
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(value, completion as ContinuationRef) as Continuation<Unit>
+    @JvmName("createTask") fun create(
         value: Any?,
         continuation: ContinuationRef,
     ): ContinuationRef {
@@ -158,7 +160,8 @@ class SuspendTask : SuspendBlock, BinaryFunction {
         ) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? = invokeSuspend(result.getOrElse { ResultKt.failure(it) })
+    @JvmName("invokeStep") fun invokeSuspend(result: Any?): Any? {
         return try {
             when (caseId.toInt()) {
                 0 -> runCase0(result)
@@ -557,7 +560,7 @@ class SuspendTask : SuspendBlock, BinaryFunction {
             val app = secondArg as RestroKingApplication
             val engine = app.syncEngine()
             state = 2
-            primaryRequest = engine.sync("manual", this)
+            primaryRequest = suspendCall(this) { engine.sync("manual") }
             if (primaryRequest === suspended) return suspended
         }
         val outcome = primaryRequest as SyncOutcome
@@ -618,7 +621,7 @@ class SuspendTask : SuspendBlock, BinaryFunction {
                 if (Equality.areEqual(ctx, EmptyExecutionContext.INSTANCE)) {
                     val forwarder = ChannelForwarder(producer, 1)
                     state = 1
-                    if (source.collect(forwarder, this) === suspended) return suspended
+                    if (TransactionHelper.collect(source, forwarder, this) === suspended) return suspended
                 } else {
                     val forwardTask = ForwardTask(source, producer, null, 24)
                     state = 2
@@ -647,7 +650,7 @@ class SuspendTask : SuspendBlock, BinaryFunction {
                 // The scope is kept in firstArg across join so state 1 can read it back.
                 firstArg = scope
                 state = 1
-                if (finishedApi.join(this) === suspended) return suspended
+                if (TransactionHelper.join(finishedApi, this) === suspended) return suspended
             }
 
             1 -> {
@@ -1060,7 +1063,7 @@ class SuspendTask : SuspendBlock, BinaryFunction {
                     secondArg = collector2
                     firstArg = configKey
                     state = 2
-                    if (collector2.emit(value, this) === suspended) return suspended
+                    if (TransactionHelper.emit(collector2, value, this) === suspended) return suspended
                 }
 
                 is NotLoaded -> {

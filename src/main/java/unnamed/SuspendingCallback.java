@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingCallback extends Continuation3 {
     public Object result1;
     public Object result;
     public int label;
     public final SuspendOwner owner;
 
-    public SuspendingCallback(SuspendOwner owner, Continuation2 continuation2) {
+    public SuspendingCallback(SuspendOwner owner, Continuation continuation2) {
         super(continuation2);
         this.owner = owner;
     }

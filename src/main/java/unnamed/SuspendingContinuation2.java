@@ -1,5 +1,9 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendingContinuation2 extends Continuation3 {
    public Object result;
    public int state;
@@ -11,10 +15,10 @@ public final class SuspendingContinuation2 extends Continuation3 {
       // continuation.
       this.state |= 0x80000000;
       TextInputSessionKt.startTextInputSession(null, null, this);
-      return CoroutineState.COROUTINE_SUSPENDED;
+      return CoroutineSingletons.COROUTINE_SUSPENDED;
    }
 
-   public SuspendingContinuation2(Continuation2 completion) {
+   public SuspendingContinuation2(Continuation completion) {
       super(completion);
    }
 }

@@ -1,12 +1,15 @@
 package unnamed;
 
+
+import kotlin.coroutines.Continuation;
+
 public final class SuspendingInvoker extends Continuation3 {
    public int[] array;
    public Object result;
    public int label;
    public final SuspendLookup owner;
 
-   public SuspendingInvoker(SuspendLookup owner, Continuation2 completion) {
+   public SuspendingInvoker(SuspendLookup owner, Continuation completion) {
       super(completion);
       this.owner = owner;
    }

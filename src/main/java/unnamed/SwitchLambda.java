@@ -1,10 +1,20 @@
 package unnamed;
 
+import androidx.compose.ui.Alignment;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
 import android.os.Build;
 import android.view.SoundEffectConstants;
 
 import com.quavonex.restroking.R;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 /**
  * Tags 0 to 3 each have their own branch, and every other byte value, negatives included, runs the
  * default branch. Each branch casts target and both arguments to fixed types, so a target of the
@@ -52,7 +62,7 @@ public final class SwitchLambda implements Function2 {
                 if (!composer.shouldExecute(intValue1 & 1, z)) {
                     composer.skipToGroupEnd();
                 } else {
-                    ((ContentFunction) this.target).content(ScopeMarker.INSTANCE, composer, 0);
+                    ((Function3) this.target).invoke(ScopeMarker.INSTANCE, composer, 0);
                 }
                 return Unit.INSTANCE;
             case 2:
@@ -68,9 +78,9 @@ public final class SwitchLambda implements Function2 {
                     composer2.skipToGroupEnd();
                 } else {
                     String title = ItemSheet.title(R.string.m3c_dialog, composer2);
-                    Renderer base = (Renderer) dataTransform.modifier;
+                    Modifier base = (Modifier) dataTransform.modifier;
                     LayoutAnchor anchor = LayoutAnchors.DEFAULT;
-                    Renderer sized = SizeModifiers.sized(base, 280.0f, 0.0f, 560.0f, 10);
+                    Modifier sized = SizeModifiers.sized(base, 280.0f, 0.0f, 560.0f, 10);
                     boolean titleChanged = composer2.changed(title);
                     Object semantics = composer2.rememberedValue();
                     // remember the semantics block until the title changes
@@ -78,11 +88,11 @@ public final class SwitchLambda implements Function2 {
                         semantics = new RestaurantQueryTask(title, (byte) 12);
                         composer2.updateRememberedValue(semantics);
                     }
-                    Renderer c = sized.then(Modifiers.of(ModifierCompanion.INSTANCE, false, (ModifierBlock) semantics));
+                    Modifier c = sized.then(Modifiers.of(ModifierCompanion.INSTANCE, false, (ModifierBlock) semantics));
                     ButtonRow c2 = RowPolicies.forAlignment(Tokens.DEFAULT, true);
                     int key = Keys.compoundKey(composer2);
-                    Scope currentScope = composer2.currentScope();
-                    Renderer layoutOf = Layouts.layoutOf(composer2, c);
+                    CompositionLocalMap currentScope = composer2.currentScope();
+                    Modifier layoutOf = Layouts.layoutOf(composer2, c);
                     Composables.INSTANCE.getClass();
                     // A new node is created while inserting and the existing one is reused
                     // otherwise. Either way this happens before the Updater.set calls below write
@@ -95,14 +105,14 @@ public final class SwitchLambda implements Function2 {
                     }
                     Updater.set(composer2, Tokens.SET_POLICY, c2);
                     Updater.set(composer2, Tokens.SET_DENSITY, currentScope);
-                    SuspendAction suspendAction = Tokens.SET_BLOCK;
+                    Function1 suspendAction = Tokens.SET_BLOCK;
                     // reconcile runs only when inserting or when the remembered value differs from
                     // the current compound key, so an unchanged key skips it.
                     if (composer2.inserting || !Objects2.areEqual(composer2.rememberedValue(), key)) {
                         StringUtils.reconcile(key, composer2, key, suspendAction);
                     }
                     Updater.set(composer2, Tokens.SET_MODIFIER, layoutOf);
-                    StringUtils.render(0, (Pipeline) dataTransform.content, composer2, true);
+                    StringUtils.render(0, (Function2) dataTransform.content, composer2, true);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -114,13 +124,13 @@ public final class SwitchLambda implements Function2 {
                 if (!composer3.shouldExecute(intValue3 & 1, z)) {
                     composer3.skipToGroupEnd();
                 } else {
-                    RowAlignment rowAlignment = Tokens.LAYOUT;
-                    Renderer renderer = ModifierCompanion.INSTANCE;
-                    ContentFunction scheduler = ((TaskHolder) this.target).scheduler;
+                    Alignment.Vertical rowAlignment = Tokens.LAYOUT;
+                    Modifier renderer = ModifierCompanion.INSTANCE;
+                    Function3 scheduler = ((TaskHolder) this.target).scheduler;
                     RowPolicy rowPolicy = Factories.rememberLambda(Arrangements.DEFAULT, rowAlignment, composer3, 54);
                     int key2 = Keys.compoundKey(composer3);
-                    Scope currentScope2 = composer3.currentScope();
-                    Renderer layoutOf2 = Layouts.layoutOf(composer3, renderer);
+                    CompositionLocalMap currentScope2 = composer3.currentScope();
+                    Modifier layoutOf2 = Layouts.layoutOf(composer3, renderer);
                     Composables.INSTANCE.getClass();
                     composer3.startNode();
                     if (composer3.inserting) {
@@ -130,14 +140,14 @@ public final class SwitchLambda implements Function2 {
                     }
                     Updater.set(composer3, Tokens.SET_POLICY, rowPolicy);
                     Updater.set(composer3, Tokens.SET_DENSITY, currentScope2);
-                    SuspendAction suspendAction2 = Tokens.SET_BLOCK;
+                    Function1 suspendAction2 = Tokens.SET_BLOCK;
                     if (composer3.inserting || !Objects2.areEqual(composer3.rememberedValue(), key2)) {
                         StringUtils.reconcile(key2, composer3, key2, suspendAction2);
                     }
                     Updater.set(composer3, Tokens.SET_MODIFIER, layoutOf2);
                     // The content is emitted after the node's policy, density, block and modifier
                     // are set, and before endNode(true) closes the node.
-                    scheduler.content(ScopeMarker.INSTANCE, composer3, 6);
+                    scheduler.invoke(ScopeMarker.INSTANCE, composer3, 6);
                     composer3.endNode(true);
                 }
                 return Unit.INSTANCE;

@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
@@ -8,9 +13,9 @@ import kotlinx.coroutines.flow.map
 class SyncPreferences(
     private val context: Context,
 ) {
-    private val pushEnabledKey = PreferenceKey("push_enabled")
-    private val lastSuccessAtKey = PreferenceKey("last_success_at")
-    private val lastErrorKey = PreferenceKey("last_error")
+    private val pushEnabledKey = booleanPreferencesKey("push_enabled")
+    private val lastSuccessAtKey = longPreferencesKey("last_success_at")
+    private val lastErrorKey = stringPreferencesKey("last_error")
     val pushEnabled: Flow<Boolean?> = context.dataStore.data.map { prefs -> prefs[pushEnabledKey] }
     val lastSuccessAt: Flow<Long?> = context.dataStore.data.map { prefs -> prefs[lastSuccessAtKey] }
     /**
@@ -33,7 +38,7 @@ class SyncPreferences(
 
     suspend fun setLastErrorAt(value: Long) {
         context.dataStore.edit { prefs ->
-            prefs[lastErrorKey] = value
+            prefs[longPreferencesKey(lastErrorKey.name)] = value
         }
     }
 
@@ -63,7 +68,7 @@ class SyncPreferences(
         val prefs = context.dataStore.data.first()
         // The key depends on the suffix at call time, so changing keySuffix switches to a
         // different stored value.
-        return prefs[PreferenceKey(withSuffix("data_reset_seen"))]
+        return prefs[stringPreferencesKey(withSuffix("data_reset_seen"))]
     }
 
     suspend fun setCursorValue(tableName: String, value: Long) {
@@ -74,7 +79,7 @@ class SyncPreferences(
 
     suspend fun setDataResetSeenValue(value: String) {
         context.dataStore.edit { prefs ->
-            prefs[PreferenceKey(withSuffix("data_reset_seen"))] = value
+            prefs[stringPreferencesKey(withSuffix("data_reset_seen"))] = value
         }
     }
 
@@ -87,7 +92,7 @@ class SyncPreferences(
                 pushEnabledKey,
                 lastSuccessAtKey,
                 lastErrorKey,
-                PreferenceKey(withSuffix("data_reset_seen")),
+                stringPreferencesKey(withSuffix("data_reset_seen")),
             )
             keys.forEach { key ->
                 prefs.remove(key)
@@ -101,6 +106,6 @@ class SyncPreferences(
      * With suffix "u1" and table "orders", this gives "cursor_u1_orders". Without a suffix it
      * gives "cursor_orders".
      */
-    private fun cursorKey(tableName: String): PreferenceKey =
-        PreferenceKey("${withSuffix("cursor")}_$tableName")
+    private fun cursorKey(tableName: String): Preferences.Key<Long> =
+        longPreferencesKey("${withSuffix("cursor")}_$tableName")
 }

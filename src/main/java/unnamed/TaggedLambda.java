@@ -1,5 +1,16 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Lifecycle;
+
+import androidx.compose.runtime.State;
+
+import androidx.compose.runtime.MutableState;
+
+import androidx.collection.ArrayMap;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
 import android.content.Context;
 import android.net.Uri;
 
@@ -11,8 +22,13 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CancellationException;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+import kotlinx.coroutines.Job;
+import kotlin.Pair;
 // One class for many small lambdas; $tag selects which body runs.
-public final class TaggedLambda implements SuspendAction {
+public final class TaggedLambda implements Function1 {
     /**
      * Selects which case body invoke runs. A value outside 0 to 28 falls through to the default
      * case.
@@ -36,7 +52,7 @@ public final class TaggedLambda implements SuspendAction {
                     // in. The caller owns that connection and its transaction.
                     KotSyncStatusParser this$0 = (KotSyncStatusParser) first;
                     KotRoundEntity $round = (KotRoundEntity) second;
-                    SqlConnection _connection = (SqlConnection) p0;
+                    SQLiteConnection _connection = (SQLiteConnection) p0;
                     this$0.itemDao.insertItem(_connection, $round);
                     return Unit.INSTANCE;
                 }
@@ -45,17 +61,17 @@ public final class TaggedLambda implements SuspendAction {
                     // connection.
                     KotSyncStatusParser this$0 = (KotSyncStatusParser) first;
                     ArrayList $rounds = (ArrayList) second;
-                    SqlConnection _connection = (SqlConnection) p0;
+                    SQLiteConnection _connection = (SQLiteConnection) p0;
                     this$0.roundDao.insertRounds(_connection, $rounds);
                     return Unit.INSTANCE;
                 }
                 case 2: {
                     List $rows = (List) first;
-                    SuspendAction $itemContent = (SuspendAction) second;
+                    Function1 $itemContent = (Function1) second;
                     LazyListScope scope = (LazyListScope) p0;
                     // The item count and the key, type and renderer factories all read the same
                     // $rows list. An index handed to any of them therefore refers to the same row.
-                    scope.items($rows.size(), new ItemKeyFactory(new Placeholder((byte) 11), $rows, (byte) 13), new ItemTypeFactory($rows, (byte) 5), new ComposableContent(802480018, true, new ItemRenderer($rows, $itemContent, (byte) 0)));
+                    scope.items($rows.size(), new ItemKeyFactory(new Placeholder((byte) 11), $rows, (byte) 13), new ItemTypeFactory($rows, (byte) 5), new ComposableBlock(802480018, true, new ItemRenderer($rows, $itemContent, (byte) 0)));
                     return Unit.INSTANCE;
                 }
                 case 3: {
@@ -74,7 +90,7 @@ public final class TaggedLambda implements SuspendAction {
                     for (int span = 0; span < spanCount; span++) {
                         int itemCount = (int) ((SpanEntry) spans.get(span)).count;
                         long size = measurer.sizeOf(accumOffset, itemCount);
-                        placements.add(new FormField(Integer.valueOf(baseIndex), new DemandBits(size)));
+                        placements.add(new Pair(Integer.valueOf(baseIndex), new DemandBits(size)));
                         baseIndex++;
                         accumOffset += itemCount;
                     }
@@ -206,7 +222,7 @@ public final class TaggedLambda implements SuspendAction {
                     return new Completed((byte) 2);
                 }
                 case 13: {
-                    Cancellable job = (Task) first;
+                    Job job = (Task) first;
                     FlowCollector3 collector = (FlowCollector3) second;
                     Emission emission = (Emission) p0;
                     // The job is cancelled before the emission is forwarded. Its work therefore
@@ -230,11 +246,11 @@ public final class TaggedLambda implements SuspendAction {
                 case 15: {
                     BillDao2 this$0 = (BillDao2) first;
                     ArrayList $items = (ArrayList) second;
-                    SqlConnection _connection = (SqlConnection) p0;
+                    SQLiteConnection _connection = (SQLiteConnection) p0;
                     Inserter inserter = this$0.inserter;
                     // INSERT OR ABORT: a row whose id already exists aborts that statement with an
                     // error. That error reaches the catch below.
-                    SqlStatement _stmt = _connection.prepare("INSERT OR ABORT INTO `order_items` (`id`,`order_id`,`item_id`,`item_name`,`quantity`,`unit_price_paise`,`tax_rate_bp`,`extended_paise`,`tax_amount_paise`,`total_amount_paise`,`sort_order`,`hsn_code`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)");
+                    SQLiteStatement _stmt = _connection.prepare("INSERT OR ABORT INTO `order_items` (`id`,`order_id`,`item_id`,`item_name`,`quantity`,`unit_price_paise`,`tax_rate_bp`,`extended_paise`,`tax_amount_paise`,`total_amount_paise`,`sort_order`,`hsn_code`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?)");
                     try {
                         int itemCount = $items.size();
                         for (int index = 0; index < itemCount; index++) {
@@ -264,25 +280,25 @@ public final class TaggedLambda implements SuspendAction {
                 case 16: {
                     BillDao2 this$0 = (BillDao2) first;
                     BillData $bill = (BillData) second;
-                    SqlConnection _connection = (SqlConnection) p0;
+                    SQLiteConnection _connection = (SQLiteConnection) p0;
                     this$0.billDao.insertBill(_connection, $bill);
                     return Unit.INSTANCE;
                 }
                 case 17: {
                     BillDao2 this$0 = (BillDao2) first;
                     BillingRecord $record = (BillingRecord) second;
-                    SqlConnection _connection = (SqlConnection) p0;
+                    SQLiteConnection _connection = (SQLiteConnection) p0;
                     this$0.recordDao.insertRecord(_connection, $record);
                     return Unit.INSTANCE;
                 }
                 case 18: {
                     String $orderId = (String) first;
                     BillDao2 this$0 = (BillDao2) second;
-                    SqlConnection _connection = (SqlConnection) p0;
-                    SqlStatement _stmt = _connection.prepare("SELECT * FROM orders WHERE id = ?");
+                    SQLiteConnection _connection = (SQLiteConnection) p0;
+                    SQLiteStatement _stmt = _connection.prepare("SELECT * FROM orders WHERE id = ?");
                     try {
                         // The ids are bound at index 1, because SQLite parameters count from 1.
-                        _stmt.bindString(1, $orderId);
+                        _stmt.bindText(1, $orderId);
                         // Column positions are resolved once by name. A missing column throws
                         // before any row is read.
                         int _columnIndexOfId = PrinterUiKt.getColumnIndexOrThrow(_stmt, "id");
@@ -316,7 +332,7 @@ public final class TaggedLambda implements SuspendAction {
                         int _columnIndexOfCustomerPhone = PrinterUiKt.getColumnIndexOrThrow(_stmt, "customer_phone");
                         int _columnIndexOfCustomerAddress = PrinterUiKt.getColumnIndexOrThrow(_stmt, "customer_address");
                         int _columnIndexOfCustomerGstin = PrinterUiKt.getColumnIndexOrThrow(_stmt, "customer_gstin");
-                        RelationMap _collectionItem = new RelationMap(0);
+                        ArrayMap _collectionItem = new ArrayMap(0);
                         // First pass: an empty item list is created for every order id returned.
                         // The containsKey check keeps a repeated id from replacing its list.
                         while (_stmt.step()) {
@@ -388,15 +404,15 @@ public final class TaggedLambda implements SuspendAction {
                 }
                 case 19: {
                     BillDao2 this$0 = (BillDao2) first;
-                    SqlConnection _connection = (SqlConnection) second;
-                    RelationMap _collectionItem = (RelationMap) p0;
+                    SQLiteConnection _connection = (SQLiteConnection) second;
+                    ArrayMap _collectionItem = (ArrayMap) p0;
                     // Loads related items into the caller's map on the captured connection. The
                     // map is filled in place.
                     this$0.loadItems(_connection, _collectionItem);
                     return Unit.INSTANCE;
                 }
                 case 20: {
-                    PairAction $onConfirm = (PairAction) first;
+                    Function2 $onConfirm = (Function2) first;
                     InvoiceLine $bill = (InvoiceLine) second;
                     // p0 is the text passed to the confirm callback together with the captured
                     // bill.
@@ -421,12 +437,12 @@ public final class TaggedLambda implements SuspendAction {
                 case 22: {
                     ProductDaoHolder this$0 = (ProductDaoHolder) first;
                     Payload $product = (Payload) second;
-                    SqlConnection _connection = (SqlConnection) p0;
+                    SQLiteConnection _connection = (SQLiteConnection) p0;
                     this$0.dao.insertProduct(_connection, $product);
                     return Unit.INSTANCE;
                 }
                 case 23: {
-                    BooleanState $result = (BooleanState) first;
+                    MutableState $result = (MutableState) first;
                     IntHolderC $index = (IntHolderC) second;
                     Boolean bool = (Boolean) p0;
                     $result.setValue(bool);

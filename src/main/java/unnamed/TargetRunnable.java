@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TargetRunnable implements NoArgAction {
+
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+public final class TargetRunnable implements Function0 {
     public final byte opCode;
     public final ScopeOwner target;
 

@@ -2,11 +2,12 @@ package unnamed;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+import kotlinx.coroutines.CancellableContinuation;
 
 public final class TaskContinuationAdapter implements de0, OnCompleteListener {
-    public final lx continuation;
+    public final CancellableContinuation continuation;
 
-    public TaskContinuationAdapter(lx continuation) {
+    public TaskContinuationAdapter(CancellableContinuation continuation) {
         this.continuation = continuation;
     }
 
@@ -14,32 +15,32 @@ public final class TaskContinuationAdapter implements de0, OnCompleteListener {
     public void onError(Object obj) {
         ve1 error = (ve1) obj;
         error.getClass();
-        lx continuation = this.continuation;
-        if (continuation.s() instanceof kl2) {
-            continuation.resumeWith(new jd3(error));
+        CancellableContinuation continuation = this.continuation;
+        if (continuation.isActive()) {
+            continuation.resumeWith(ResultKt.failure(error));
         }
     }
 
     @Override
     public void onComplete(Task task) {
         Exception exception = task.getException();
-        lx continuation = this.continuation;
+        CancellableContinuation continuation = this.continuation;
         if (exception == null) {
             if (task.isCanceled()) {
-                continuation.i(null);
+                continuation.cancel(null);
                 return;
             }
             continuation.resumeWith(task.getResult());
             return;
         }
-        continuation.resumeWith(new jd3(exception));
+        continuation.resumeWith(ResultKt.failure(exception));
     }
 
     @Override
     public void onResult(Object obj) {
         ((ye1) obj).getClass();
-        lx continuation = this.continuation;
-        if (continuation.s() instanceof kl2) {
+        CancellableContinuation continuation = this.continuation;
+        if (continuation.isActive()) {
             continuation.resumeWith(obj);
         }
     }

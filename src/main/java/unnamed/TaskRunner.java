@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 import android.app.RemoteAction;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
@@ -15,7 +17,11 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
 
-public final class TaskRunner implements NoArgAction {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+import kotlinx.coroutines.CancellableContinuation;
+public final class TaskRunner implements Function0 {
 
     public final byte kind;
 
@@ -33,7 +39,7 @@ public final class TaskRunner implements NoArgAction {
         switch (kind) {
             case 0: {
                 zn3 holder = (zn3) target;
-                us2 sizeState = holder.c;
+                MutableState sizeState = holder.c;
                 // Returns holder.a.c only when the size value's a field differs from this fixed
                 // constant and fq3.e returns false for it; otherwise null.
                 if (((fq3) sizeState.getValue()).a != 9205357640488583168L && !fq3.e(((fq3) sizeState.getValue()).a)) {
@@ -44,9 +50,9 @@ public final class TaskRunner implements NoArgAction {
             case 1:
                 return ((ep3) target).c;
             case 2: {
-                lx continuation = ((ItemSheetScope) target).continuation;
+                CancellableContinuation continuation = ((ItemSheetScope) target).continuation;
                 // Resumes with Dismissed only while s() is a kl2; TRUE is returned either way.
-                if (continuation.s() instanceof kl2) {
+                if (continuation.isActive()) {
                     continuation.resumeWith(jr3.Dismissed);
                 }
                 return Boolean.TRUE;
@@ -67,7 +73,7 @@ public final class TaskRunner implements NoArgAction {
                                 for (int index = 0; index < count; index++) {
                                     ms3 scopeMap = (ms3) items[index];
                                     bg2 changed = scopeMap.g;
-                                    SuspendAction onChanged = scopeMap.a;
+                                    Function1 onChanged = scopeMap.a;
                                     Object[] elements = changed.b;
                                     long[] metadata = changed.a;
                                     // Fewer than two metadata words gives a negative lastGroup, so
@@ -191,7 +197,7 @@ public final class TaskRunner implements NoArgAction {
             }
             case 10: {
                 ui4 notifier = (ui4) target;
-                rg4 unit = rg4.a;
+                Unit unit = rg4.a;
                 notifier.o.setValue(unit);
                 return unit;
             }

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class TextLabelLambda implements ApiService {
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+public final class TextLabelLambda implements Function2 {
     public final String text;
     public final long value;
     public final byte flags;

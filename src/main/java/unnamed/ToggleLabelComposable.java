@@ -1,6 +1,17 @@
 package unnamed;
 
-public final class ToggleLabelComposable implements ContentFunction {
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.Arrangement;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+public final class ToggleLabelComposable implements Function3 {
    public final byte mode;
    public final String title;
    public final boolean selected;
@@ -25,7 +36,7 @@ public final class ToggleLabelComposable implements ContentFunction {
       byte mode = this.mode;
       Unit unit = Unit.INSTANCE;
       Factory factory = LayoutNode.FACTORY;
-      Ref ref = Refs.REF;
+      Arrangement.Vertical ref = Refs.REF;
       boolean selected = this.selected;
       switch(mode) {
          case 0: {
@@ -37,11 +48,11 @@ public final class ToggleLabelComposable implements ContentFunction {
             int force = flags & 1;
             ActiveComposer active = (ActiveComposer)composer;
             if(active.shouldExecute(force, changed)) {
-               LayoutScope padded = KeyEventPipeline.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0F, 12.0F);
+               Modifier padded = KeyEventPipeline.paddingSymmetric(ModifierCompanion.INSTANCE, 14.0F, 12.0F);
                ColumnLayout layout = Memos.remember(ref, SlotKeys.MEMO_KEY, active, 0);
                int hash = Long.hashCode(active.compositionKey);
-               Format locals = active.currentFormat();
-               LayoutScope modifier = Modifiers.applyModifier(active, padded);
+               CompositionLocalMap locals = active.currentFormat();
+               Modifier modifier = Modifiers.applyModifier(active, padded);
                Debug.TRACER.getClass();
                active.startGroup();
                if(active.inserting) {
@@ -57,11 +68,11 @@ public final class ToggleLabelComposable implements ContentFunction {
                Updater.end(active);
                Updater.set(active, SlotKeys.MODIFIER_KEY, modifier);
                LocalKey themeKey = LocalTheme.KEY;
-               ThemeColors titleStyle = ((ThemeHolder)active.consume(themeKey)).primary;
+               TextStyle titleStyle = ((ThemeHolder)active.consume(themeKey)).primary;
                LocalKey sizesKey = LocalSizes.KEY;
                long titleColor = ((Sizes)active.consume(sizesKey)).mutedContent;
                ButtonText.draw(this.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, active, 0, 0, 131066);
-               ThemeColors subtitleStyle;
+               TextStyle subtitleStyle;
                if(selected) {
                   active.startReplaceableGroup(1269835526);
                   subtitleStyle = ((ThemeHolder)active.consume(themeKey)).primaryDark;
@@ -98,12 +109,12 @@ public final class ToggleLabelComposable implements ContentFunction {
             int force = flags & 1;
             ActiveComposer active = (ActiveComposer)composer;
             if(active.shouldExecute(force, changed)) {
-               ModifierCompanion base = ModifierCompanion.INSTANCE;
-               LayoutScope padded = KeyEventPipeline.paddingAll(base, 16.0F);
+               Modifier base = ModifierCompanion.INSTANCE;
+               Modifier padded = KeyEventPipeline.paddingAll(base, 16.0F);
                ColumnLayout layout = Memos.remember(ref, SlotKeys.MEMO_KEY, active, 0);
                int hash = Long.hashCode(active.compositionKey);
-               Format locals = active.currentFormat();
-               LayoutScope modifier = Modifiers.applyModifier(active, padded);
+               CompositionLocalMap locals = active.currentFormat();
+               Modifier modifier = Modifiers.applyModifier(active, padded);
                Debug.TRACER.getClass();
                active.startGroup();
                if(active.inserting) {
@@ -119,7 +130,7 @@ public final class ToggleLabelComposable implements ContentFunction {
                Updater.end(active);
                Updater.set(active, SlotKeys.MODIFIER_KEY, modifier);
                LocalKey themeKey = LocalTheme.KEY;
-               ThemeColors titleStyle = ((ThemeHolder)active.consume(themeKey)).primaryLight;
+               TextStyle titleStyle = ((ThemeHolder)active.consume(themeKey)).primaryLight;
                LocalKey sizesKey;
                long titleColor;
                if(selected) {
@@ -134,7 +145,7 @@ public final class ToggleLabelComposable implements ContentFunction {
 
                active.endGroup(false);
                ButtonText.draw(this.title, null, titleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, titleStyle, active, 0, 0, 131066);
-               ThemeColors subtitleStyle = ((ThemeHolder)active.consume(themeKey)).secondary;
+               TextStyle subtitleStyle = ((ThemeHolder)active.consume(themeKey)).secondary;
                long subtitleColor;
                if(selected) {
                   active.startReplaceableGroup(-471617301);
@@ -145,7 +156,7 @@ public final class ToggleLabelComposable implements ContentFunction {
                }
 
                active.endGroup(false);
-               LayoutScope topPadding = KeyEventPipeline.paddingEdges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
+               Modifier topPadding = KeyEventPipeline.paddingEdges(base, 0.0F, 4.0F, 0.0F, 0.0F, 13);
                ButtonText.draw(this.subtitle, topPadding, subtitleColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, subtitleStyle, active, 48, 0, 131064);
                active.endGroup(true);
             } else {

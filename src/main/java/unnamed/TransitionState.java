@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
 /**
  * Visibility, alpha and offset state for a source/target transition. The source starts visible
  * with alpha 0, and the target starts hidden with alpha 1.

@@ -1,24 +1,26 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
 public abstract class TypographyStyles {
 
-    public static final ThemeColors displayLarge;
-    public static final ThemeColors displayMedium;
-    public static final ThemeColors displaySmall;
-    public static final ThemeColors headlineLarge;
-    public static final ThemeColors headlineMedium;
-    public static final ThemeColors headlineSmall;
-    public static final ThemeColors titleLarge;
-    public static final ThemeColors titleMedium;
-    public static final ThemeColors titleSmall;
-    public static final ThemeColors bodyLarge;
-    public static final ThemeColors bodyMedium;
-    public static final ThemeColors bodySmall;
-    public static final ThemeColors labelLarge;
-    public static final ThemeColors labelMedium;
-    public static final ThemeColors labelSmall;
+    public static final TextStyle displayLarge;
+    public static final TextStyle displayMedium;
+    public static final TextStyle displaySmall;
+    public static final TextStyle headlineLarge;
+    public static final TextStyle headlineMedium;
+    public static final TextStyle headlineSmall;
+    public static final TextStyle titleLarge;
+    public static final TextStyle titleMedium;
+    public static final TextStyle titleSmall;
+    public static final TextStyle bodyLarge;
+    public static final TextStyle bodyMedium;
+    public static final TextStyle bodySmall;
+    public static final TextStyle labelLarge;
+    public static final TextStyle labelMedium;
+    public static final TextStyle labelSmall;
     static {
-        ThemeColors themeColors = df4.a;
+        TextStyle themeColors = df4.a;
         displayLarge = ThemeColors.a(themeColors, 0L, le4.c, le4.e, le4.a, le4.d, le4.b, null, 16645977);
         displayMedium = ThemeColors.a(themeColors, 0L, le4.h, le4.j, le4.f, le4.i, le4.g, null, 16645977);
         displaySmall = ThemeColors.a(themeColors, 0L, le4.m, le4.o, le4.k, le4.n, le4.l, null, 16645977);

@@ -1,10 +1,13 @@
 package unnamed;
 
-public final class UnsignedLongMapper extends BaseLambda implements SuspendAction {
-    public final byte kind;
-    public final SuspendAction function;
 
-    public UnsignedLongMapper(SuspendAction suspendAction, byte b) {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+public final class UnsignedLongMapper extends Lambda implements Function1 {
+    public final byte kind;
+    public final Function1 function;
+
+    public UnsignedLongMapper(Function1 suspendAction, byte b) {
         super(1);
         this.kind = b;
         this.function = suspendAction;
@@ -12,7 +15,7 @@ public final class UnsignedLongMapper extends BaseLambda implements SuspendActio
 
     @Override
     public final Object invoke(Object obj) {
-        SuspendAction suspendAction = this.function;
+        Function1 suspendAction = this.function;
         switch (this.kind) {
             case 0: {
                 // The unsigned value is passed as its raw 32 bits. The int result is

@@ -1,21 +1,28 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.ui.Modifier;
+
+
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 /**
  * Calls ScaffoldLayout again with the captured arguments when its group is recomposed.
  */
 public final class UpdateWrapper implements Function2 {
-    public final LayoutScope scaffoldState;
+    public final Modifier scaffoldState;
     public final Function2 topBar;
     public final Function2 bodyContent;
     public final Function2 bottomBar;
     public final ColorPalette colorScheme;
-    public final ThemeColors textStyle;
+    public final TextStyle textStyle;
     public final float elevation;
     public final RenderConfig spacing;
     public final int changedFlags;
 
-    public UpdateWrapper(LayoutScope scaffoldState, Function2 topBar, Function2 bodyContent,
-                         Function2 bottomBar, ColorPalette colorScheme, ThemeColors textStyle,
+    public UpdateWrapper(Modifier scaffoldState, Function2 topBar, Function2 bodyContent,
+                         Function2 bottomBar, ColorPalette colorScheme, TextStyle textStyle,
                          float elevation, RenderConfig spacing, int changedFlags) {
         this.scaffoldState = scaffoldState;
         this.topBar = topBar;

@@ -1,6 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
@@ -60,4 +64,33 @@ class UserApi(private val api: ApiClient) {
     suspend fun removeUser(userId: String) {
         api.send("/users/$userId/remove")
     }
+}
+
+/** A staff account of the restaurant (`/users`). */
+typealias UserProfile = StaffMember
+
+/**
+ * Reads `{id, email, name, role, status, has_signed_in, last_login_at, permissions[],
+ * overrides{PERMISSION: bool}}`.
+ */
+fun JsonObject.parseUserProfile(): StaffMember {
+    fun text(key: String): String? = (this[key] as? JsonPrimitive)?.contentOrNull
+    val permissions = (this["permissions"] as? JsonArray)
+        ?.mapNotNull { (it as? JsonPrimitive)?.contentOrNull }?.toSet() ?: emptySet()
+    val overrides = (this["overrides"] as? JsonObject)
+        ?.mapNotNull { (key, value) ->
+            val flag = (value as? JsonPrimitive)?.contentOrNull?.toBooleanStrictOrNull() ?: return@mapNotNull null
+            key to flag
+        }?.toMap() ?: emptyMap()
+    return StaffMember(
+        text("id") ?: "",
+        text("email") ?: "",
+        text("name") ?: "",
+        text("role") ?: "WAITER",
+        text("status") ?: "ACTIVE",
+        (this["has_signed_in"] as? JsonPrimitive)?.contentOrNull?.toBooleanStrictOrNull() ?: false,
+        text("last_login_at"),
+        permissions,
+        overrides,
+    )
 }

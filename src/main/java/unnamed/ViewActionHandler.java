@@ -3,7 +3,9 @@ package unnamed;
 import android.view.View;
 import android.view.accessibility.AccessibilityEvent;
 
-public final class ViewActionHandler implements SuspendAction {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+public final class ViewActionHandler implements Function1 {
 
     public final byte kind;
     public final ViewHost owner;
@@ -31,7 +33,7 @@ public final class ViewActionHandler implements SuspendAction {
         return view.getParent().requestSendAccessibilityEvent(view, event);
     }
 
-    private UnitValue invoke(ObservedState state) {
+    private Unit invoke(ObservedState state) {
         // Only states still in their own observer set are observed again, using the owner's shared
         // actionHandler.
         if(state.observers.contains(state)) {

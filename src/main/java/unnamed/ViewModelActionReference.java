@@ -2,18 +2,21 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-public final class ViewModelActionReference extends FunctionReferenceBase implements NullaryFunction {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+import kotlinx.coroutines.flow.MutableStateFlow;
+public final class ViewModelActionReference extends FunctionReferenceBase implements Function0 {
     public final byte variant;
 
     public ViewModelActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {
-        this.variant = variant;
         super(arity, receiver, owner, name, signature, flags);
+        this.variant = variant;
     }
 
     @Override
     public final Object invoke() {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = UnitValue.INSTANCE;
         switch (variant) {
             case 0:
                 ((EntryViewModel) this.receiver).reload();
@@ -37,7 +40,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 }
             case 2:
                 {
-                    StateFlowHolder message = ((EntryViewModel) this.receiver).message;
+                    MutableStateFlow message = ((EntryViewModel) this.receiver).message;
                     Object o;
                     do {
                         o = message.getValue();
@@ -52,9 +55,9 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 }
             case 4:
                 {
-                    StateFlowHolder promptVisible = ((PromptViewModel) this.receiver).promptVisible;
+                    MutableStateFlow promptVisible = ((PromptViewModel) this.receiver).promptVisible;
                     Boolean visible = Boolean.TRUE;
-                    promptVisible.updateState(null, visible);
+                    promptVisible.setValue(visible);
                     return unit;
                 }
             case 5:
@@ -65,7 +68,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 return unit;
             case 7:
                 {
-                    StateFlowHolder message = ((MessageViewModel) this.receiver).message;
+                    MutableStateFlow message = ((MessageViewModel) this.receiver).message;
                     Object o;
                     do {
                         o = message.getValue();
@@ -75,7 +78,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
             case 8:
                 {
                     ActionViewModel receiver = (ActionViewModel) this.receiver;
-                    StateFlowHolder state = receiver.state;
+                    MutableStateFlow state = receiver.state;
                     ActionState current = (ActionState) state.getValue();
                     if (!current.busy && current.item != null) {
                         Object previous;
@@ -87,7 +90,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
             case 9:
                 {
                     ActionViewModel receiver = (ActionViewModel) this.receiver;
-                    StateFlowHolder state = receiver.state;
+                    MutableStateFlow state = receiver.state;
                     ActionState current = (ActionState) state.getValue();
                     if (!current.busy) {
                         Object previous;
@@ -99,7 +102,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
             case 10:
                 {
                     ActionViewModel receiver = (ActionViewModel) this.receiver;
-                    StateFlowHolder state = receiver.state;
+                    MutableStateFlow state = receiver.state;
                     if (!((ActionState) state.getValue()).busy) {
                         Object previous;
                         while (!state.compareAndSet(previous = state.getValue(), ActionState.copy((ActionState) previous, null, true, null, null, null, 57))) {}
@@ -112,7 +115,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 return unit;
             case 12:
                 {
-                    StateFlowHolder message = ((StatusViewModel) this.receiver).message;
+                    MutableStateFlow message = ((StatusViewModel) this.receiver).message;
                     Object o;
                     do {
                         o = message.getValue();
@@ -139,7 +142,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 }
             case 15:
                 {
-                    StateFlowHolder selection = ((SelectionViewModel) this.receiver).selection;
+                    MutableStateFlow selection = ((SelectionViewModel) this.receiver).selection;
                     Object o;
                     do {
                         o = selection.getValue();
@@ -156,7 +159,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 {
                     // Validates the business profile before saving it
                     BusinessProfileViewModel receiver = (BusinessProfileViewModel) this.receiver;
-                    StateFlowHolder form = receiver.form;
+                    MutableStateFlow form = receiver.form;
                     ProfileForm value = (ProfileForm) form.getValue();
                     if (!value.saving) {
                         ErrorMapBuilder errors = new ErrorMapBuilder();
@@ -232,7 +235,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 return unit;
             case 23:
                 {
-                    StateFlowHolder message = ((NoticeViewModel) this.receiver).message;
+                    MutableStateFlow message = ((NoticeViewModel) this.receiver).message;
                     Object o;
                     do {
                         o = message.getValue();
@@ -247,7 +250,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 }
             case 25:
                 {
-                    StateFlowHolder state = ((FilterViewModel) this.receiver).state;
+                    MutableStateFlow state = ((FilterViewModel) this.receiver).state;
                     Object previous;
                     while (!state.compareAndSet(previous = state.getValue(),
                             FilterState.copy((FilterState) previous, null, false, null, null, false, false, null, null, null, 255))) {}
@@ -255,7 +258,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 }
             case 26:
                 {
-                    StateFlowHolder state = ((FilterViewModel) this.receiver).state;
+                    MutableStateFlow state = ((FilterViewModel) this.receiver).state;
                     Object previous;
                     while (!state.compareAndSet(previous = state.getValue(),
                             FilterState.copy((FilterState) previous, null, false, null, null, true, false, EmptyListValue.INSTANCE, null, null, 303))) {}
@@ -263,7 +266,7 @@ public final class ViewModelActionReference extends FunctionReferenceBase implem
                 }
             case 27:
                 {
-                    StateFlowHolder state = ((FilterViewModel) this.receiver).state;
+                    MutableStateFlow state = ((FilterViewModel) this.receiver).state;
                     Object previous;
                     while (!state.compareAndSet(previous = state.getValue(),
                             FilterState.copy((FilterState) previous, null, false, null, null, false, false, null, null, null, 495))) {}

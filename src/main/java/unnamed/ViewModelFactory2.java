@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ViewModelFactory2 implements ViewModelFactory {
+import androidx.lifecycle.ViewModel;
+
+public final class ViewModelFactory2 implements ModelFactory {
    public final byte mode;
 
 

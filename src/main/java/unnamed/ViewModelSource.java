@@ -2,7 +2,8 @@ package unnamed;
 
 import com.quavonex.restroking.MainActivity;
 
-public final class ViewModelSource implements NoArgAction {
+import kotlin.jvm.functions.Function0;
+public final class ViewModelSource implements Function0 {
 
     public final byte kind;
     public final MainActivity activity;

@@ -6,6 +6,7 @@ import android.view.Window;
 
 import com.quavonex.restroking.MainActivity;
 
+import kotlin.jvm.functions.Function1;
 public final class WindowThemeRunnable implements Runnable {
     public final ThemeUpdater updater;
     public final ThemeSource lightThemeSource;
@@ -24,10 +25,10 @@ public final class WindowThemeRunnable implements Runnable {
     @Override
     public final void run() {
         final Window window = activity.getWindow();
-        final SuspendAction predicate2 = lightThemeSource.predicate;
+        final Function1 predicate2 = lightThemeSource.predicate;
         final Resources resources = view.getResources();
         final boolean light = (Boolean) predicate2.invoke((Object) resources);
-        final SuspendAction predicate3 = darkThemeSource.predicate;
+        final Function1 predicate3 = darkThemeSource.predicate;
         final Resources resources2 = view.getResources();
         final boolean dark = (Boolean) predicate3.invoke((Object) resources2);
         updater.apply(lightThemeSource, darkThemeSource, window, view, light, dark);

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.io.OutputStream;
 
+import kotlin.coroutines.Continuation;
 /**
  * Keeps buffer, output and offset across a suspended writeTo, so the write can resume where it
  * stopped.
@@ -14,7 +15,7 @@ public final class WriteContinuation extends Continuation3 {
     public Object result;
     public int offset;
 
-    public WriteContinuation(StreamWriter streamWriter, Continuation3 continuation3) {
+    public WriteContinuation(StreamWriter streamWriter, Continuation continuation3) {
         super(continuation3);
         this.this$0 = streamWriter;
     }

@@ -1,8 +1,10 @@
 package unnamed;
 
+
+import kotlin.jvm.functions.Function2;
 public final class mu0 extends pd2 implements iy1 {
    public i6 u;
-   public hd1 v;
+   public Function2 v;
    public rq2 w;
    public boolean x;
 

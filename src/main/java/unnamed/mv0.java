@@ -1,9 +1,15 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+
+
+import kotlin.jvm.functions.Function1;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class mv0 {
-   public final dd1 a;
+   public final Function1 a;
    public final j6 b;
-   public final us2 c;
+   public final MutableState c;
    public y41 d;
    public y41 e;
 
@@ -11,7 +17,7 @@ public final class mv0 {
     * confirmValueChange is kept here and also handed to the draggable state, so both see the same
     * check.
     */
-   public mv0(nv0 initialValue, dd1 confirmValueChange) {
+   public mv0(nv0 initialValue, Function1 confirmValueChange) {
       this.a = confirmValueChange;
       ge4 snapSpec = si2.a;
       sk0 easing = b5.c;
@@ -32,32 +38,32 @@ public final class mv0 {
     * The animation starts from the current offset. A suspension marker is passed straight back,
     * and any other result becomes rg4.a.
     */
-   public static Object a(mv0 drawer, nv0 targetValue, xd animationSpec, lz3 continuation) {
+   public static Object a(mv0 drawer, nv0 targetValue, xd animationSpec, Continuation continuation) {
       j6 draggableState = drawer.b;
       float currentValue = draggableState.k.g();
       lv0 animation = new lv0(drawer, currentValue, animationSpec, null, (byte)0);
       Object result = draggableState.a(targetValue, lg2.Default, animation, continuation);
-      if (result == jd0.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
       return rg4.a;
    }
 
-   public final Object b(lz3 continuation) {
+   public final Object b(Continuation continuation) {
       // Closing uses spec e and opening uses spec d. Both fields can be replaced, so open and
       // close can animate differently.
       Object result = a(this, nv0.Closed, this.e, continuation);
-      if (result == jd0.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
       return rg4.a;
    }
 
-   public final Object c(lz3 continuation) {
+   public final Object c(Continuation continuation) {
       Object result = a(this, nv0.Open, this.d, continuation);
-      if (result == jd0.COROUTINE_SUSPENDED) {
+      if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 

@@ -20,7 +20,6 @@ import unnamed.AuthViewModel;
 import unnamed.AuthViewModelFactory;
 import unnamed.BarStyle;
 import unnamed.BaseActivity;
-import unnamed.ClassReference;
 import unnamed.ClassReferences;
 import unnamed.ComposableLambdas;
 import unnamed.ComposeDefaults;
@@ -36,11 +35,8 @@ import unnamed.EdgeToEdgeApi30;
 import unnamed.EdgeToEdgeApi35;
 import unnamed.EdgeToEdgeImpl;
 import unnamed.EdgeToEdgeStyler;
-import unnamed.EventChannel;
 import unnamed.FactorySource;
 import unnamed.FieldMaps;
-import unnamed.FormField;
-import unnamed.LazyValue;
 import unnamed.MainActivityContent;
 import unnamed.MembershipManager;
 import unnamed.PaymentEvents;
@@ -52,6 +48,7 @@ import unnamed.ThemeWrapper;
 import unnamed.UnitValue;
 import unnamed.ViewModelDelegate;
 import unnamed.ViewModelFactory;
+import unnamed.ModelFactory;
 import unnamed.ViewModelSource;
 import unnamed.ViewTreeLifecycle;
 import unnamed.ViewTreeSavedState;
@@ -59,19 +56,24 @@ import unnamed.ViewTreeViewModelStore;
 import unnamed.WindowThemeMarkerView;
 import unnamed.WindowThemeRunnable;
 
+import kotlin.Unit;
+import kotlin.Lazy;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlin.Pair;
 /**
  * Hosts the Compose UI and receives Razorpay checkout results, which it turns into PaymentSuccess
  * or PaymentFailed events on PaymentEvents.events.
  */
 public final class MainActivity extends BaseActivity implements PaymentResultWithDataListener {
    public static final int $stable = 8;
-   private final LazyValue authViewModelDelegate;
+   private final Lazy authViewModelDelegate;
 
    public MainActivity() {
       // The AuthViewModel is built lazily on the first getAuthViewModel call, not in the
       // constructor, because the application and view model store are not ready yet.
       FactorySource factoryProducer = new FactorySource(this, (byte) 4);
-      ClassReference viewModelClass = ClassReferences.of(AuthViewModel.class);
+      KClass viewModelClass = ClassReferences.of(AuthViewModel.class);
       ViewModelSource storeProducer = new ViewModelSource(this, (byte) 0);
       ViewModelSource extrasProducer = new ViewModelSource(this, (byte) 1);
       ViewModelDelegate delegate = new ViewModelDelegate(0);
@@ -82,7 +84,7 @@ public final class MainActivity extends BaseActivity implements PaymentResultWit
       this.authViewModelDelegate = delegate;
    }
 
-   private static final ViewModelFactory buildAuthViewModelFactory(MainActivity activity) {
+   private static final ModelFactory buildAuthViewModelFactory(MainActivity activity) {
       Application application = activity.getApplication();
       // The cast requires the application class to be RestroKingApplication; any other Application
       // throws ClassCastException here.
@@ -94,19 +96,19 @@ public final class MainActivity extends BaseActivity implements PaymentResultWit
       return (AuthViewModel) this.authViewModelDelegate.getValue();
    }
 
-   public static UnitValue composeMainContent(MainActivity activity, ComposerScope composer, int changed) {
+   public static Unit composeMainContent(MainActivity activity, ComposerScope composer, int changed) {
       return mainContent$lambda$4(activity, composer, changed);
    }
 
-   public static ViewModelFactory createAuthViewModelFactory(MainActivity activity) {
+   public static ModelFactory createAuthViewModelFactory(MainActivity activity) {
       return buildAuthViewModelFactory(activity);
    }
 
-   public static UnitValue composeAuthContent(MainActivity activity, ComposerScope composer, int changed) {
+   public static Unit composeAuthContent(MainActivity activity, ComposerScope composer, int changed) {
       return composeAuthContent$lambda$1(activity, composer, changed);
    }
 
-   private static final UnitValue mainContent$lambda$4(MainActivity activity, ComposerScope composer, int changed) {
+   private static final Unit mainContent$lambda$4(MainActivity activity, ComposerScope composer, int changed) {
       // shouldRun is false only when the low two bits are exactly 2. For example, changed = 6
       // gives 6 & 3 = 2, so the body may be skipped.
       boolean shouldRun = (changed & 3) != 2;
@@ -121,7 +123,7 @@ public final class MainActivity extends BaseActivity implements PaymentResultWit
       return UnitValue.INSTANCE;
    }
 
-   private static final UnitValue composeAuthContent$lambda$1(MainActivity activity, ComposerScope composer, int changed) {
+   private static final Unit composeAuthContent$lambda$1(MainActivity activity, ComposerScope composer, int changed) {
       boolean shouldRun = (changed & 3) != 2;
       int changedBit = changed & 1;
       ComposerScopeImpl scope = (ComposerScopeImpl) composer;
@@ -248,30 +250,30 @@ public final class MainActivity extends BaseActivity implements PaymentResultWit
 
    @Override
    public void onPaymentError(int code, String response, PaymentData paymentData) {
-      EventChannel events = PaymentEvents.events;
+      MutableSharedFlow events = PaymentEvents.events;
       // Code 0 means cancelled and 2 means no connection. Any other code gets the generic message.
       String msg = code != 0 ? (code != 2 ? "Payment failed." : "No connection during payment.") : "Payment cancelled.";
       List tags = AnalyticsLogger.tags;
       Integer codeValue = code;
-      FormField codeField = new FormField("code", codeValue);
+      Pair codeField = new Pair("code", codeValue);
       // The response is shortened before it is logged. A null response is logged as null.
       String truncated = response != null ? TextUtils2.truncate(200, response) : null;
-      Log.w("RestroKing", AnalyticsLogger.format("payment", "Checkout error", FieldMaps.of(codeField, new FormField("response", truncated))));
-      PaymentEvents.events.emit(new PaymentFailed(msg));
+      Log.w("RestroKing", AnalyticsLogger.format("payment", "Checkout error", FieldMaps.of(codeField, new Pair("response", truncated))));
+      PaymentEvents.events.tryEmit(new PaymentFailed(msg));
    }
 
    @Override
    public void onPaymentSuccess(String razorpayPaymentId, PaymentData paymentData) {
-      EventChannel events = PaymentEvents.events;
+      MutableSharedFlow events = PaymentEvents.events;
       String orderId = paymentData != null ? paymentData.getOrderId() : null;
       String signature = paymentData != null ? paymentData.getSignature() : null;
       // PaymentSuccess is emitted only when the payment id, order id and signature are all
       // present. Otherwise listeners get a PaymentFailed instead.
       if (razorpayPaymentId != null && orderId != null && signature != null) {
-         events.emit(new PaymentSuccess(orderId, razorpayPaymentId, signature));
+         events.tryEmit(new PaymentSuccess(orderId, razorpayPaymentId, signature));
          return;
       }
 
-      events.emit(new PaymentFailed("Checkout returned incomplete data."));
+      events.tryEmit(new PaymentFailed("Checkout returned incomplete data."));
    }
 }

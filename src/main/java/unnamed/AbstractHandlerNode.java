@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/** Icon getters and material3 HorizontalDivider. */
+public final class AbstractHandlerNode {
+   private AbstractHandlerNode() {
+   }
+
+   /** material3 HorizontalDivider(modifier, thickness, color); 3-bit {@code $default} mask. */
+   public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+      Material3Bridge.horizontalDivider(modifier, thickness, color, defaults, ComposerBridge.real(composer), 0);
+   }
+   /** {@code flow.collectAsState()} ({@code collectAsState(StateFlow, context = Empty)}; a plain Flow starts from null). */
+   public static MutableState collect(Object flow, Object composer) {
+      return StateBridge.collect(flow, null, composer);
+   }
+   /** {@code flow.collectAsState()} ({@code collectAsState(StateFlow, context = Empty)}; a plain Flow starts from null). */
+   public static MutableState collectAsState(Object flow, Object composer) {
+      return StateBridge.collect(flow, null, composer);
+   }
+
+   // compose-bridge.md §4.22 vectors (h5c)
+   // an icon the app builds on first use and caches here
+   public static androidx.compose.ui.graphics.vector.ImageVector gridViewIcon;
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
+      return MaterialIcons.search();
+   }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ */
+public final class AttrUtils {
+   private AttrUtils() {
+   }
+
+   /** 24.dp: the default icon size (Icon's DefaultIconSizeModifier), the size of a drawable icon. */
+   public static final float fullSize = 24.0F;
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import java.io.Closeable;
+
+/** Kotlin's Closeable.use epilogue (kotlin.io.CloseableKt.closeFinally). */
+public final class Closeables {
+    private Closeables() {
+    }
+
+    public static void closeFinally(Closeable closeable, Throwable cause) {
+        kotlin.io.CloseableKt.closeFinally(closeable, cause);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import androidx.compose.ui.layout.MeasurePolicy;
+
+/** A real measure policy under the renamed type the app declares for columnMeasurePolicy (Columns.measurePolicy) (compose-bridge.md §4.13). */
+public class ColumnMeasurePolicy extends PolicyAdapter {
+   public ColumnMeasurePolicy(MeasurePolicy real) {
+      super(real);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** Icon getters and material3 HorizontalDivider. */
+public final class CommonUi {
+   private CommonUi() {
+   }
+
+   /** material3 HorizontalDivider, as {@link AbstractHandlerNode#divider}. */
+   public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
+      Material3Bridge.horizontalDivider(modifier, thickness, color, defaults, ComposerBridge.real(composer), 0);
+   }
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector logoutIcon() {
+      return MaterialIcons.logout();
+   }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+
+/**
+ * A composable lambda as the app holds it (the runtime's ComposableLambdaImpl under its renamed names
+ * ComposableBlock, RenderConfig, ContentLambda, m60). It holds a real {@link ComposableLambda}
+ * ({@link #real}) whose block hands the {@link ComposerBridge} to the app's block. The app may invoke
+ * it with the bridge or a real composer; adapters give {@link #real} to real Compose
+ * ({@link ComposerBridge#content(Object)} does).
+ */
+public class ComposableBlock implements m60, Function2, Function3, Function4, Function5 {
+   /** The real composable lambda; null only for a {@link ContentLambda} used as a plain app lambda. */
+   public final ComposableLambda real;
+
+   /** {@code composableLambdaInstance(key, tracked, block)}: made outside composition, never remembered. */
+   public ComposableBlock(int key, boolean tracked, Object block) {
+      this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new AppBlock(block)));
+   }
+
+   protected ComposableBlock(ComposableLambda real) {
+      this.real = real;
+   }
+
+   /** {@code rememberComposableLambda(key, tracked = true, block)} in the composition of {@code composer}. */
+   public static ComposableLambda rememberReal(int key, Object block, Object composer) {
+      return ComposableLambdaKt.rememberComposableLambda(key, true, new AppBlock(block), ComposerBridge.real(composer), 0);
+   }
+
+   private static int changed(Object changed) {
+      return ((Number) changed).intValue();
+   }
+
+   @Override
+   public Object invoke(Object composer, Object changed) {
+      return real.invoke(ComposerBridge.real(composer), changed(changed));
+   }
+
+   @Override
+   public Object invoke(Object a, Object composer, Object changed) {
+      return real.invoke(a, ComposerBridge.real(composer), changed(changed));
+   }
+
+   @Override
+   public Object invoke(Object a, Object b, Object composer, Object changed) {
+      return real.invoke(a, b, ComposerBridge.real(composer), changed(changed));
+   }
+
+   @Override
+   public Object invoke(Object a, Object b, Object c, Object composer, Object changed) {
+      return real.invoke(a, b, c, ComposerBridge.real(composer), changed(changed));
+   }
+
+   /**
+    * The block a real composable lambda calls: the app's block, given the bridge of the real composer.
+    * Its arity follows the call (content, scoped content, item content).
+    */
+   static final class AppBlock implements Function2, Function3, Function4, Function5 {
+      final Object block;
+
+      AppBlock(Object block) {
+         this.block = block;
+      }
+
+      @Override
+      public Object invoke(Object composer, Object changed) {
+         return ((Function2) block).invoke(ComposerBridge.bridge(composer), changed);
+      }
+
+      @Override
+      public Object invoke(Object a, Object composer, Object changed) {
+         return ((Function3) block).invoke(a, ComposerBridge.bridge(composer), changed);
+      }
+
+      @Override
+      public Object invoke(Object a, Object b, Object composer, Object changed) {
+         return ((Function4) block).invoke(a, b, ComposerBridge.bridge(composer), changed);
+      }
+
+      @Override
+      public Object invoke(Object a, Object b, Object c, Object composer, Object changed) {
+         return ((Function5) block).invoke(a, b, c, ComposerBridge.bridge(composer), changed);
+      }
+   }
+}

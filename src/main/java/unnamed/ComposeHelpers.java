@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public class ComposeHelpers {
+   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   public static androidx.compose.ui.Modifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
+      return UiValues.padding(modifier, start, top, end, bottom, mask);
+   }
+   public static androidx.compose.ui.Modifier paddingSymmetric(Object modifier, float horizontal, float vertical) {
+      return UiValues.padding(modifier, horizontal, vertical);
+   }
+   /** {@code updateChangedFlags(flags)} of the runtime: the restart lambdas pass {@code changed | 1} through it. */
+   public static int updateChangedFlags(int flags) {
+      return RecomposeScopeImplKt.updateChangedFlags(flags);
+   }
+   /** {@code rememberCoroutineScope()}. */
+   public static kotlinx.coroutines.CoroutineScope rememberScope(Object composer) {
+      return StateBridge.rememberCoroutineScope(composer);
+   }
+
+   /** {@code LaunchedEffect(key1, block)}, arguments as R8 left them: (composer, block, key1). */
+   public static void launchedEffect(Object composer, Object block, Object key1) {
+      StateBridge.launchedEffect(key1, block, composer);
+   }
+
+   /** {@code LaunchedEffect(key1, key2, block)}. */
+   public static void launchedEffect2(Object key1, Object key2, Object block, Object composer) {
+      StateBridge.launchedEffect(key1, key2, block, composer);
+   }
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector getEditIcon() {
+      return MaterialIcons.edit();
+   }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ */
+public final class ComposeTokens {
+   private ComposeTokens() {
+   }
+
+   /** ComposeUiNode.SetMeasurePolicy */
+   public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+
+   /** ComposeUiNode.SetResolvedCompositionLocals */
+   public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+
+   /** ComposeUiNode.SetCompositeKeyHash */
+   public static final NodeSetter setCompositeKeyHash = NodeSetter.KEY_HASH;
+
+   /** ComposeUiNode.SetModifier */
+   public static final NodeSetter setModifier = NodeSetter.MODIFIER;
+
+   // compose-bridge.md §4.17 Arrangement / Alignment (h5c): the real foundation-layout / ui values
+   public static final androidx.compose.ui.Alignment defaultAlignment = androidx.compose.ui.Alignment.Companion.getTopStart();
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/** A renamed holder of the runtime's {@code Composer.Empty}: the one sentinel {@link ComposerBridge#EMPTY}, which {@code rememberedValue()} returns for an empty slot. */
+public final class ComposerCompat {
+   public static final EmptyMarker EMPTY = ComposerBridge.EMPTY;
+   public static final EmptyMarker Empty = ComposerBridge.EMPTY;
+   public static final EmptyMarker empty = ComposerBridge.EMPTY;
+
+   private ComposerCompat() {
+   }
+}

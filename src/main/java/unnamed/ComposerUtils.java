@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Key-hash helpers of the Compose runtime under renamed names. */
+public class ComposerUtils {
+   /** {@code currentCompositeKeyHash}: the composer's compound key hash as an int. */
+   public static int currentCompositeKeyHash(Object composer) {
+      return Long.hashCode(ComposerBridge.real(composer).getCompositeKeyHashCode());
+   }
+   /** {@code currentCompositeKeyHash}: the composer's compound key hash as an int. */
+   public static int currentHash(Object composer) {
+      return Long.hashCode(ComposerBridge.real(composer).getCompositeKeyHashCode());
+   }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+public class CoroutineLauncher {
+   /** {@code rememberComposableLambda(key, tracked = true, block)}: the app's block as a remembered composable lambda. */
+   public static ContentLambda composableLambda(int key, Object block, Object composer) {
+      return ContentLambda.remember(key, block, composer);
+   }
+   /** {@code rememberComposableLambda(key, tracked = true, block)}: the app's block as a remembered composable lambda. */
+   public static ContentLambda lambda(int key, Object block, Object composer) {
+      return ContentLambda.remember(key, block, composer);
+   }
+   /** {@code rememberComposableLambda(key, tracked = true, block)}: the app's block as a remembered composable lambda. */
+   public static ContentLambda rememberComposableLambda(int key, Object block, Object composer) {
+      return ContentLambda.remember(key, block, composer);
+   }
+   /** {@code rememberComposableLambda(key, tracked = true, block)}: the app's block as a remembered composable lambda. */
+   public static ContentLambda rememberLambda(int key, Object block, Object composer) {
+      return ContentLambda.remember(key, block, composer);
+   }
+   /** {@code rememberComposableLambda(key, tracked = true, block)}: the app's block as a remembered composable lambda. */
+   public static ContentLambda wrapContent(int key, Object block, Object composer) {
+      return ContentLambda.remember(key, block, composer);
+   }
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector offlineIcon() {
+      return MaterialIcons.cloudOff();
+   }
+
+   // kotlinx.coroutines' launch (BuildersKt)
+   /**
+    * {@code scope.launch(context, start, block)} with launch$default's mask: bit 1 leaves the context
+    * empty, bit 2 the start mode DEFAULT.
+    */
+   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+         kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+      return kotlinx.coroutines.BuildersKt.launch(scope,
+            (mask & 1) != 0 || context == null ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context,
+            (mask & 2) != 0 || start == null ? kotlinx.coroutines.CoroutineStart.DEFAULT : start,
+            block);
+   }
+
+   public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+         kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block) {
+      return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
+   }
+
+   public static kotlinx.coroutines.Job launchWithDefaults(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context,
+         kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block, int mask) {
+      return launch(scope, context, start, block, mask);
+   }
+
+   /**
+    * okio AsyncTimeout's scheduling, as ReusableSlot (the first commit's copy of AsyncTimeout) calls it.
+    * The app's timeouts are okio's own, so this copy's watchdog never runs: nothing is scheduled.
+    */
+   public static void scheduleTimeout(okio.Timeout slot) {
+   }
+}

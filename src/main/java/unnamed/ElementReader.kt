@@ -1,0 +1,22 @@
+package unnamed
+
+import kotlinx.serialization.json.JsonElement
+
+// kotlinx.serialization's internal JsonTreeReader, declared only as far as ReadElementCoroutine.kt
+// (a copy of its read()) needs it. The app parses JSON with the real library (Json.parseToJsonElement).
+
+typealias ParsedElement = JsonElement
+
+abstract class ElementReader {
+    abstract val tokens: ElementTokens
+    abstract fun readLiteral(isString: Boolean): ParsedElement
+    abstract suspend fun readObject(context: ElementContext): ParsedElement
+    abstract fun readArray(): ParsedElement
+}
+
+abstract class ElementTokens {
+    abstract fun nextToken(): Byte
+    abstract fun fail(message: String): Nothing
+}
+
+abstract class ElementContext

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** Icon getters and material3 Icon. */
+public final class Icons {
+   private Icons() {
+   }
+
+   /** material3 Icon, as {@link IconImage#draw}. */
+   public static void icon(Object icon, String contentDescription, Object modifier, long tint, Object composer, int changed,
+         int defaults) {
+      Material3Bridge.icon(icon, contentDescription, modifier, tint, defaults, ComposerBridge.real(composer), 0);
+   }
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
+      return MaterialIcons.add();
+   }
+}

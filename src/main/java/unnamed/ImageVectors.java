@@ -1,0 +1,34 @@
+package unnamed;
+
+public class ImageVectors {
+   // compose-bridge.md §4.22 vectors (h5c)
+   // an icon the app builds on first use and caches here
+   public static androidx.compose.ui.graphics.vector.ImageVector kitchen;
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector detailsIcon() {
+      return MaterialIcons.info();
+   }
+   public static final androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
+      return MaterialIcons.search();
+   }
+
+   /** kotlin.ranges' {@code from until to}. */
+   public static kotlin.ranges.IntRange indexRange(int from, int to) {
+      return kotlin.ranges.RangesKt.until(from, to);
+   }
+
+   /** kotlinx.coroutines' MutableStateFlow.asStateFlow(). */
+   public static kotlinx.coroutines.flow.StateFlow readOnly(kotlinx.coroutines.flow.MutableStateFlow flow) {
+      return kotlinx.coroutines.flow.FlowKt.asStateFlow(flow);
+   }
+
+   /** kotlin.ranges' coerceIn. */
+   public static float clamp(float value, float minimum, float maximum) {
+      return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+   }
+
+   public static int clamp(int value, int minimum, int maximum) {
+      return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
+   }
+}

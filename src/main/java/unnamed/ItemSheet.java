@@ -1,0 +1,34 @@
+package unnamed;
+
+/** Holder of unrelated statics; render/10 is material3 Snackbar. */
+public final class ItemSheet {
+   private ItemSheet() {
+   }
+
+   /** material3 Snackbar(snackbarData, modifier, shape, containerColor, contentColor, actionColor,
+    * actionContentColor, dismissActionContentColor): actionOnNewLine removed by R8 and no {@code $default} mask, so
+    * null and 0L stand for the defaults. */
+   public static void render(Object snackbarData, Object modifier, Object shape, long containerColor,
+         long contentColor, long actionColor, long actionContentColor, long dismissActionContentColor,
+         Object composer, int changed) {
+      Material3Bridge.snackbar(snackbarData, modifier, shape, containerColor, contentColor, actionColor,
+            actionContentColor, dismissActionContentColor, ComposerBridge.real(composer), 0);
+   }
+
+   /** Room's createFlow (androidx.room.coroutines.FlowUtil). */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static kotlinx.coroutines.flow.Flow createFlow(androidx.room.RoomDatabase db, boolean inTransaction,
+         String[] tableNames, kotlin.jvm.functions.Function1 block) {
+      return androidx.room.coroutines.FlowUtil.createFlow(db, inTransaction, tableNames, block);
+   }
+
+   /** material3's internal getString(Strings): the string resource {@code id}. */
+   public static String stringResource(int id, Object composer) {
+      return Material3Bridge.string(id, ComposerBridge.real(composer), 0);
+   }
+
+   /** material3's internal getString(Strings), as {@link #stringResource}. */
+   public static String title(int id, Object composer) {
+      return Material3Bridge.string(id, ComposerBridge.real(composer), 0);
+   }
+}

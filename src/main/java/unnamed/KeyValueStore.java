@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Firebase Auth's stored-state provider type, declared only as far as AuthInstanceProvider needs it. */
+public interface KeyValueStore {
+}

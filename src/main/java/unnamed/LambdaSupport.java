@@ -1,0 +1,19 @@
+package unnamed;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+
+public class LambdaSupport {
+   /** {@code rememberComposableLambda(key, tracked = true, block)}, as the real composable lambda (its callers declare it so). */
+   public static ComposableLambda composableLambda(int key, Object block, Object composer) {
+      return ComposableBlock.rememberReal(key, block, composer);
+   }
+
+   // compose-bridge.md §4.22 vectors (h5c)
+   // an icon the app builds on first use and caches here
+   public static androidx.compose.ui.graphics.vector.ImageVector callIcon;
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector whatsAppIcon() {
+      return MaterialIcons.chat();
+   }
+}

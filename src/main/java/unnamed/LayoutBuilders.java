@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14; other members may belong to other sections).
+ */
+public final class LayoutBuilders {
+   private LayoutBuilders() {
+   }
+
+   /** foundation-layout rowMeasurePolicy(arrangement, alignment) as the app calls it: (arrangement, alignment, composer, $changed). */
+   public static RowMeasure rowLayout(Object first, Object second, Object composer, int changed) {
+      return new RowMeasure(LayoutBridge.rowOrColumn(first, second, composer, changed));
+   }
+}

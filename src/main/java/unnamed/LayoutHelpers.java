@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14; other members may belong to other sections).
+ */
+public final class LayoutHelpers {
+   private LayoutHelpers() {
+   }
+
+   /** foundation-layout rowMeasurePolicy(arrangement, alignment) as the app calls it: (arrangement, alignment, composer, $changed). */
+   public static RowLayoutPolicy rowMeasurePolicy(Object first, Object second, Object composer, int changed) {
+      return new RowLayoutPolicy(LayoutBridge.rowOrColumn(first, second, composer, changed));
+   }
+}

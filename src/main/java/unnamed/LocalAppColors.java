@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TypographyKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.Typography;
+
+/** Composition-local keys under renamed names (compose-bridge.md §3.3); the composer's consume reads them. */
+public class LocalAppColors {
+   public static final LocalKey current = new LocalKey(ColorSchemeKt.getLocalColorScheme(), s -> new AppColors((ColorScheme) s));
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ */
+public final class NodeFactories {
+   private NodeFactories() {
+   }
+
+   /** ComposeUiNode.Constructor */
+   public static final UiNodeFactory CONSTRUCTOR = UiNodeFactory.INSTANCE;
+
+   /** ComposeUiNode.Constructor */
+   public static final UiNodeFactory ROOT_KEY = UiNodeFactory.INSTANCE;
+
+   /** ComposeUiNode.Constructor */
+   public static final UiNodeFactory layoutNode = UiNodeFactory.INSTANCE;
+
+   /** ComposeUiNode.Constructor */
+   public static final UiNodeFactory nodeConstructor = UiNodeFactory.INSTANCE;
+}

@@ -1,0 +1,52 @@
+package unnamed;
+
+public class Objects2 {
+   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   @SuppressWarnings("unchecked")
+   public static androidx.compose.ui.Modifier combine(Object modifier, Object onPositioned) {
+      return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(UiValues.mod(modifier), (kotlin.jvm.functions.Function1) onPositioned);
+   }
+   /** {@code Intrinsics.areEqual}: used by the inlined Layout to compare the remembered key hash. */
+   public static boolean areEqual(Object first, Object second) {
+      return first == null ? second == null : first.equals(second);
+   }
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector backIcon() {
+      return MaterialIcons.arrowBack();
+   }
+   public static final androidx.compose.ui.graphics.vector.ImageVector closeIcon() {
+      return MaterialIcons.close();
+   }
+   // compose-bridge.md §2.1 (h4): composable singletons of the billing settings and the bill sheet
+   /** "GST billing" (a ListItem headline). */
+   public static final ContentLambda gstRowContent = ContentLambda.singleton(-1418060041, new SingletonBody("ScreenContentLambda", 16));
+
+   /** "HSN/SAC codes". */
+   public static final ContentLambda hsnRowContent = ContentLambda.singleton(-1418060042, new SingletonBody("ScreenContentLambda", 18));
+
+   /** "New bill series every financial year". */
+   public static final ContentLambda roundingRowContent = ContentLambda.singleton(-1418060043, new SingletonBody("ScreenContentLambda", 19));
+
+   /** The HSN row's hint while HSN codes are off. */
+   public static final ContentLambda hsnRowHint = SingletonContent.text(-1418060044, "Turn on GST billing to print HSN/SAC codes");
+
+   /** The retry button's content: "Retry". */
+   public static final ContentLambda defaultConfig = ContentLambda.singleton(-1418060045, new SingletonBody("ActionButtonContent", 9));
+
+   // kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals) under the names the code calls
+   public static boolean equal(Object first, Object second) {
+      return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean equals(Object first, Object second) {
+      return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+   }
+
+   public static boolean equivalent(Object first, Object second) {
+      return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+   }
+
+   /** The empty stack trace kotlinx.coroutines gives exceptions that are thrown only for control flow. */
+   public static final StackTraceElement[] SHARED_STACK_TRACE = new StackTraceElement[0];
+}

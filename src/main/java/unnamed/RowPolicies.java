@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14; other members may belong to other sections).
+ */
+public final class RowPolicies {
+   private RowPolicies() {
+   }
+
+   /** foundation-layout rowMeasurePolicy(arrangement, alignment) as (arrangement, alignment, composer, $changed). */
+   public static MeasureState rowMeasurePolicy(Object first, Object second, Object composer, int changed) {
+      return new MeasureState(LayoutBridge.rowOrColumn(first, second, composer, changed));
+   }
+
+   /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints) (misleading name). */
+   public static ButtonRow forAlignment(Object alignment, boolean propagateMinConstraints) {
+      return new ButtonRow(LayoutBridge.box(alignment, propagateMinConstraints));
+   }
+}

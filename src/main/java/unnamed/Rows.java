@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14; other members may belong to other sections).
+ */
+public final class Rows {
+   private Rows() {
+   }
+
+   /** foundation-layout rowMeasurePolicy(arrangement, alignment) as the app calls it: (arrangement, alignment, composer, $changed). */
+   public static RowMeasurePolicy measurePolicy(Object first, Object second, Object composer, int changed) {
+      return new RowMeasurePolicy(LayoutBridge.rowOrColumn(first, second, composer, changed));
+   }
+}

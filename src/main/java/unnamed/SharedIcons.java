@@ -1,0 +1,12 @@
+package unnamed;
+
+public class SharedIcons {
+   // compose-bridge.md §4.22 vectors (h5c)
+   // an icon the app builds on first use and caches here
+   public static androidx.compose.ui.graphics.vector.ImageVector mapIcon;
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector getShareIcon() {
+      return MaterialIcons.share();
+   }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+public class fo0 {
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector y() {
+      return MaterialIcons.wifi();
+   }
+
+   /** Kotlin's Result.throwOnFailure (minified): a failed resumption's exception is thrown. */
+   public static void O(Object result) {
+      kotlin.ResultKt.throwOnFailure(result);
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ */
+public final class fp2 {
+   private fp2() {
+   }
+
+   /**
+    * The SetCompositeKeyHash step of the inlined Layout(), as (hash, composer, hash, setter) inside the caller's
+    * check or (hash, composer, setter, composer) with the check.
+    */
+   public static void v(Object hash, Object composer, Object third, Object fourth) {
+      LayoutBridge.keyHash(hash, composer, third, fourth);
+   }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public class g01 {
+   // compose-bridge.md §4.19 (h5c): new g01((byte) 1), the alignment lambda handed to new jh(space, lambda) (Arrangement.spacedBy)
+   public byte kind;
+
+   public g01(byte kind) {
+      this.kind = kind;
+   }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+public class jp0 {
+   // compose-bridge.md §4.20 colours (h5c)
+   // compose-bridge.md §4.21 typography (h5c)
+   public static ThemeSchemeFields F(Object composer) {
+      return ThemeSchemeFields.of(composer);
+   }
+   public static ThemeTypeFields M(Object composer) {
+      return ThemeTypeFields.of(composer);
+   }
+   public static androidx.compose.material3.ListItemColors m(long containerColor, Object composer) {
+      return UiValues.listItemColors(containerColor, ComposerBridge.real(composer), 0);
+   }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+public class qk0 {
+   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   public static androidx.compose.ui.Modifier H(Object modifier, float all) {
+      return UiValues.padding(modifier, all);
+   }
+   public static androidx.compose.ui.Modifier I(Object modifier, float horizontal, float vertical) {
+      return UiValues.padding(modifier, horizontal, vertical);
+   }
+   public static androidx.compose.ui.Modifier J(Object modifier, float horizontal, float vertical, int mask) {
+      return UiValues.padding(modifier, horizontal, vertical, mask);
+   }
+   public static androidx.compose.ui.Modifier L(Object modifier, float start, float top, float end, float bottom, int mask) {
+      return UiValues.padding(modifier, start, top, end, bottom, mask);
+   }
+   /** {@code LaunchedEffect(key1, block)}, arguments as R8 left them: (composer, block, key1). */
+   public static void d(Object composer, Object block, Object key1) {
+      StateBridge.launchedEffect(key1, block, composer);
+   }
+   /** {@code LaunchedEffect(key1, key2, block)}. */
+   public static void e(Object key1, Object key2, Object block, Object composer) {
+      StateBridge.launchedEffect(key1, key2, block, composer);
+   }
+
+   /** {@code DisposableEffect(key1, effect)}. */
+   public static void b(Object key1, Object effect, Object composer) {
+      StateBridge.disposableEffect(key1, effect, composer);
+   }
+   /** The import sheet's done button content: "Done". */
+   public static final ContentLambda i = ContentLambda.singleton(-1418060051, new SingletonBody("ActionButtonContent", 8));
+
+   /** kotlinx.coroutines' MutableStateFlow(initial). */
+   public static kotlinx.coroutines.flow.MutableStateFlow f(Object initial) {
+      return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
+   }
+
+   // compose-bridge.md §4.18-style Dp tokens read next to hq3.j (h5c): material3 DatePicker's year container
+   public static final float h0 = 72.0F;
+   public static final float g0 = 36.0F;
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Obfuscated holder; k is material3 ListItem. */
+public final class sp0 {
+   private sp0() {
+   }
+
+   /** material3 ListItem, as {@link ListItems#listItem}. */
+   public static void k(Object headline, Object modifier, Object supporting, Object leading, Object trailing, Object colors,
+         Object composer, int changed, int defaults) {
+      Material3Bridge.listItem(headline, modifier, supporting, leading, trailing, colors, defaults,
+            ComposerBridge.real(composer), 0);
+   }
+
+   // compose-bridge.md §4.22 icon getters (h5c)
+   public static final androidx.compose.ui.graphics.vector.ImageVector I() {
+      return MaterialIcons.add();
+   }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/** A path node the app builds directly: PathNode.RelativeLineTo (compose-bridge.md §4.22). */
+public final class yt2 implements AppPathNode {
+   public final float dx;
+   public final float dy;
+
+   public yt2(float dx, float dy) {
+      this.dx = dx;
+      this.dy = dy;
+   }
+
+   @Override
+   public androidx.compose.ui.graphics.vector.PathNode toPathNode() {
+      return new androidx.compose.ui.graphics.vector.PathNode.RelativeLineTo(dx, dy);
+   }
+}
