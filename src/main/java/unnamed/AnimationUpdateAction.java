@@ -2,8 +2,9 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Ref;
-public final class AnimationUpdateAction implements Function1 {
+public final class AnimationUpdateAction implements Function1<Float, Unit> {
     public final AnimationController stateHolder;
     public final Ref.FloatRef startX;
     public final float endX;
@@ -21,7 +22,7 @@ public final class AnimationUpdateAction implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Unit invoke(Float obj) {
         float progress = (Float) obj;
         float fromX = this.startX.element;
         float fromY = this.startY.element;

@@ -31,4 +31,9 @@ public final class ItemSheet {
    public static String title(int id, Object composer) {
       return Material3Bridge.string(id, ComposerBridge.real(composer), 0);
    }
+
+   /** Kotlin's lazy(mode, initializer). */
+   public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
+      return kotlin.LazyKt.lazy(mode, initializer);
+   }
 }

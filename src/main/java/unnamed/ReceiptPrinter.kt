@@ -40,7 +40,7 @@ class ReceiptPrinter(
             val bytes = (encoder.invoke(config) as ReceiptEncoder).encode(layout)
             // The print job may store an updated printer here; it is saved only after a successful print.
             val updatedPrinter = z73()
-            val result = no4.G(
+            val result = ContextRunner.runOn(
                 ioDispatcher, PrintJob(this@ReceiptPrinter, printer, updatedPrinter, bytes, null)
             ) as PrintResult
             val updated = updatedPrinter.a as PrinterInfo?
