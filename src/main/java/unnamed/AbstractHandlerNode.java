@@ -3,8 +3,8 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 
 /** Icon getters and material3 HorizontalDivider. */
-public final class AbstractHandlerNode {
-   private AbstractHandlerNode() {
+public class AbstractHandlerNode {
+   protected AbstractHandlerNode() {
    }
 
    /** material3 HorizontalDivider(modifier, thickness, color); 3-bit {@code $default} mask. */
@@ -27,5 +27,10 @@ public final class AbstractHandlerNode {
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
       return MaterialIcons.search();
+   }
+
+   /** A byte count as the screens show it ({@link ByteSizes#format}). */
+   public static String formatBytes(long bytes) {
+      return ByteSizes.format(bytes);
    }
 }

@@ -407,17 +407,17 @@ public final class ActionDispatcher implements Function0 {
                         int kotNumber = kotEntity.number;
                         String customerName = kotEntity.customerName;
                         String customerPhone = kotEntity.customerPhone;
-                        String email = kotEntity.email;
+                        String email = kotEntity.tableId;
                         // Missing email, address, company, tax number and note become empty
                         // strings. Customer name and phone are passed on unchanged.
                         if (email == null) {
                             email = "";
                         }
-                        String postalAddress = kotEntity.address;
+                        String postalAddress = kotEntity.tableName;
                         if (postalAddress == null) {
                             postalAddress = "";
                         }
-                        String company = kotEntity.company;
+                        String company = kotEntity.customerAddress;
                         if (company == null) {
                             company = "";
                         }
@@ -439,7 +439,7 @@ public final class ActionDispatcher implements Function0 {
                             ProfileState profileState = (ProfileState) currentState;
                             // The masks keep the first six contact fields; the last one is always empty
                         } while (!stateCell.compareAndSet(currentState, new ProfileState(null, null, null,
-                                new ContactInfo(
+                                new KotDetails(
                                         (0x3f & 1) != 0 ? customerName : null,
                                         (0x3f & 2) != 0 ? customerPhone : null,
                                         (0x3f & 4) != 0 ? email : null,
@@ -486,7 +486,7 @@ public final class ActionDispatcher implements Function0 {
                     ((MutableState) this.thirdArg).setValue((StaffMember) this.firstArg);
                     return unit;
                 default:
-                    ((Function1) this.firstArg).invoke((DeviceEvent) this.secondArg);
+                    ((Function1) this.firstArg).invoke((StoredPhoto) this.secondArg);
                     ((MutableState) this.thirdArg).setValue(null);
                     return unit;
             }

@@ -140,7 +140,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 return unit;
             }
             case 7: {
-                DraftEvent draftEvent = (DraftEvent) obj;
+                DraftWithItems draftEvent = (DraftWithItems) obj;
                 draftEvent.getClass();
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
                 draftsViewModel.getClass();
@@ -158,7 +158,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 return orderHandler != null ? orderHandler.handle(order, (OrderBundle) ListUtils.first(order.getBundles()), null, null) : noResult;
             }
             case 9: {
-                DraftSelection selection = (DraftSelection) obj;
+                KotDetails selection = (KotDetails) obj;
                 selection.getClass();
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
                 draftsViewModel.getClass();
@@ -326,7 +326,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 return unit;
             }
             case 19: {
-                DraftEvent draftEvent = (DraftEvent) obj;
+                DraftWithItems draftEvent = (DraftWithItems) obj;
                 draftEvent.getClass();
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
                 draftsViewModel.getClass();
@@ -364,7 +364,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 // already shows it when the task starts.
                 do {
                     expected = draft.getValue();
-                } while (!draft.compareAndSet(expected, new ExpenseDraft(expense.id, false, MoneyAmount.formatPaise(expense.amountPaise), expense.description, expense.date, 224)));
+                } while (!draft.compareAndSet(expected, new ExpenseDraft(expense.id, false, MoneyAmount.formatPaise(expense.amountPaise), expense.description, expense.expenseDate, 224)));
                 CoroutineLauncher.launch(ScopeProvider.scopeOf(editorViewModel), null, null, new ExpenseTask(editorViewModel, expense, null, (byte) 1), 3);
                 return unit;
             }
@@ -450,7 +450,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 do {
                     expected = itemForm.getValue();
                 } while (!itemForm.compareAndSet(expected,
-                        new ItemCopier(itemEntity.itemId, itemEntity.name, MoneyAmount.formatPaise(itemEntity.unitPricePaise), itemEntity.taxRateBp, itemEntity.categoryId, itemEntity.isAvailable, (hsnCode = itemEntity.hsnCode) == null ? "" : hsnCode, 128)));
+                        new ItemCopier(itemEntity.id, itemEntity.name, MoneyAmount.formatPaise(itemEntity.unitPricePaise), itemEntity.taxRateBp, itemEntity.categoryId, itemEntity.isAvailable, (hsnCode = itemEntity.hsnCode) == null ? "" : hsnCode, 128)));
                 return unit;
             }
             default: {

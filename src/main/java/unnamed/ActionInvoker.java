@@ -47,14 +47,14 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 return unit;
             }
             case 2: {
-                ItemAction action = (ItemAction) obj;
+                KotStatusFilter action = (KotStatusFilter) obj;
                 action.getClass();
                 PurchaseViewModel viewModel = (PurchaseViewModel) this.receiver;
                 viewModel.getClass();
                 MutableStateFlow productState = viewModel.productState;
-                ItemAction current;
+                KotStatusFilter current;
                 do {
-                    current = (ItemAction) productState.getValue();
+                    current = (KotStatusFilter) productState.getValue();
                 } while (!productState.compareAndSet(current, action));
                 return unit;
             }
@@ -203,12 +203,12 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 return unit;
             }
             case 15: {
-                DeviceEvent event = (DeviceEvent) obj;
+                StoredPhoto event = (StoredPhoto) obj;
                 event.getClass();
                 PaymentViewModel paymentViewModel = (PaymentViewModel) this.receiver;
                 paymentViewModel.getClass();
                 // The event is ignored while callback is true.
-                if (!(Boolean) paymentViewModel.callback.getValue()) {
+                if (!(Boolean) paymentViewModel._loading.getValue()) {
                     no4.v(ok4.a(paymentViewModel), null, null, new SuspendTaskRunner(paymentViewModel, event, null, (byte) 12), 3);
                 }
                 return unit;
@@ -272,7 +272,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 return unit;
             }
             case 22: {
-                KotPrintConfig config = (KotPrintConfig) obj;
+                KotSettings config = (KotSettings) obj;
                 config.getClass();
                 SettingsState settingsState = (SettingsState) this.receiver;
                 settingsState.getClass();

@@ -141,9 +141,9 @@ public final class ActionLambda implements Function2 {
                     TextStyle countStyle = ((ze4) composer3.j(typographyLocal)).g;
                     dw0 colorsLocal = a40.a;
                     r84.b(l2, null, ((y30) composer3.j(colorsLocal)).b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, countStyle, composer3, 0, 0, 131066);
-                    CartTotals cartTotals = profileState.totals;
+                    BillTotals cartTotals = profileState.totals;
                     if (cartTotals != null) {
-                        str = MoneyAmount.format(cartTotals.total);
+                        str = MoneyAmount.format(cartTotals.grandTotal);
                     }
                     r84.b(str, null, ((y30) composer3.j(colorsLocal)).b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ze4) composer3.j(typographyLocal)).e, composer3, 0, 0, 131066);
                     r84.b("View cart", null, ((y30) composer3.j(colorsLocal)).b, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ((ze4) composer3.j(typographyLocal)).m, composer3, 6, 0, 131066);

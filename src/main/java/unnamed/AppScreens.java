@@ -635,7 +635,7 @@ public abstract class AppScreens {
             boolean photoChanged = composer.changedInstance(viewModel) | composer.changedInstance(context);
             Object addPhotoValue = composer.rememberedValue();
             if (photoChanged || addPhotoValue == empty) {
-                addPhotoValue = new ModelLambda(viewModel, context, (byte) 28);
+                addPhotoValue = new TaggedLambda(viewModel, context, (byte) 28);
                 composer.updateRememberedValue(addPhotoValue);
             }
             Function1 addPhoto = (Function1) addPhotoValue;
@@ -739,7 +739,7 @@ public abstract class AppScreens {
                     | composer.changedInstance(context);
             Object pickImageValue = composer.rememberedValue();
             if (pickImageChanged || pickImageValue == empty) {
-                pickImageValue = new ModelLambda(viewModel, context, (byte) 29);
+                pickImageValue = new TaggedLambda(viewModel, context, (byte) 29);
                 composer.updateRememberedValue(pickImageValue);
             }
             Function1 pickImage = (Function1) pickImageValue;
@@ -1038,7 +1038,7 @@ public abstract class AppScreens {
             State statusState = Coroutines.collect(viewModel.statusFilter, composer);
             List kots = (List) kotsState.getValue();
             PaymentAction filter = (PaymentAction) filterState.getValue();
-            ItemAction status = (ItemAction) statusState.getValue();
+            KotStatusFilter status = (KotStatusFilter) statusState.getValue();
             int viewModelBits = dirty & 0xe;
             int setFilterInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
             Object setFilterValue = composer.rememberedValue();
@@ -1117,7 +1117,7 @@ public abstract class AppScreens {
             State errorState = Coroutines.collect(viewModel.error, composer);
             State printingState = Coroutines.collect(viewModel.printing, composer);
             List orders = (List) ordersState.getValue();
-            FilterState summary = (FilterState) summaryState.getValue();
+            RangeSummary summary = (RangeSummary) summaryState.getValue();
             PaymentAction filter = (PaymentAction) filterState.getValue();
             String query = (String) queryState.getValue();
             InvoiceLine selected = (InvoiceLine) selectedState.getValue();

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
 class BillTokenSaveJob(
     private val viewModel: DraftsViewModel,
     private val useCase: KotBillingService,
-    private val input: KotWithRounds,
+    private val input: ProfileState,
 ) {
     /**
      * The saving flag is set before the call and cleared in finally, so it never stays set after a
@@ -20,20 +20,15 @@ class BillTokenSaveJob(
     suspend operator fun invoke() {
         viewModel.isSaving.value = true
         val result = try {
-            val result = useCase.createToken(
-                orderId = viewModel.orderId,
-                storeName = viewModel.storeName(),
-                printerMac = viewModel.storeId,
-                kotEnabled = viewModel.isEnabled(),
-                pages = input.kot,
-                tokenMeta = input.extra,
+            val result = viewModel.createBillAndToken(
+                input,
             )
             val (token, bill) = result
-            input.note?.let { viewModel.tokenNotes.save(it) }
+            input.draftId?.let { viewModel.settings.delete(it) }
             // Reached only after createToken succeeds, so a failed save keeps the form's entries.
-            viewModel.form.update { KotWithRounds() }
-            viewModel.summary.update { ProfileState(bill, token, null) }
-            viewModel.saveDetails()
+            viewModel.form.update { ProfileState() }
+            viewModel.summary.update { LoadedState(bill, token) }
+            viewModel.onSaved()
             result
         } catch (e: Exception) {
             Logger.log(e, "billing", "Bill & Token failed")

@@ -15,7 +15,11 @@ class BillingKotAction(
     private val kot: KotDraft,
     private val repository: KotRepository,
     private val openPrimaryDialog: Boolean,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
+    /** As the POS screen launches it (ActionHandler case 11), with the unused completion. */
+    constructor(viewModel: KotBillingViewModel, kot: KotDraft, repository: KotRepository, openPrimaryDialog: Boolean,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(viewModel, kot, repository, openPrimaryDialog)
 
     /**
      * The flag is set before any suspension, and the finally block clears it whether billing
@@ -31,7 +35,7 @@ class BillingKotAction(
                     viewModel.staffName(),
                     viewModel.outletId,
                     kot.items,
-                    kot.table.name,
+                    kot.details.tableName,
                     System.currentTimeMillis(),
                 )
             }
@@ -42,6 +46,7 @@ class BillingKotAction(
                     kot.kotId,
                     viewModel.outletId,
                     viewModel.printOnBill(),
+                    viewModel.gstEnabled(),
                     System.currentTimeMillis(),
                 ),
             )
@@ -56,7 +61,7 @@ class BillingKotAction(
             viewModel.onBilled()
             billed
         } catch (e: Exception) {
-            ErrorLog.record(e, "billing", "KOT bill failed")
+            AnalyticsLogger.error(e, "billing", "KOT bill failed")
             viewModel.billState.update { KotBillFailed(e.message ?: "Could not bill the KOT.") }
             null
         } finally {
@@ -78,7 +83,7 @@ class PanelSettleAction(
     private val panelState: PanelState,
     private val measure: PanelMeasure,
     private val alpha: FloatAnimation,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {
         if (expand) {
@@ -94,4 +99,27 @@ class PanelSettleAction(
         // Alpha is restored after hiding, so the next show starts fully opaque.
         alpha.snapTo(1f)
     }
+}
+
+// The names the KOT billing code (BillingKotAction) gives the POS view model, its state and the KOT store.
+typealias KotBillingViewModel = DraftsViewModel
+typealias KotDraft = ProfileState
+typealias KotRepository = KotBillingService
+typealias KotBill = InvoiceLine
+
+/**
+ * Bills the pending KOT [kotId] (KotBillingCoroutine) on the KOT store's dispatcher; the bill's
+ * prices are tax-inclusive when [taxInclusive].
+ */
+class BillKotBlock(
+    private val repository: KotBillingService,
+    private val kotId: String?,
+    private val restaurantId: String,
+    private val taxInclusive: Boolean,
+    private val gstEnabled: Boolean,
+    private val timestamp: Long,
+) : suspend (kotlinx.coroutines.CoroutineScope) -> InvoiceLine {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope): InvoiceLine =
+        KotBillingCoroutine(repository, requireNotNull(kotId), restaurantId, taxInclusive, timestamp, gstEnabled).run() as InvoiceLine?
+            ?: error("The KOT could not be billed")
 }

@@ -24,7 +24,7 @@ class BillsViewModel(
     val store: BillStore,
     val formatter: SyncEngine,
     val logger: ReportFetcher,
-    val fetcher: BillFetcher,
+    val fetcher: suspend () -> Long?,
     val isConnected: () -> Boolean
 ) : ViewModel() {
     /**
@@ -32,22 +32,22 @@ class BillsViewModel(
      */
     val customMessage: String? = if (isOffline) null else region
 
-    private val _range = MutableStateFlow<DateRange>(DateRange.Default)
+    private val _range = MutableStateFlow<PaymentAction>(PaymentAction.Today)
     val range = _range.asStateFlow()
     private val _message = MutableStateFlow("")
-    val message = _message.asStateFlow()
+    @JvmField val query = _message
 
-    private val bundles = _range.map { it.toBundle() }
+    private val bundles = _range.map { it.range() }
     /**
      * flatMapLatest drops the previous store query whenever the range or search text changes.
      */
-    private val localBills = combine(bundles, queryFlow(_message)) { bundle, query -> bundle to query }
-        .flatMapLatest { (bundle, query) -> store.observeBills(accountId, bundle, query) }
+    private val localBills = combine(bundles, _message) { bundle, query -> bundle to query }
+        .flatMapLatest { (bundle, query) -> store.database.orderDao().searchOrders(accountId, bundle.from, bundle.to, customMessage, query) }
 
     val hasBills = localBills.map { it.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
 
-    private val _olderLoading = MutableStateFlow(emptyList<BillItem>())
+    private val _olderLoading = MutableStateFlow(emptyList<InvoiceLine>())
     private val _messageFlow = MutableStateFlow<String?>(null)
     val cloudMessage = _messageFlow.asStateFlow()
 
@@ -55,7 +55,7 @@ class BillsViewModel(
      * Local bills come first, with cloud bills appended. The third input's value is ignored; each
      * emission only re-runs the merge.
      */
-    val bills = combine(localBills, _olderLoading, queryFlow(_message)) { local, older, _ -> local + older }
+    val bills = combine(localBills, _olderLoading, _message) { local, older, _ -> local + older }
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /**
@@ -70,22 +70,65 @@ class BillsViewModel(
         }
     }
 
-    val totals = bundles.flatMapLatest { store.observeTotals(accountId, it) }
+    val totals = bundles.flatMapLatest { store.database.orderDao().rangeSummary(accountId, it.from, it.to, customMessage) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
-    private val _selectedBill = MutableStateFlow<BillItem?>(null)
+    private val _selectedBill = MutableStateFlow<InvoiceLine?>(null)
     val selectedBill = _selectedBill.asStateFlow()
     private val _hasOlder = MutableStateFlow(false)
     val hasOlder = _hasOlder.asStateFlow()
     private val _pendingAction = MutableStateFlow<String?>(null)
     val pendingAction = _pendingAction.asStateFlow()
 
+    // The names the bills screen reads these flows by.
+    @JvmField val orders = bills
+    @JvmField val summary = totals
+    @JvmField val filter = _range
+    @JvmField val paymentUpdateState = _range
+    @JvmField val searchQueryState = _message
+    @JvmField val selected = _selectedBill
+    @JvmField val selectedBillInstanceState = _selectedBill
+    @JvmField val selectedLine = _selectedBill
+    @JvmField val loading = _hasOlder
+    @JvmField val error = _messageFlow
+
+    /** A one-shot message ("Bill N cancelled."), cleared by clearMessage. */
+    @JvmField val message = MutableStateFlow<String?>(null)
+
+    /** True while a reprint runs (no second one starts). */
+    @JvmField val printing = MutableStateFlow(false)
+    @JvmField val allInvoicesLoaded = printing
+
+    /** Bills being cancelled: their cancel stays off until it is done. */
+    @JvmField val lockedOrders = MutableStateFlow<List<InvoiceLine>>(emptyList())
+
+    // The names the order-history query switch reads (OrderQueryLambda).
+    val repository: CartBilling get() = store
+    val restaurantId: String get() = accountId
+    val filterId: String? get() = customMessage
+
+    /** Sees every user's bills (VIEW_ALL_ORDERS). */
+    @JvmField val isAdmin: Boolean = isOffline
+
+    /** Cancels a completed bill with [reason]; exactly one row must change. */
+    suspend fun cancel(line: InvoiceLine, reason: String) {
+        if (line.order.status != OrderStatus.COMPLETED) return
+        lockedOrders.value = lockedOrders.value + line
+        try {
+            val done = CancelBillAction(store, line.order.id, System.currentTimeMillis(), region, reason).run()
+            message.value = if (done) "Bill ${line.order.billNumber} cancelled." else "Could not cancel the bill."
+            if (done) _selectedBill.value = null
+        } finally {
+            lockedOrders.value = lockedOrders.value - line
+        }
+    }
+
     // Bills older than the local cutoff live only in the cloud.
-    suspend fun loadOlderBills(billResult: OrderBundle) {
-        val cutoff = logger.state.value.cloudCutoff
+    suspend fun loadOlderBills(billResult: DateRange) {
+        val cutoff = fetcher()
         // A null cutoff, or a range starting on or after it, means every bill is local. The cloud
         // list and message are cleared.
-        if (cutoff == null || billResult.start >= cutoff) {
+        if (cutoff == null || billResult.from >= cutoff) {
             _olderLoading.value = emptyList()
             _messageFlow.value = null
             return
@@ -93,18 +136,46 @@ class BillsViewModel(
         // Offline: no fetch is attempted, only a message naming the cutoff.
         if (!isConnected()) {
             _olderLoading.value = emptyList()
-            _messageFlow.value = "Bills before " + formatTimestamp(cutoff, SimpleDateFormat("dd MMM", Locale.ENGLISH)) +
+            _messageFlow.value = "Bills before " + SimpleDateFormat("dd MMM", Locale.ENGLISH).format(cutoff) +
                 " are in the cloud. Connect to see them."
             return
         }
         try {
             // At most 200 bills are fetched; truncated reports that more exist.
-            val (older, truncated) = fetcher.fetchOlder(accountId, billResult, 200)
+            val (older, truncated) = logger.fetchOrders(accountId, billResult, 200)
             _olderLoading.value = older
             _messageFlow.value = "Includes bills fetched from the cloud" + if (truncated) " (first 200)" else ""
         } catch (e: Exception) {
             _olderLoading.value = emptyList()
             _messageFlow.value = "Older bills are in the cloud but could not be fetched right now."
         }
+    }
+}
+
+// The names the bills history's query switch (OrderQueryLambda) gives the view model and the DAO blocks.
+typealias OrderHistoryModel = BillsViewModel
+typealias OrderSearchQuery = OrderListQuery
+typealias OrderRangeQuery = OrderDataQuery
+
+/** The bills history's inputs (AppScreens.OrdersScreen). */
+class BillsArgs(
+    @JvmField val businessId: String,
+    @JvmField val userId: String,
+    @JvmField val permissions: Set<*>,
+    @JvmField val orders: OrderRepository,
+    @JvmField val printers: PrinterManager,
+    @JvmField val syncEngine: SyncEngine,
+    @JvmField val settings: Any?,
+    @JvmField val isConnected: Function0<*>,
+) : androidx.lifecycle.ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T = BillsViewModel(
+        businessId, userId, permissions.contains("VIEW_ALL_ORDERS"), permissions.contains("CANCEL_ORDER"),
+        orders as CartBilling, syncEngine, ReportFetcher(syncEngine.api), { syncEngine.clock.getHistoryCutoff() },
+        { isConnected.invoke() == true },
+    ) as T
+
+    companion object {
+        /** Compose's stability marker of this class (0: unstable). */
+        @JvmField val stability: Int = 0
     }
 }

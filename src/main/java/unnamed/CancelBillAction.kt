@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 class CancelBillAction(
@@ -11,12 +13,7 @@ class CancelBillAction(
     suspend fun run(): Boolean {
         var billDao = owner.database.billDao()
 
-        var updatedRows = DbCalls.perform(
-            billDao.database,
-            false,
-            true,
-            BillCancelCheck(timestamp, cancelledBy, reason, orderId, 2.toByte())
-        )
+        var updatedRows = billDao.cancelLocal(orderId, timestamp, cancelledBy, reason)
 
         // Exactly one row must change. Otherwise it returns false, and no change-log entry or
         // analytics event is written.
@@ -38,7 +35,7 @@ class CancelBillAction(
                     FormField("order_id", orderId),
                     FormField("by", cancelledBy)
                 )
-            )
+            ) as Map<String, Any?>
         )
 
         return true

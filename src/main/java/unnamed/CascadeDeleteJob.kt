@@ -20,7 +20,7 @@ class CascadeDeleteJob(
                 val dao = item.database.categoryMapper()
                 // A missing parent ends the job before any child is touched or any change is
                 // recorded.
-                val cat = dao.find(id) ?: return
+                val cat = dao.findById(id) ?: return
                 item.database.itemMapper().softDeleteByCategory(timestamp, id)
                 // Children are picked by the shared timestamp, so any item row updated at this
                 // exact timestamp is also recorded as changed.
@@ -31,7 +31,7 @@ class CascadeDeleteJob(
                 val dao2 = item.database.categoryMapper()
                 // Rebuilt copy carrying the shared timestamp, a true flag and PENDING status; the
                 // remaining fields come from the stored row.
-                val e = Category(cat.id, cat.name, cat.owner, cat.kind, cat.completed, cat.createdAt, timestamp, cat.description, cat.image, cat.sortOrder, true, cat.extra, SyncStatus.PENDING)
+                val e = Category(cat.id, cat.restaurantId, cat.name, cat.sortOrder, cat.isPinned, cat.createdAtDevice, timestamp, cat.createdAtServer, cat.updatedAtServer, cat.changeSeq, true, cat.deletedAtServer, SyncStatus.PENDING)
                 dao2.update(e)
 
                 // The parent's DELETE entry is recorded last, after the UPDATE entries for its
@@ -41,7 +41,7 @@ class CascadeDeleteJob(
             else -> {
                 val dining = owner as DiningTableStore
                 val dao = dining.database.areaMapper()
-                val area = dao.find(id) ?: return
+                val area = dao.findById(id) ?: return
                 dining.database.tableQuery().softDeleteByArea(timestamp, id)
                 // Same timestamp match as for items: any table row updated at this exact timestamp
                 // is recorded too.
@@ -49,7 +49,7 @@ class CascadeDeleteJob(
                 children.forEach {
                     dining.database.changes().record(ChangeEntry("table", it, ChangeKind.UPDATE, timestamp))
                 }
-                val a = DiningArea(area.id, area.name, area.owner, area.kind, area.createdAt, timestamp, area.image, area.description, area.sortOrder, true, area.extra, SyncStatus.PENDING)
+                val a = DiningArea(area.id, area.restaurantId, area.name, area.sortOrder, area.createdAtDevice, timestamp, area.createdAtServer, area.updatedAtServer, area.changeSeq, true, area.deletedAtServer, SyncStatus.PENDING)
                 dining.database.areaMapper().update(a)
 
                 dining.database.changes().record(ChangeEntry("area", id, ChangeKind.DELETE, timestamp))

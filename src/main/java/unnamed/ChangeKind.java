@@ -8,5 +8,5 @@ public enum ChangeKind {
     /**
      * Lists the values in declaration order: CREATE, UPDATE, DELETE.
      */
-    private static final EntryList entries = new ArrayEntryList(ChangeKind.values());
+    private static final kotlin.enums.EnumEntries entries = kotlin.enums.EnumEntriesKt.enumEntries(ChangeKind.values());
 }

@@ -12,6 +12,16 @@ public final class ContextLambda implements Function0 {
    public ContextLambda(Context context, byte kind) {
       this.context = context;
       this.kind = kind;
+      this.session = null;
+   }
+
+   /** Kinds 4 (devices) and 5 (subscription): the settings page's session, as its view model reads it. */
+   public final UserSession session;
+
+   public ContextLambda(byte kind, UserSession session, Object application) {
+      this.context = (Context) application;
+      this.kind = kind;
+      this.session = session;
    }
 
    /**
@@ -24,6 +34,9 @@ public final class ContextLambda implements Function0 {
 
    @Override
    public Object invoke() {
+      if (kind == 4 || kind == 5) {
+         return session;
+      }
       return createController(context);
    }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 public class CoroutineLauncher {
+   /** The host whose tasks a launcher-built ObserveLambda runs (first or second by its variant). */
+   public LauncherHost host;
+
    /** {@code rememberComposableLambda(key, tracked = true, block)}: the app's block as a remembered composable lambda. */
    public static ContentLambda composableLambda(int key, Object block, Object composer) {
       return ContentLambda.remember(key, block, composer);

@@ -24,4 +24,28 @@ public class Coroutines {
    public static kotlinx.coroutines.CoroutineDispatcher asDispatcher(java.util.concurrent.Executor executor) {
       return kotlinx.coroutines.ExecutorsKt.from(executor);
    }
+
+   /** The reports section as the reports screen calls it; the screen itself is {@link ReportsScreenKt#ReportsContent}. */
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static void ReportsContent(BillingSummary summary, PaymentAction filter, ReportsCharts charts, boolean loading,
+         String message, boolean canView, kotlin.jvm.functions.Function1 setTab, kotlin.jvm.functions.Function1 setFilter,
+         kotlin.jvm.functions.Function0 retry, kotlin.jvm.functions.Function0 exportPdf,
+         kotlin.jvm.functions.Function0 clearMessage, androidx.compose.ui.Modifier modifier, Object composer, int changed) {
+      ReportsScreenKt.ReportsContent(summary, filter, charts, loading, message, canView, setTab, setFilter, retry,
+            exportPdf, clearMessage, modifier, ComposerBridge.real(composer), 0, 0);
+   }
+
+   /** The self-service settings section ({@code lineWidth} is the printer's line width, unused there). */
+   @SuppressWarnings("unchecked")
+   public static void render(BusinessInfo business, Object lineWidth, boolean canEdit, boolean busy, String message,
+         kotlin.jvm.functions.Function1 onSelfService, kotlin.jvm.functions.Function0 onClear, Object modifier,
+         Object composer, int changed) {
+      SettingsPagesKt.SelfServicePage(business, canEdit, busy, message, onSelfService, onClear,
+            (androidx.compose.ui.Modifier) modifier, ComposerBridge.real(composer), 0);
+   }
+
+   /** A byte count as the screens show it ({@link ByteSizes#format}). */
+   public static String formatBytes(long bytes) {
+      return ByteSizes.format(bytes);
+   }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Pair;
@@ -26,10 +27,16 @@ public final class DispatchAction extends FunctionReferenceBase implements Funct
     public DispatchAction(int i, Object obj, Class cls, String str, String str2, int i2, byte b) {
         super(i, obj, cls, str, str2, i2);
         this.opCode = b;
+        this.kind = 0;
+        this.action = null;
     }
 
     @Override
     public final Object invoke() {
+        // Built from an action (the constructors below), it runs the action's own switch.
+        if (this.action != null) {
+            return invokeAction();
+        }
         ContentCaptureHolder contentCaptureHolder;
         Unit unit = Unit.INSTANCE;
         switch (this.opCode) {
@@ -254,7 +261,7 @@ public final class DispatchAction extends FunctionReferenceBase implements Funct
             case 7:
                 DraftsViewModel draftsViewModel2 = (DraftsViewModel) this.receiver;
                 Object value3 = draftsViewModel2.state.getValue();
-                ErrorState errorState = value3 instanceof ErrorState ? (ErrorState) value3 : null;
+                KotSaved errorState = value3 instanceof KotSaved ? (KotSaved) value3 : null;
                 // Runs only when the current state is an ErrorState.
                 if (errorState != null) {
                     CoroutineLauncher.launch(ScopeProvider.scopeOf(draftsViewModel2), null, null, new ActionRunner(draftsViewModel2, errorState, null, (byte) 8), 3);
@@ -537,5 +544,101 @@ public final class DispatchAction extends FunctionReferenceBase implements Funct
                     }
                 }
         }
+    }
+
+    // Built from an action (kind picks the argument it is invoked with).
+    public final byte kind;
+    public final Function1 action;
+
+    /**
+     * Uses kind 11, which builds an mv0 wrapping the action instead of invoking it.
+     */
+    public DispatchAction(Function1 action) {
+        super(0, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        this.opCode = -1;
+        kind = 11;
+        this.action = action;
+    }
+
+    /** The body of an action-built DispatchAction. */
+    private Object invokeAction() {
+        Unit unit = rg4.a;
+
+        // Every other kind invokes action once with a fixed argument and returns unit; kinds not
+        // listed pass a new bj3.
+        switch (kind) {
+            case 11:
+                return new mv0(nv0.Closed, action);
+
+            case 0:
+                action.invoke(Boolean.TRUE);
+                return unit;
+
+            case 10:
+                action.invoke(Boolean.TRUE);
+                return unit;
+
+            case 2:
+                action.invoke(Boolean.TRUE);
+                return unit;
+
+            case 4:
+                action.invoke(Boolean.TRUE);
+                return unit;
+
+            case 14:
+                action.invoke(hy0.a);
+                return unit;
+
+            case 13:
+                action.invoke("");
+                return unit;
+
+            case 12:
+                action.invoke("");
+                return unit;
+
+            case 7:
+                action.invoke(new pr0(0));
+                return unit;
+
+            case 6:
+                action.invoke(new pr0(1));
+                return unit;
+
+            case 8:
+                action.invoke(new pn1((byte) 6));
+                return unit;
+
+            case 3:
+                action.invoke(Boolean.FALSE);
+                return unit;
+
+            case 5:
+                action.invoke(Boolean.FALSE);
+                return unit;
+
+            case 1:
+                action.invoke(Boolean.FALSE);
+                return unit;
+
+            case 9:
+                action.invoke(Boolean.FALSE);
+                return unit;
+
+            default:
+                action.invoke(new bj3((byte) 17));
+                return unit;
+        }
+    }
+
+    /**
+     * kind selects the argument that invoke() sends to action.
+     */
+    public DispatchAction(Function1 action, byte kind) {
+        super(0, Function1.class, "invoke", "invoke(Ljava/lang/Object;)Ljava/lang/Object;", 0);
+        this.opCode = -1;
+        this.kind = kind;
+        this.action = action;
     }
 }

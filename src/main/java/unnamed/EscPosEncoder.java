@@ -19,9 +19,9 @@ public final class EscPosEncoder {
     public static final byte[] EMPHASIS_ON = {0x1B, 0x45, 0x01};
 
     public static final byte[] PARTIAL_CUT = {0x1D, 0x56, 0x01};
-    public final PrinterSettings settings;
+    public final PrinterConfig settings;
 
-    public EscPosEncoder(PrinterSettings settings) {
+    public EscPosEncoder(PrinterConfig settings) {
         this.settings = settings;
     }
 
@@ -31,7 +31,7 @@ public final class EscPosEncoder {
             // The style starts as left-aligned normal text, matching the printer state right after
             // INIT.
             var style = new PrintStyle((byte) 0);
-            style.align = TextAlign.LEFT;
+            style.align = LineAlign.LEFT;
             style.mode = PrintMode.NORMAL;
 
             out.write(INIT);
@@ -52,17 +52,17 @@ public final class EscPosEncoder {
                     out.write(TextEncoding.toBytes(line.text));
                     out.write('\n');
                 } else if (Objects2.equals(block, DividerLine.INSTANCE)) {
-                    style.writeAlign(out, TextAlign.LEFT);
+                    style.writeAlign(out, LineAlign.LEFT);
                     style.writeBold(out, false);
                     style.writeMode(out, defaultMode);
-                    out.write(TextEncoding.toBytes(StringOps.fill(receipt.dividerText, "-")));
+                    out.write(TextEncoding.toBytes(StringOps.fill(receipt.width, "-")));
                     out.write('\n');
                 } else if (block instanceof FeedLine) {
                     out.write(FEED);
                     // The count is a single byte, so it is clamped to 0..255.
                     out.write(RangeUtils.clamp(((FeedLine) block).lines, 0, 255));
                 } else if (block instanceof ImageLine) {
-                    style.writeAlign(out, TextAlign.CENTER);
+                    style.writeAlign(out, LineAlign.CENTER);
                     style.writeBold(out, false);
                     style.writeMode(out, PrintMode.NORMAL);
 
@@ -87,7 +87,7 @@ public final class EscPosEncoder {
                     var bitmap = new BooleanBitmap(scaledSize, scaledSize, scaledBits);
                     out.write(encodeBitmap(bitmap));
                 } else if (block instanceof BitmapLine) {
-                    style.writeAlign(out, TextAlign.CENTER);
+                    style.writeAlign(out, LineAlign.CENTER);
                     style.writeBold(out, false);
                     style.writeMode(out, PrintMode.NORMAL);
                     out.write(encodeBitmap(((BitmapLine) block).bitmap));
@@ -99,7 +99,7 @@ public final class EscPosEncoder {
             }
 
             // Reset to plain left-aligned text before the feed lines and the cut.
-            style.writeAlign(out, TextAlign.LEFT);
+            style.writeAlign(out, LineAlign.LEFT);
             style.writeBold(out, false);
             style.writeMode(out, PrintMode.NORMAL);
             if (settings.cut) {

@@ -31,16 +31,16 @@ class ExpenseRepository(
         val attachment = database.attachmentDao().listByExpense(id).firstOrNull()
         val row = Expense(
             id = id,
-            tenantId = tenantId,
+            restaurantId = tenantId,
             amountPaise = amountPaise,
-            name = name.trim(),
-            createdAt = createdAt,
-            attachmentPath = attachment?.path ?: merchant,
-            attachmentName = attachment?.name,
-            date = date,
-            category = category,
-            warrantyMonths = warrantyMonths,
-            updatedAt = warrantyMonths,
+            description = name.trim(),
+            expenseDate = createdAt,
+            imagePath = attachment?.path ?: merchant,
+            imageUrl = attachment?.name,
+            createdByUserId = date,
+            deviceId = category,
+            createdAtDevice = warrantyMonths,
+            updatedAtDevice = warrantyMonths,
         )
         // saveExpenseTx runs in one Room transaction, so its writes commit or roll back together.
         database.withTransaction {
@@ -73,11 +73,11 @@ class ExpenseRepository(
         val row = AttachmentRecord(
             id = id,
             expenseId = expenseId,
-            tenantId = tenantId,
-            path = path,
-            name = null,
-            position = database.attachmentDao().listByExpense(expenseId).size,
-            addedAt = createdAt
+            restaurantId = tenantId,
+            localPath = path,
+            imageUrl = null,
+            sortOrder = database.attachmentDao().listByExpense(expenseId).size,
+            createdAtDevice = createdAt
         )
         database.withTransaction { insertAttachmentTx(row, expenseId, createdAt) }
         return row
@@ -123,9 +123,9 @@ class ExpenseRepository(
         // Only a live record with justificationRequired is marked PENDING and queued for sync.
         if (justificationRequired && !existing.deleted) {
             val updated = existing.copy(
-                attachmentPath = currentAttachment?.path,
-                attachmentName = currentAttachment?.name,
-                updatedAt = now,
+                imagePath = currentAttachment?.path,
+                imageUrl = currentAttachment?.name,
+                updatedAtDevice = now,
                 syncStatus = SyncStatus.PENDING
             )
             pendingChange.update(updated)
@@ -160,11 +160,11 @@ class ExpenseRepository(
         val currentAttachment = database.attachmentDao().listByExpense(id).firstOrNull()
         val updated = record.copy(
             amountPaise = amountPaise,
-            name = name.trim(),
-            createdAt = createdAt,
-            attachmentPath = currentAttachment?.path,
-            attachmentName = currentAttachment?.name,
-            updatedAt = now,
+            description = name.trim(),
+            expenseDate = createdAt,
+            imagePath = currentAttachment?.path,
+            imageUrl = currentAttachment?.name,
+            updatedAtDevice = now,
             syncStatus = SyncStatus.PENDING
         )
         database.withTransaction { updateExpenseTx(updated, id, now) }

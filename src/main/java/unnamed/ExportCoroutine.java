@@ -95,7 +95,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                 exportCoroutine3.receiver = obj;
                 return exportCoroutine3;
             case 7:
-                ExportCoroutine exportCoroutine4 = new ExportCoroutine((PrinterKeys) obj3, (PrinterConnection) obj2, continuation2, (byte) 7);
+                ExportCoroutine exportCoroutine4 = new ExportCoroutine((PrinterKeys) obj3, (PrinterTarget) obj2, continuation2, (byte) 7);
                 exportCoroutine4.receiver = obj;
                 return exportCoroutine4;
             case 8:
@@ -317,30 +317,30 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                     valueSink2.remove(printerKeys.productIdKey);
                     valueSink2.remove(printerKeys.hostKey);
                     valueSink2.remove(printerKeys.portKey);
-                    PrinterConnection printerConnection = (PrinterConnection) this.extra;
+                    PrinterTarget printerConnection = (PrinterTarget) this.extra;
                     if (printerConnection == null) {
                         return unit;
                     }
-                    if (printerConnection instanceof BluetoothConnection) {
+                    if (printerConnection instanceof BluetoothPrinterTarget) {
                         valueSink2.set(printerKeys.typeKey, "BLUETOOTH");
-                        valueSink2.set(printerKeys.nameKey, ((BluetoothConnection) printerConnection).name);
-                        valueSink2.set(printerKeys.addressKey, ((BluetoothConnection) printerConnection).address);
-                    } else if (printerConnection instanceof UsbConnection) {
+                        valueSink2.set(printerKeys.nameKey, ((BluetoothPrinterTarget) printerConnection).name);
+                        valueSink2.set(printerKeys.addressKey, ((BluetoothPrinterTarget) printerConnection).address);
+                    } else if (printerConnection instanceof UsbPrinterTarget) {
                         valueSink2.set(printerKeys.typeKey, "USB");
-                        valueSink2.set(printerKeys.nameKey, ((UsbConnection) printerConnection).name);
-                        valueSink2.set(printerKeys.vendorIdKey, new Integer(((UsbConnection) printerConnection).vendorId));
-                        valueSink2.set(printerKeys.productIdKey, new Integer(((UsbConnection) printerConnection).productId));
+                        valueSink2.set(printerKeys.nameKey, ((UsbPrinterTarget) printerConnection).name);
+                        valueSink2.set(printerKeys.vendorIdKey, new Integer(((UsbPrinterTarget) printerConnection).vendorId));
+                        valueSink2.set(printerKeys.productIdKey, new Integer(((UsbPrinterTarget) printerConnection).productId));
                     } else {
                         // An unknown connection type logs and returns null, with all keys already
                         // cleared.
-                        if (!(printerConnection instanceof NetworkConnection)) {
+                        if (!(printerConnection instanceof NetworkPrinterTarget)) {
                             Logger.warnUnknown();
                             return null;
                         }
                         valueSink2.set(printerKeys.typeKey, "NETWORK");
-                        valueSink2.set(printerKeys.nameKey, ((NetworkConnection) printerConnection).name);
-                        valueSink2.set(printerKeys.hostKey, ((NetworkConnection) printerConnection).host);
-                        valueSink2.set(printerKeys.portKey, new Integer(((NetworkConnection) printerConnection).port));
+                        valueSink2.set(printerKeys.nameKey, ((NetworkPrinterTarget) printerConnection).name);
+                        valueSink2.set(printerKeys.hostKey, ((NetworkPrinterTarget) printerConnection).host);
+                        valueSink2.set(printerKeys.portKey, new Integer(((NetworkPrinterTarget) printerConnection).port));
                     }
                     return unit;
                 case 8:
@@ -350,16 +350,16 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                     PrinterSettings printerSettings = (PrinterSettings) this.extra;
                     // Enum settings are stored by name(), so renaming an enum constant changes
                     // what is stored and what earlier values map to.
-                    valueSink3.set(printerKeys2.modeKey, printerSettings.mode.name());
-                    valueSink3.set(printerKeys2.optionKey, printerSettings.option);
-                    valueSink3.set(printerKeys2.kindKey, printerSettings.kind.name());
+                    valueSink3.set(printerKeys2.modeKey, printerSettings.lineWidth.name());
+                    valueSink3.set(printerKeys2.optionKey, printerSettings.cutterEnabled);
+                    // kindKey: the settings hold no further named option (paper, three text sizes, cutter, feed, darkness).
                     // Count is clamped to 0 through 10 and level to 0 through 2 before storing.
                     // For example, a count of 15 is stored as 10.
-                    valueSink3.set(printerKeys2.countKey, new Integer(ImageVectors.clamp(printerSettings.count, 0, 10)));
-                    valueSink3.set(printerKeys2.styleKey, printerSettings.style.name());
-                    valueSink3.set(printerKeys2.layoutKey, printerSettings.layout.name());
-                    valueSink3.set(printerKeys2.formatKey, printerSettings.format.name());
-                    valueSink3.set(printerKeys2.levelKey, new Integer(ImageVectors.clamp(printerSettings.level, 0, 2)));
+                    valueSink3.set(printerKeys2.countKey, new Integer(ImageVectors.clamp(printerSettings.extraFeedLines, 0, 10)));
+                    valueSink3.set(printerKeys2.styleKey, printerSettings.billMode.name());
+                    valueSink3.set(printerKeys2.layoutKey, printerSettings.kotMode.name());
+                    valueSink3.set(printerKeys2.formatKey, printerSettings.tokenMode.name());
+                    valueSink3.set(printerKeys2.levelKey, new Integer(ImageVectors.clamp(printerSettings.darkness, 0, 2)));
                     return unit;
                 case 9:
                     AppUtils.requireSuccess(obj);

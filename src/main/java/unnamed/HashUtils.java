@@ -23,6 +23,11 @@ public abstract class HashUtils {
         return (int) (value ^ (value >>> 32));
     }
 
+    /** One hashCode step: (hash + value.hashCode()) * multiplier. */
+    public static int combine(int value, int hash, int multiplier) {
+        return (hash + Integer.hashCode(value)) * multiplier;
+    }
+
     public static void throwUnknownEnumValue() {
         throw new IllegalArgumentException("Can't get the number of an unknown enum value.");
     }

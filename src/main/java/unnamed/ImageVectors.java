@@ -31,4 +31,14 @@ public class ImageVectors {
    public static int clamp(int value, int minimum, int maximum) {
       return kotlin.ranges.RangesKt.coerceIn(value, minimum, maximum);
    }
+   /** A float with one decimal, as compose's Offset/Size toString writes it ({@code toStringAsFixed(1)}). */
+   public static String formatDecimal(float value) {
+      if (Float.isNaN(value)) {
+         return "NaN";
+      }
+      if (Float.isInfinite(value)) {
+         return value < 0f ? "-Infinity" : "Infinity";
+      }
+      return String.valueOf(Math.round(value * 10f) / 10f);
+   }
 }

@@ -36,4 +36,12 @@ public final class ItemSheet {
    public static kotlin.Lazy lazy(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0 initializer) {
       return kotlin.LazyKt.lazy(mode, initializer);
    }
+
+   /** Play services Preconditions.checkNotEmpty: the string, or IllegalArgumentException when null or empty. */
+   public static String checkNotEmpty(String value) {
+      if (value == null || value.isEmpty()) {
+         throw new IllegalArgumentException("Given String is empty or null");
+      }
+      return value;
+   }
 }

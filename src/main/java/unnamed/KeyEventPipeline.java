@@ -83,4 +83,9 @@ public class KeyEventPipeline {
    public static kotlinx.coroutines.flow.MutableStateFlow createState(Object initial) {
       return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
    }
+
+   /** URL-safe Base64 without padding or line breaks, decoded (a JWT segment). */
+   public static byte[] decode(String value) {
+      return android.util.Base64.decode(value, android.util.Base64.URL_SAFE | android.util.Base64.NO_PADDING | android.util.Base64.NO_WRAP);
+   }
 }

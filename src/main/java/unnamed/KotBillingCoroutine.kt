@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 final class KotBillingCoroutine(
@@ -5,7 +7,8 @@ final class KotBillingCoroutine(
     private val kotId: String,
     private val tableId: String,
     private val isDineIn: Boolean,
-    private val timestamp: Long
+    private val timestamp: Long,
+    private val gstEnabled: Boolean,
 ) {
     suspend fun run(): Any? {
         val kotDao = container.database.kotDao()
@@ -18,7 +21,7 @@ final class KotBillingCoroutine(
         val kot = kotWithRounds.kot
 
         // A KOT that is not available is rejected, and its status is shown in lowercase.
-        if (!kot.isAvailable()) {
+        if (!kot.isEditable()) {
             Toaster.reject("This KOT is already ${kot.status.lowercase()}")
             return null
         }
@@ -26,17 +29,17 @@ final class KotBillingCoroutine(
         val list = kotWithRounds.getAllItems()
         val list2 = ArrayList<CartItem>(CollectionUtil.sizeOrDefault(list, 10))
 
-        for (kotItemEntity in list) {
+        for (kotItemEntity in list as List<OrderItem>) {
             // Each quantity must pass QuantityRules.check before the item is copied into the cart.
-            QuantityRules.check(kotItemEntity.quantity)
+            require(kotItemEntity.quantity > 0) { "Bad quantity" }
             list2.add(
                 CartItem(
+                    kotItemEntity.itemId,
                     kotItemEntity.itemName,
-                    kotItemEntity.description,
-                    kotItemEntity.price,
-                    kotItemEntity.quantity,
-                    kotItemEntity.position,
-                    kotItemEntity.note
+                    kotItemEntity.unitPricePaise,
+                    kotItemEntity.taxRateBp,
+                    kotItemEntity.hsnCode,
+                    kotItemEntity.quantity
                 )
             )
         }
@@ -50,30 +53,30 @@ final class KotBillingCoroutine(
         val billStore = container.billStore
         // Null customer, remark and instruction fields are passed to checkout as empty strings.
         val billedResult = billStore.checkout(
-            kot.kotNumber,
+            kot.restaurantId,
             tableId,
             isDineIn,
             list2,
             timestamp,
-            DiningTableQuery(
-                kot.tableName,
-                kot.tableNo,
-                kot.customerName ?: "",
-                kot.customerPhone ?: "",
+            CheckoutConfig(KotDetails(
+                kot.customerName,
+                kot.customerPhone,
+                kot.tableId ?: "",
+                kot.tableName ?: "",
                 kot.customerAddress ?: "",
-                kot.remarks ?: "",
-                kot.instructions ?: ""
-            )
-        )
+                kot.customerGstin ?: "",
+                kot.note ?: ""
+            ), kot.tableName, kot.deviceId, kot.createdByUserId, gstEnabled)
+        ) as InvoiceLine
 
         val dao = container.database.kotDao()
         // The KOT is marked BILLED only after checkout returns, and it is linked to the new order
         // id with the same timestamp.
         val billedKot = kot.copy(
             status = "BILLED",
-            billId = billedResult.order.id,
-            billedAt = timestamp,
-            updatedAt = timestamp,
+            orderId = billedResult.order.id,
+            billedAtDevice = timestamp,
+            updatedAtDevice = timestamp,
             syncStatus = SyncStatus.PENDING
         )
         dao.updateKot(billedKot)
@@ -94,7 +97,7 @@ final class KotBillingCoroutine(
             MapUtil.mapOfPairs(
                 FormField("kot_id", kotId),
                 FormField("order_id", billedResult.order.id)
-            )
+            ) as Map<String, Any?>
         )
         // The caller gets the checkout result, or null from any early exit.
         return billedResult

@@ -11,36 +11,36 @@ import java.util.Locale
 class KotBillingService(
     @JvmField val database: RestroKingDatabase,
     private val provider: BillStore,
-    private val sessionStore: SessionStore?,
-) {
+    private val sessionStore: () -> Any?,
+) : KotRoundRepository {
     companion object {
         // Appends a suffix letter to a KOT code.
         val withSuffix: (String, Char) -> String = { code, letter -> code + letter }
     }
 
     suspend fun createToken(
-        tableId: String,
+        tableId: String?,
         captainId: String,
         kotType: String,
         isToken: Boolean,
         items: List<CartItem>,
         customerDetails: CustomerDetails?,
-    ): KotDetails {
+    ): KotWithRounds {
         val nowMs = System.currentTimeMillis()
         // Checked before any id is made or anything is written.
         require(items.isNotEmpty()) { "A token needs at least one item" }
         val tokenId = IdGenerator.newId()
         // Locale.US keeps the digits of the yyyy-MM-dd date ASCII whatever the device locale is.
-        val dispatchDate = StringUtils.formatDate(nowMs, SimpleDateFormat("yyyy-MM-dd", Locale.US))
+        val dispatchDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(nowMs)
         // The token, its first round and that round's items are written together. An exception
         // leaves none of them.
         return database.withTransaction {
             database.kotDao().insertKot(
-                Kot(
+                newKot(
                     id = tokenId,
                     tableId = tableId,
-                    businessDate = dispatchDate,
-                    customer = customerDetails,
+                    kotDate = dispatchDate,
+                    details = customerDetails, userId = captainId, restaurantId = kotType,
                     isToken = isToken,
                     createdAt = nowMs,
                     updatedAt = nowMs,
@@ -48,8 +48,49 @@ class KotBillingService(
             )
             // A new token always starts at round 1.
             insertRound(tokenId, tableId, captainId, kotType, 1, items, nowMs, null)
-            database.kotDao().getKotDetails(tokenId)
+            database.syncQueueDao().enqueue(OutboxEntity("kot", tokenId, ChangeKind.CREATE, nowMs))
+            requireNotNull(database.kotDao().getKotDetails(tokenId))
         }
+    }
+
+    /** The signed-in user's id (AppDependencyFactory case 17). */
+    val currentUser: () -> Any? get() = sessionStore
+
+    /** Where billing a KOT runs. */
+    val dispatcher: kotlin.coroutines.CoroutineContext get() = kotlinx.coroutines.Dispatchers.IO
+
+    /** Adds the cart's [items] to the pending KOT as a new round before it is billed. */
+    suspend fun saveItems(kotId: String?, userId: String, restaurantId: String, items: List<CartItem>, note: String?, nowMs: Long) =
+        addItemsToKot(requireNotNull(kotId), userId, restaurantId, items, note, nowMs)
+
+    /** The bill store KOTs are billed through. */
+    val billStore: BillStore get() = provider
+
+    /** This device's id (the bill-number block's). */
+    private suspend fun deviceId(): String = database.orderDao().getActiveBlock()?.deviceId ?: ""
+
+    /**
+     * A new pending KOT (or token) of [restaurantId]: numbered after the day's last KOT, its table
+     * name made unique among the table's pending KOTs.
+     */
+    private suspend fun newKot(
+        id: String, tableId: String?, kotDate: String, details: KotDetails?, userId: String, restaurantId: String,
+        isToken: Boolean, createdAt: Long, updatedAt: Long,
+    ): KotEntity {
+        val table = tableId?.takeIf { it.isNotBlank() }
+        val tableName = if (table == null) null else makeUniqueCode(table, restaurantId, details?.stored(details.tableName))
+        return KotEntity(
+            id = id, restaurantId = restaurantId, deviceId = deviceId(), createdByUserId = userId, kotDate = kotDate,
+            kotNumber = database.kotDao().maxKotNumber(restaurantId, kotDate) + 1, tableId = table, tableName = tableName,
+            customerName = details?.stored(details.customerName), customerPhone = details?.stored(details.customerPhone),
+            customerAddress = details?.stored(details.customerAddress), customerGstin = details?.stored(details.customerGstin),
+            note = details?.stored(details.note), createdAtDevice = createdAt, updatedAtDevice = updatedAt, isToken = isToken,
+        )
+    }
+
+    /** Marks a round as printed (sent to the kitchen). */
+    suspend fun markSent(roundId: String) {
+        database.kotDao().markPrinted(roundId, System.currentTimeMillis())
     }
 
     suspend fun touchKot(kotId: String) {
@@ -73,35 +114,37 @@ class KotBillingService(
         }
         return database.withTransaction {
             // The new round is numbered one past the KOT's current round count.
-            insertRound(kotId, kot.tableId, captainId, kotType, kot.roundCount + 1, items, nowMs, orderNote)
+            insertRound(kotId, kot.tableId, captainId, kotType, database.kotDao().maxRoundNumber(kotId) + 1, items, nowMs, orderNote)
+                .also { database.syncQueueDao().enqueue(OutboxEntity("kot_round", it.id, ChangeKind.CREATE, nowMs)) }
         }
     }
 
     suspend fun createKot(
-        tableId: String,
+        tableId: String?,
         captainId: String,
         kotType: String,
         items: List<CartItem>,
         customerDetails: CustomerDetails?,
         nowMs: Long,
-    ): KotDetails {
+    ): KotWithRounds {
         require(items.isNotEmpty()) { "A KOT needs at least one item" }
         val kotId = IdGenerator.newId()
-        val dispatchDate = StringUtils.formatDate(nowMs, SimpleDateFormat("yyyy-MM-dd", Locale.US))
+        val dispatchDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(nowMs)
         // The details are read after the transaction ends.
         database.withTransaction {
             database.kotDao().insertKot(
-                Kot(
+                newKot(
                     id = kotId,
                     tableId = tableId,
-                    businessDate = dispatchDate,
-                    customer = customerDetails,
+                    kotDate = dispatchDate,
+                    details = customerDetails, userId = captainId, restaurantId = kotType,
                     isToken = false,
                     createdAt = nowMs,
                     updatedAt = nowMs,
                 )
             )
             insertRound(kotId, tableId, captainId, kotType, 1, items, nowMs, null)
+            database.syncQueueDao().enqueue(OutboxEntity("kot", kotId, ChangeKind.CREATE, nowMs))
         }
         // The event is only logged once the KOT and its first round were written without an
         // exception.
@@ -110,7 +153,7 @@ class KotBillingService(
             "KOT created",
             mapOf("kot_id" to kotId, "date" to dispatchDate),
         )
-        return database.kotDao().getKotDetails(kotId)
+        return requireNotNull(database.kotDao().getKotDetails(kotId))
     }
 
     /**
@@ -118,7 +161,7 @@ class KotBillingService(
      */
     suspend fun insertRound(
         kotId: String,
-        tableId: String,
+        tableId: String?,
         captainId: String,
         kotType: String,
         roundNumber: Int,
@@ -127,33 +170,33 @@ class KotBillingService(
         note: String?,
     ): KotRound {
         // The note is trimmed, and a blank note is stored as null.
-        val round = KotRound(
+        val round = KotRoundEntity(
             id = IdGenerator.newId(),
             kotId = kotId,
-            tableId = tableId,
+            deviceId = deviceId(),
             roundNumber = roundNumber,
             note = note?.trim()?.takeIf { it.isNotBlank() },
-            captainId = captainId,
-            kotType = kotType,
-            createdAt = nowMs,
-            updatedAt = nowMs,
+            createdByUserId = captainId,
+            restaurantId = kotType,
+            createdAtDevice = nowMs,
+            updatedAtDevice = nowMs,
         )
         // The round is inserted before its items, which point to round.id. This method opens no
         // transaction itself, so callers wrap it in one.
         database.kotDao().insertRound(round)
         // position keeps the order of items in the cart.
         val rows = items.mapIndexed { index, item ->
-            KotRoundItem(
+            OrderItem(
                 id = IdGenerator.newId(),
                 roundId = round.id,
                 kotId = kotId,
-                name = item.name,
-                code = item.code,
+                itemName = item.name,
+                itemId = item.itemId,
                 quantity = item.quantity,
-                unitPrice = item.unitPrice,
-                modifiers = item.modifiers,
-                note = item.note,
-                position = index,
+                unitPricePaise = item.unitPricePaise,
+                taxRateBp = item.taxRateBp,
+                hsnCode = item.hsnCode,
+                sortOrder = index,
             )
         }
         database.kotDao().insertRoundItems(rows)
@@ -170,7 +213,7 @@ class KotBillingService(
             return code
         }
         // Only codes on the same table and business date count as taken.
-        val taken = database.kotDao().getCodes(tableId, businessDate).toSet()
+        val taken = database.kotDao().getCodes(businessDate, tableId).toSet()
         if (code in taken) {
             // If "12" and "12A" are both taken, "12B" is returned.
             for (letter in 'A'..'Z') {

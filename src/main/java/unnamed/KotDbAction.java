@@ -1,7 +1,10 @@
 package unnamed;
 
+import unnamed.room.PrinterUiKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 
@@ -719,16 +722,16 @@ public final class KotDbAction implements Function1 {
                 }
                 default: {
                     // The key is bound first, then the float key is bound to 0.0f.
-                    StatementBinder binder = (StatementBinder) input;
+                    SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) input;
                     StatementBindings.bindKey(binder, str);
-                    BindingKey floatKey = BindingKeys.floatKey;
+                    SemanticsPropertyKey floatKey = BindingKeys.floatKey;
                     // Read but not used further.
                     BindingProperty property = StatementBindings.delegatedProperties[11];
                     Float _tmp9 = Float.valueOf(0.0f);
                     // Fails with a NullPointerException here if the static key is null, before
                     // bind is called.
                     floatKey.getClass();
-                    binder.bind(floatKey, _tmp9);
+                    binder.set(floatKey, _tmp9);
                     return obj;
                 }
             }

@@ -57,6 +57,12 @@ public final class KotWithRounds {
         return CollectionHelpers.map(this.rounds, extractor);
     }
 
+    /** The rounds, each with its items, in round order. */
+    @SuppressWarnings("unchecked")
+    public final List<OrderBundle> rounds() {
+        return (List<OrderBundle>) this.rounds;
+    }
+
     @Override // java.lang.Object
     public final int hashCode() {
         // Uses the same two fields as equals, combined with factor 31.

@@ -36,8 +36,13 @@ public final class MathUtils {
    @SuppressWarnings({"unchecked", "rawtypes"})
    public static kotlin.properties.ReadOnlyProperty<android.content.Context, androidx.datastore.core.DataStore<androidx.datastore.preferences.core.Preferences>> createDataStore(
          String name, Object corruptionHandler, Object produceMigrations, int mask) {
-      return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore$default(name,
-            (androidx.datastore.core.handlers.ReplaceFileCorruptionHandler) corruptionHandler,
-            (kotlin.jvm.functions.Function1) produceMigrations, null, mask | 8, null);
+      // javac cannot call the synthetic preferencesDataStore$default: the defaults are spelled out
+      // (no migrations, a scope on the IO dispatcher with a supervisor job).
+      kotlin.jvm.functions.Function1 migrations = produceMigrations != null ? (kotlin.jvm.functions.Function1) produceMigrations
+            : (kotlin.jvm.functions.Function1) context -> java.util.Collections.emptyList();
+      kotlinx.coroutines.CoroutineScope scope = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+            kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+      return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name,
+            (androidx.datastore.core.handlers.ReplaceFileCorruptionHandler) corruptionHandler, migrations, scope);
    }
 }

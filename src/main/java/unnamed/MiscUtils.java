@@ -19,4 +19,19 @@ public final class MiscUtils {
    public static void renderContent(int changed, Object content, Object composer, boolean isNode) {
       LayoutBridge.contentThenEnd(changed, content, composer, isNode);
    }
+
+   // String-template steps R8 outlined (kind: kotlin-stdlib helpers).
+
+   public static String concat(String first, String second) {
+      return first + second;
+   }
+
+   /** The prefix followed by the number, as in "TOKEN 12". */
+   public static String withNumber(int number, String prefix) {
+      return prefix + number;
+   }
+
+   public static String formatMillis(long millis, java.text.SimpleDateFormat format) {
+      return format.format(new java.util.Date(millis));
+   }
 }

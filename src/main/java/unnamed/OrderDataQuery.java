@@ -1,7 +1,11 @@
 package unnamed;
 
+import unnamed.room.PrinterUiKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
+import androidx.compose.ui.graphics.drawscope.DrawStyle;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,11 +35,11 @@ public final class OrderDataQuery implements Function1 {
 
             switch (kind) {
                 case 0: {
-                    KotSyncWorker kotSyncWorker = (KotSyncWorker) primary;
-                    AsyncImageLoader asyncImageLoader = (AsyncImageLoader) secondary;
-                    DrawScope scope = (DrawScope) p0;
+                    Brush kotSyncWorker = (Brush) primary;
+                    DrawStyle asyncImageLoader = (DrawStyle) secondary;
+                    ContentDrawScope scope = (ContentDrawScope) p0;
                     // release is called on the scope before drawing.
-                    scope.release();
+                    scope.drawContent();
                     ImageDrawKt.drawImage(scope, kotSyncWorker, start, end, 0.0f, asyncImageLoader, 104);
                     return Unit.INSTANCE;
                 }

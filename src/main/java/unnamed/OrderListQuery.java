@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.room.PrinterUiKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 

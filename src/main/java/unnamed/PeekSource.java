@@ -41,7 +41,7 @@ public final class PeekSource implements Source {
    }
 
    @Override
-   public final long read(Buffer sink, long byteCount) {
+   public final long read(Buffer sink, long byteCount) throws java.io.IOException {
       sink.getClass();
       if(byteCount < 0L) {
          Logger.illegalArgument(FloatHashing.concat("byteCount < 0: ", byteCount));

@@ -23,8 +23,7 @@ private fun bridge(): ComposerBridge = ComposerBridge.of(currentComposer)
  * The signed-in shell's content beside the drawer: the top bar and the NavHost with the drawer's sections
  * ([AppSection]) and the settings sub-routes; the shell's snackbar ([SyncNotifier]) also shows the POS view
  * model's message.
- * Sub-routes whose screens the app does not have yet ("settings/close-account", "kots/{id}",
- * "debug/ui-states") are not in the graph.
+ * "kots/{id}" is the KOT detail ([KotDetailScreen]).
  */
 @Composable
 fun PosShellContent(shell: PosContentLambda) {
@@ -40,7 +39,7 @@ fun PosShellContent(shell: PosContentLambda) {
     val navState = shell.navState
     val openKot = remember(navState) {
         { id: Any? ->
-            // The KOT detail screen ("kots/{id}") is not in the graph yet.
+            // Opens the KOT detail screen ("kots/{id}").
             if (navState.graph.findNode("kots/{id}") != null) navState.navigate("kots/$id")
         }
     }
@@ -63,6 +62,7 @@ fun PosShellContent(shell: PosContentLambda) {
             }
             composable(AppSection.TABLES.route()) { PosRoutes.tables(currentSession, bridge()) }
             composable(AppSection.KOTS.route()) { PosRoutes.kots(shell, openKot, bridge()) }
+            composable("kots/{id}") { KotDetailScreen(it.arguments?.getString("id") ?: "", shell) }
             composable("settings/profile") {
                 PosRoutes.page(PosRoutes.profilePage(shell, currentSession), this, it, bridge())
             }
@@ -70,6 +70,10 @@ fun PosShellContent(shell: PosContentLambda) {
             SETTINGS_PAGES.forEach { (route, page) ->
                 composable(route) { PosRoutes.page(PosRoutes.settingsPage(shell, currentSession, page), this, it, bridge()) }
             }
+            composable("settings/close-account") {
+                CloseAccountScreen(currentSession, shell.application.getRepository(), shell.application.getApiClient())
+            }
+            composable("debug/ui-states") { UiStatesScreen() }
         }
     }
 }

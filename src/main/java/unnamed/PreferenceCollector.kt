@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.longPreferencesKey
 import kotlinx.coroutines.flow.FlowCollector
 
 class PreferenceCollector(
@@ -14,8 +15,8 @@ class PreferenceCollector(
         if (mode == 0.toByte()) {
             val lastSync = value[store.lastSyncKey]
             val cursor = value[store.cursorKey]
-            val retentionHorizon = value[Preferences.Key<Long>(store.keyName("retention_horizon_ms"))]
-            downstream.emit(SyncState(lastSync, cursor, retentionHorizon))
+            val retentionHorizon = value[longPreferencesKey(store.keyName("retention_horizon_ms"))]
+            downstream.emit(SyncSettings(lastSync, cursor, retentionHorizon))
         } else {
             downstream.emit(value[store.enabledKey] ?: false)
         }

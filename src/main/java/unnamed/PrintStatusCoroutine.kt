@@ -5,6 +5,7 @@ import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
+import androidx.compose.foundation.MutatePriority
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import kotlin.jvm.internal.Ref
@@ -22,7 +23,7 @@ object PrintStatusCoroutine {
      * Runs [block] while holding [mutex] at [priority]. A running holder of lower
      * priority is cancelled; a running holder of higher priority makes this call fail.
      */
-    fun <R> mutate(mutex: zo1, priority: lg2, block: suspend () -> R): suspend CoroutineScope.() -> R = {
+    fun <R> mutate(mutex: zo1, priority: MutatePriority, block: suspend () -> R): suspend CoroutineScope.() -> R = {
         val mutator = xo1(priority, this.coroutineContext[Job]!!)
         val current = mutex.a
         while (true) {
@@ -52,7 +53,7 @@ object PrintStatusCoroutine {
     }
 
     /** Same as the other [mutate], with the takeover of the current holder done by [rg2]. */
-    fun <R> mutate(mutex: rg2, priority: lg2, block: suspend () -> R): suspend CoroutineScope.() -> R = {
+    fun <R> mutate(mutex: rg2, priority: MutatePriority, block: suspend () -> R): suspend CoroutineScope.() -> R = {
         val mutator = og2(priority, this.coroutineContext[Job]!!)
         mutex.a(mutator)
         mutex.b.withLock {
@@ -68,7 +69,7 @@ object PrintStatusCoroutine {
     /** Sends [data] to [printer] and turns every failure into a [PrintFailure] message. */
     fun print(
         client: PrinterClient,
-        printer: Printer,
+        printer: PrinterTarget,
         jobRef: Ref.ObjectRef<Any?>,
         data: ByteArray,
     ): suspend CoroutineScope.() -> PrintResult = {
@@ -78,17 +79,17 @@ object PrintStatusCoroutine {
             withTimeout(20_000L) {
                 client.send(connection, printer, jobRef, data)
             }
-            PrintSuccess
+            PrintResult.Success
         } catch (e: TimeoutCancellationException) {
-            PrintFailure(printer.displayName() + " did not respond. Is it switched on and in range?")
+            PrintResultFailed(printer.displayName() + " did not respond. Is it switched on and in range?")
         } catch (e: SecurityException) {
-            PrintFailure("Bluetooth permission is needed to print. Grant it in Settings \u203a Printing.")
+            PrintResultFailed("Bluetooth permission is needed to print. Grant it in Settings \u203a Printing.")
         } catch (e: IOException) {
             // A null or blank IO message falls back to the printer name.
-            PrintFailure(e.message?.takeUnless { it.isBlank() } ?: "Could not reach ${printer.displayName()}.")
+            PrintResultFailed(e.message?.takeUnless { it.isBlank() } ?: "Could not reach ${printer.displayName()}.")
         } catch (e: Exception) {
             AppLog.error(e, "printer", "Print job failed")
-            PrintFailure("Printing failed: " + (e.message ?: e.javaClass.simpleName))
+            PrintResultFailed("Printing failed: " + (e.message ?: e.javaClass.simpleName))
         } finally {
             // A failure while closing must not hide the print result.
             try {

@@ -2,7 +2,7 @@ package unnamed
 
 class PrinterDiscovery(
     val mode: Byte,
-    val printerScanner: PrinterScanner,
+    val printerScanner: PrinterViewModel,
 ) {
     suspend fun run() {
         // Mode 0 clears the saved printer source and skips scanning entirely.

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import kotlin.jvm.internal.PropertyReference1Impl;
 public abstract class PrinterPrefs {
-    public static final ParamSpec[] properties = {
+    public static final kotlin.reflect.KProperty[] properties = {
             new PropertyReference1Impl(PrinterPrefs.class, "printerPrefs", "getPrinterPrefs(Landroid/content/Context;)Landroidx/datastore/core/DataStore;", 1)
     };
 

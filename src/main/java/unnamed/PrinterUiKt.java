@@ -627,7 +627,7 @@ public abstract class PrinterUiKt {
         return manufacturerName == null ? "USB printer" : manufacturerName;
     }
 
-    public static final void PrinterSettingsSection(PrinterTarget selectedPrinter, PrinterStatus printerStatus, boolean isBusy, Function0 onPrimaryClick, Function0 onSecondaryClick, j80 composerParam, int changed) {
+    public static final void PrinterSettingsSection(PrinterTarget selectedPrinter, PrintStatus printerStatus, boolean isBusy, Function0 onPrimaryClick, Function0 onSecondaryClick, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(1233878134);
         // Each parameter gets a 3-bit field, starting at bit 1. The field holds the higher value
@@ -1047,7 +1047,7 @@ public abstract class PrinterUiKt {
         }
     }
 
-    public static final void PaperCutterSection(PrinterOptions printerOptions, boolean isBusy, boolean canEdit, Function1 onOptionsChange, j80 composerParam, int changed) {
+    public static final void PaperCutterSection(PrinterSettings printerOptions, boolean isBusy, boolean canEdit, Function1 onOptionsChange, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(-517095111);
         int dirty = (composer.f(printerOptions) ? 4 : 2) | changed | (composer.g(isBusy) ? 32 : 16) | (composer.g(canEdit) ? 256 : 128)
@@ -1070,8 +1070,8 @@ public abstract class PrinterUiKt {
      * There are 23 parameters, so the flags are spread over three ints of up to ten 3-bit fields
      * each.
      */
-    public static final void PrinterFormSection(PrinterTarget selectedPrinter, PrinterStatus printerStatus, ReceiptSettings savedReceipt,
-            ReceiptSettings editedReceipt, PrinterOptions printerOptions, boolean isBusy, String message, BusinessInfo businessInfo,
+    public static final void PrinterFormSection(PrinterTarget selectedPrinter, PrintStatus printerStatus, ReceiptSettings savedReceipt,
+            ReceiptSettings editedReceipt, PrinterSettings printerOptions, boolean isBusy, String message, BusinessInfo businessInfo,
             boolean isOwner, Function1 onOptionsChange, Function0 onPrimaryClick, boolean isScanning, List discoveredPrinters, Function0 onScan,
             Function2 onConnectAddress, Function1 onSelectPrinter, Function0 onSecondaryClick, Function1 onReceiptChange, Function0 onSaveReceipt,
             Function0 onDiscardReceipt, Function0 onMessageShown, Function1 onSettingChange, Modifier modifier, j80 composerParam, int changed) {
@@ -1404,7 +1404,7 @@ public abstract class PrinterUiKt {
         }
     }
 
-    public static final void TokenPrintingSection(PrinterOptions printerOptions, Function1 onOptionsChange, j80 composerParam, int changed) {
+    public static final void TokenPrintingSection(PrinterSettings printerOptions, Function1 onOptionsChange, j80 composerParam, int changed) {
         ae1 composer = (ae1) composerParam;
         composer.a0(-458870220);
         int dirty = (composer.f(printerOptions) ? 4 : 2) | changed | (composer.h(onOptionsChange) ? 32 : 16);

@@ -54,8 +54,8 @@ public final class ProfileScreenContent implements Function4 {
             dismissScope.getClass();
             String sessionId = session.id;
             Set permissions = session.permissions;
-            ViewModelFactory settingsFactory = new ViewModelFactory(app.getRepository(), app.getApiClient());
-            int settingsStable = ViewModelFactory.stable;
+            SettingsViewModelFactory settingsFactory = new SettingsViewModelFactory(app.getRepository(), app.getApiClient());
+            int settingsStable = SettingsViewModelFactory.stable;
             String settingsKey = StringUtil.concat(SettingsState.class.getName(), ":", sessionId);
             ViewModelStoreOwner settingsOwner = ViewModelStoreOwners.current(composerScope);
             if (settingsOwner != null) {
@@ -87,9 +87,9 @@ public final class ProfileScreenContent implements Function4 {
                if (paymentOwner != null) {
                   CreationExtras paymentExtras = ViewModelHelper.defaultExtras(paymentOwner);
                   PaymentViewModel payment = (PaymentViewModel)ViewModelRetriever.get(ClassRef.of(PaymentViewModel.class), paymentOwner, paymentKey, paymentFactory, paymentExtras, composer);
-                  State uiStateHolder = AbstractHandlerNode.collectAsState(payment.uiState, composer);
+                  State uiStateHolder = AbstractHandlerNode.collectAsState(payment.result, composer);
                   State loadingHolder = AbstractHandlerNode.collectAsState(payment.loading, composer);
-                  State messageHolder = AbstractHandlerNode.collectAsState(payment.message, composer);
+                  State messageHolder = AbstractHandlerNode.collectAsState(payment.error, composer);
                   PaymentState paymentState = (PaymentState)uiStateHolder.getValue();
                   boolean loading = (Boolean)loadingHolder.getValue();
                   String message = (String)messageHolder.getValue();

@@ -9,43 +9,56 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
-class PurchaseViewModel(
+@OptIn(ExperimentalCoroutinesApi::class)
+open class PurchaseViewModel(
     val sessionId: String,
     val accountId: String,
     val host: () -> Any?,
     val billingService: KotBillingService,
-    val synchronizer: PurchaseSynchronizer,
-    val useCase: ConfirmPurchaseUseCase,
+    val synchronizer: KotRoundRepository,
+    val useCase: PrinterManager,
     val origin: () -> Any?,
 ) : ViewModel() {
 
-    val purchaseState = MutableStateFlow(PurchaseListState.Initial)
+    @JvmField val purchaseState = MutableStateFlow<PaymentAction>(PaymentAction.Today)
     val purchaseStateFlow: StateFlow<*> = purchaseState.asStateFlow()
-    val productState = MutableStateFlow(PurchaseFilter.ALL)
+    @JvmField val productState = MutableStateFlow(KotStatusFilter.ALL)
     val productStateFlow: StateFlow<*> = productState.asStateFlow()
     /**
      * Recomputed whenever the purchase state or filter changes. Sharing stops 5 s after the last
      * subscriber leaves, and the value starts as an empty list.
      */
     val pendingFlow: StateFlow<*> = combine(
-        FlowOps.latest(
-            combine(purchaseState, productState, StateCombiner(3, null, 2)),
-            PurchaseFlowMapper(null, this, 0),
-        ),
+        purchaseState.flatMapLatest { days ->
+            days.range().let { billingService.database.kotDao().observeKotsInRange(sessionId, it.from, it.to) }
+        },
         productState,
-        StateCombiner(3, null, 3),
+        { kots, status -> kots.filter { status.matches(it.kot) } },
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     val loadingState = MutableStateFlow<Any?>(null)
     /**
      * Uses the same 5 s sharing window and stays null until the mapper produces a value.
      */
-    val loadingStateFlow: StateFlow<*> = FlowOps.latest(loadingState, PurchaseFlowMapper(null, this, 1))
+    val loadingStateFlow: StateFlow<*> = loadingState.flatMapLatest { id -> if (id == null) flowOf(null) else billingService.database.kotDao().observeKotWithRounds(id.toString()) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), null)
-    val errorState = MutableStateFlow<PurchaseUiState?>(null)
-    val errorStateFlow: StateFlow<PurchaseUiState?> = errorState.asStateFlow()
+    val errorState = MutableStateFlow<OrderAction?>(null)
+    val errorStateFlow: StateFlow<OrderAction?> = errorState.asStateFlow()
     val readyState = MutableStateFlow(false)
     val readyStateFlow: StateFlow<Boolean> = readyState.asStateFlow()
+
+    // The names the KOT screen reads (AppScreens.KotScreen) and its bound setters write.
+    @JvmField val kots = pendingFlow
+    @JvmField val filter = purchaseState
+    @JvmField val statusFilter = productState
+    @JvmField val paymentUpdateState = purchaseState
+
+    fun setFilter(days: PaymentAction) { purchaseState.value = days }
+
+    fun setStatus(status: KotStatusFilter) { productState.value = status }
 
     /**
      * Both updates touch only an ActivePurchase with the same order id. A state for another
@@ -54,17 +67,17 @@ class PurchaseViewModel(
     suspend fun updatePurchase(line: InvoiceLine) {
         // clear the previous confirmation of the matching purchase
         errorState.update { state ->
-            if (state is ActivePurchase && state.line.order.id == line.order.id) {
-                state.copy(confirmation = null)
+            if (state is ReceiptPrint && state.order.order.id == line.order.id) {
+                state.copy(result = null)
             } else {
                 state
             }
         }
         // If confirm throws, the confirmation stays cleared.
-        val confirmation = useCase.api.confirm(useCase.buildRequest(line))
+        val confirmation = useCase.execute(useCase.buildRequest(line))
         errorState.update { state ->
-            if (state is ActivePurchase && state.line.order.id == line.order.id) {
-                state.copy(confirmation = confirmation)
+            if (state is ReceiptPrint && state.order.order.id == line.order.id) {
+                state.copy(result = confirmation)
             } else {
                 state
             }

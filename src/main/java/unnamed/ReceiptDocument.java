@@ -6,9 +6,9 @@ public final class ReceiptDocument {
 
     public final int columns;
     public final List elements;
-    public final TextSizeMode textSize;
+    public final PrintMode textSize;
 
-    public ReceiptDocument(int columns, List elements, TextSizeMode textSize) {
+    public ReceiptDocument(int columns, List elements, PrintMode textSize) {
         this.columns = columns;
         this.elements = elements;
         this.textSize = textSize;
@@ -18,7 +18,7 @@ public final class ReceiptDocument {
      * Without a size argument, textSize defaults to NORMAL.
      */
     public ReceiptDocument(int columns, List elements) {
-        this(columns, elements, TextSizeMode.NORMAL);
+        this(columns, elements, PrintMode.NORMAL);
     }
 
     @Override

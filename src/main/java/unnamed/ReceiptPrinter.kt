@@ -3,13 +3,14 @@ package unnamed
 import android.util.Log
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.flow.first
 
 class ReceiptPrinter(
-    private val printerSource: PrinterSource,
-    private val statusStore: StatusStore,
-    saveItem: SaveItemAction,
+    val printerSource: PrinterSource,
+    val client: PrinterClient,
+    saveItem: hd1,
 ) {
-    private val encoder = SuspendAction(8)
+    private val encoder: (Any?) -> Any? = { EscPosEncoder(it as PrinterConfig) }
     private val ioDispatcher: bd0 = tl0.c
     private val scope: hd1 = saveItem
 
@@ -19,31 +20,31 @@ class ReceiptPrinter(
     private val statusFlow: cv3 = qk0.f(PrintStatus.Idle)
     val status: u53 = jq0.g(statusFlow)
 
-    private val mutex = vg2()
+    private val mutex = SuspendLockImpl()
 
-    suspend fun printReceipt(printer: PrinterInfo, layout: ReceiptLayout): Any? {
+    suspend fun printReceipt(printer: PrinterTarget, layout: ReceiptLayout): Any? {
         // One print at a time: status changes and printer saves from two jobs cannot interleave,
         // and the lock is released in finally even when a step throws.
-        mutex.x()
+        mutex.lock()
         try {
-            statusFlow.k(null, PrintStatus.Printing)
+            statusFlow.value = PrintStatus.Printing
 
             // Settings are read from their current value at the start of each print.
-            val state = printerState.a.value as PrinterSettings
+            val state = printerState.value
             val config = PrinterConfig(
-                state.encoding,
-                state.paper.width(),
-                state.variant,
-                layout.width,
-                state.copies
+                layout.printMode,
+                state.lineWidth.width(),
+                state.darkness,
+                state.cutterEnabled,
+                state.extraFeedLines
             )
-            val bytes = (encoder.invoke(config) as ReceiptEncoder).encode(layout)
+            val bytes = (encoder.invoke(config) as EscPosEncoder).encode(layout)
             // The print job may store an updated printer here; it is saved only after a successful print.
-            val updatedPrinter = z73()
+            val updatedPrinter = kotlin.jvm.internal.Ref.ObjectRef<Any?>()
             val result = ContextRunner.runOn(
                 ioDispatcher, PrintJob(this@ReceiptPrinter, printer, updatedPrinter, bytes, null)
             ) as PrintResult
-            val updated = updatedPrinter.a as PrinterInfo?
+            val updated = updatedPrinter.element as PrinterTarget?
             if (updated != null && result is PrintResult.Success) {
                 printerSource.savePrinter(updated)
             }
@@ -53,9 +54,9 @@ class ReceiptPrinter(
                 PrintResult.Success -> PrintStatus.Idle
                 is PrintResultFailed -> PrintStatus.Failed(result.reason)
                 PrintResult.NoPrinter -> PrintStatus.Idle
-                else -> throw b50()
+                else -> throw NoWhenBranchMatchedException()
             }
-            statusFlow.k(null, status)
+            statusFlow.value = status
 
             // A failure is logged with the printer name and reason, and the result is returned
             // either way.
@@ -73,13 +74,13 @@ class ReceiptPrinter(
             }
             return result
         } finally {
-            mutex.j(null)
+            mutex.unlock(null)
         }
     }
 
     suspend fun printWithDefault(layout: ReceiptLayout): Any? {
         // Without a selected printer this returns before taking the lock or changing the status.
-        val defaultPrinter = sp0.D(printerCatalog) as PrinterInfo?
+        val defaultPrinter = printerCatalog.first()
         if (defaultPrinter == null) {
             return PrintResult.NoPrinter
         }
@@ -87,7 +88,7 @@ class ReceiptPrinter(
     }
 
     suspend fun printTestPage(): Any? {
-        val defaultPrinter = sp0.D(printerCatalog) as PrinterInfo?
+        val defaultPrinter = printerCatalog.first()
         if (defaultPrinter == null) {
             return PrintResult.NoPrinter
         }
@@ -97,10 +98,10 @@ class ReceiptPrinter(
             System.currentTimeMillis(),
             SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH)
         )
-        val paper = (printerState.a.value as PrinterSettings).paper
+        val paper = printerState.value.lineWidth
 
-        val settings = printerState.a.value as PrinterSettings
-        val w = settings.charsPerLine(settings.font)
+        val settings = printerState.value
+        val w = settings.characterWidth(settings.billMode)
 
         // A ruler of digits that should fill exactly one printed line.
         val sb2 = StringBuilder()
@@ -112,7 +113,7 @@ class ReceiptPrinter(
             if (i == w) break
         }
         val str = sb2.toString()
-        val demoTotal = MoneyAmount.format(27300)
+        val demoTotal = MoneyAmount.formatPaise(27300)
         // For w = 32 and a 9-character amount label, padding is 16 - 5 - 9 = 2. Below 1, a single
         // space is used instead.
         val padding = ((w / 2) - 5) - "Rs.$demoTotal".length
@@ -127,8 +128,8 @@ class ReceiptPrinter(
         }
         val demoLayout = ReceiptLayout(
             w, listOf(
-                TextLine("DinePoint", TextAlign.CENTER, true, true),
-                TextLine("Printer test", TextAlign.CENTER, 12),
+                TextLine("DinePoint", LineAlign.CENTER, true, true),
+                TextLine("Printer test", LineAlign.CENTER, 12),
                 DividerLine,
                 TextLine("Printer: $name", null, 14),
                 TextLine("Paper: ${paper.label()}", null, 14),
@@ -139,8 +140,8 @@ class ReceiptPrinter(
                 TextLine("Bold line", null, 10),
                 TextLine(totalLine, null, 2),
                 DividerLine,
-                TextLine("If you can read this, printing", TextAlign.CENTER, 12),
-                TextLine("is set up correctly.", TextAlign.CENTER, 12),
+                TextLine("If you can read this, printing", LineAlign.CENTER, 12),
+                TextLine("is set up correctly.", LineAlign.CENTER, 12),
                 FeedLine(3)
             )
         )

@@ -26,7 +26,7 @@ import kotlin.ranges.IntRange;
  * through onChange.
  */
 public final class ReceiptSettingsScreen implements Function3 {
-   public final ReceiptSettings settings;
+   public final PrinterSettings settings;
    public final Function1 onChange;
    public final boolean showKot;
    public final boolean showToken;
@@ -35,7 +35,7 @@ public final class ReceiptSettingsScreen implements Function3 {
     * showKot and showToken only decide whether the KOT and Token width rows appear; the Bill row
     * is always shown.
     */
-   public ReceiptSettingsScreen(ReceiptSettings settings, Function1 onChange, boolean showKot, boolean showToken) {
+   public ReceiptSettingsScreen(PrinterSettings settings, Function1 onChange, boolean showKot, boolean showToken) {
       this.settings = settings;
       this.onChange = onChange;
       this.showKot = showKot;
@@ -86,7 +86,7 @@ public final class ReceiptSettingsScreen implements Function3 {
          UpdateHelpers.set(composer, setLocals, locals);
          FloatHashing.applyKeyHash(keyHash, composer, setKeyHash, composer);
          UpdateHelpers.set(composer, setModifier, materialized);
-         ReceiptSettings settings = this.settings;
+         PrinterSettings settings = this.settings;
          Function1 onChange = this.onChange;
          ButtonText.text("Receipt width", null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, ParcelReader.typography(composer).titleStyle, composer, 6, 0, 131070);
          ContentRendererUtils.render(KeyEventPipeline.paddingEdges(SizeModifiers.fillMaxWidth(modifier, 1.0F), 0.0F, 6.0F, 0.0F, 4.0F, 5), 0.0F, CoroutineLauncher.rememberLambda(-1340116900, new SettingsLambda((byte)0, onChange, settings), composer), composer, 390);
@@ -181,10 +181,10 @@ public final class ReceiptSettingsScreen implements Function3 {
          composer.startReplaceGroup(-1194360781);
          // There is one radio option per entry of widthOptions. The entry equal to
          // settings.selectedWidth is shown selected, and if none matches, no option is selected.
-         Iterator iterator = ReceiptSettings.widthOptions.iterator();
+         Iterator iterator = PrinterSettings.darknessLevels.iterator();
          while(iterator.hasNext()) {
             int option = ((Number)iterator.next()).intValue();
-            boolean selected = settings.selectedWidth == option;
+            boolean selected = settings.darkness == option;
             // changedInt(option) adds the option to the key, so each remembered action keeps the
             // value it was built with even when options share a call site.
             boolean optionChanged = composer.changedInstance(onChange) | composer.changed(settings) | composer.changedInt(option);

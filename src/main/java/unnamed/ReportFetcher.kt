@@ -104,12 +104,12 @@ class ReportFetcher(val api: ApiClient) {
                 amountPaise = readLong(row, "amount_paise") ?: 0,
                 description = readString(row, "description") ?: "",
                 expenseDate = readLong(row, "expense_date") ?: 0,
-                category = null,
-                vendor = null,
+                imagePath = null,
+                imageUrl = null,
                 deviceId = "",
                 createdByUserId = "",
                 createdAtDevice = readLong(row, "created_at_device") ?: 0,
-                changeSeq = 0,
+                updatedAtDevice = 0, changeSeq = 0,
                 syncStatus = SyncStatus.SYNCED,
             )
         } ?: emptyList()
@@ -124,7 +124,7 @@ class ReportFetcher(val api: ApiClient) {
         restaurantId: String,
         range: DateRange,
         limit: Int,
-    ): Pair<List<BillItem>, Boolean> {
+    ): Pair<List<InvoiceLine>, Boolean> {
         val raw = api.getJson(
             "/orders?from_ms=${range.from}&to_ms=${range.to}&limit=$limit",
         ) ?: throw ApiException("Empty order history")
@@ -142,9 +142,9 @@ class ReportFetcher(val api: ApiClient) {
                 status = if (readString(row, "status") == "CANCELLED") {
                     // Only the exact text "CANCELLED" marks a cancellation. A missing or any other
                     // status is treated as completed.
-                    BillStatus.CANCELLED
+                    OrderStatus.CANCELLED
                 } else {
-                    BillStatus.COMPLETED
+                    OrderStatus.COMPLETED
                 },
                 gstEnabled = gstFlag(row["gst_enabled"]),
                 subtotalPaise = readLong(row, "subtotal_paise") ?: 0,
@@ -162,29 +162,29 @@ class ReportFetcher(val api: ApiClient) {
                 customerAddress = readString(row, "customer_address"),
                 customerGstin = readString(row, "customer_gstin"),
                 createdAtDevice = readLong(row, "created_at_device") ?: 0,
-                completedAtDevice = readLong(row, "created_at_device") ?: 0,
-                completedAtServer = readString(row, "created_at_server"),
+                updatedAtDevice = readLong(row, "created_at_device") ?: 0,
+                createdAtServer = readString(row, "created_at_server"),
                 changeSeq = readLong(row, "change_seq") ?: 0,
                 syncStatus = SyncStatus.SYNCED,
             )
             val itemsArr = row["items"]?.jsonArray?.map { it.jsonObject }
             val items = itemsArr?.map { o ->
-                InvoiceLine(
+                BillItem(
                     id = readString(o, "id") ?: "",
-                    billId = bill.id,
-                    menuItemId = readString(o, "item_id"),
-                    nameSnapshot = readString(o, "item_name") ?: "",
+                    orderId = bill.id,
+                    itemId = readString(o, "item_id"),
+                    itemName = readString(o, "item_name") ?: "",
                     quantity = readInt(o, "quantity") ?: 0,
                     unitPricePaise = readLong(o, "unit_price_paise") ?: 0,
                     taxRateBp = readInt(o, "tax_rate_bp") ?: 0,
-                    hsnCodeSnapshot = readString(o, "hsn_code"),
-                    extendedPrice = readLong(o, "extended_paise") ?: 0,
-                    taxAmount = readLong(o, "tax_amount_paise") ?: 0,
-                    totalAmount = readLong(o, "total_amount_paise") ?: 0,
+                    hsnCode = readString(o, "hsn_code"),
+                    extendedPaise = readLong(o, "extended_paise") ?: 0,
+                    taxAmountPaise = readLong(o, "tax_amount_paise") ?: 0,
+                    totalAmountPaise = readLong(o, "total_amount_paise") ?: 0,
                     sortOrder = readInt(o, "sort_order") ?: 0,
                 )
             } ?: emptyList()
-            BillItem(bill = bill, items = items)
+            InvoiceLine(order = bill, items = items)
         } ?: emptyList()
         val hasMore = obj["has_more"]?.jsonPrimitive?.booleanOrNull ?: false
         return orders to hasMore

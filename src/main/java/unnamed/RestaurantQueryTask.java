@@ -1,9 +1,12 @@
 package unnamed;
 
+import unnamed.room.PrinterUiKt;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.AnnotatedString;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -486,14 +489,14 @@ public final class RestaurantQueryTask implements Function1 {
                 // Kinds 2, 3, 7, 10, 11, 12 and 26 only fill a StatementBinder and return the unit
                 // marker. The mode and role numbers are passed on unchanged.
                 case 2: {
-                    StatementBinder binder = (StatementBinder) object;
+                    SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) object;
                     StatementBindings.setMode(binder, 1);
                     StatementBindings.setLabel(binder, recordId);
                     return UnitValue.INSTANCE;
                 }
                 // Sets the description only; no mode is set for this kind.
                 case 3:
-                    StatementBindings.setDescription((StatementBinder) object, recordId);
+                    StatementBindings.setDescription((SemanticsPropertyReceiver) object, recordId);
                     return UnitValue.INSTANCE;
                 case 4: {
                     String id = recordId;
@@ -671,7 +674,7 @@ public final class RestaurantQueryTask implements Function1 {
                     return resultList;
                 }
                 case 7: {
-                    StatementBinder binder = (StatementBinder) object;
+                    SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) object;
                     StatementBindings.setMode(binder, 0);
                     StatementBindings.setDescription(binder, recordId);
                     return UnitValue.INSTANCE;
@@ -679,32 +682,32 @@ public final class RestaurantQueryTask implements Function1 {
                 // Wraps recordId in a StringDataHolder and stores it as a one-element array under
                 // ColumnNames.TEXT, then sets role 0. Kind 9 does exactly the same.
                 case 8: {
-                    StatementBinder binder = (StatementBinder) object;
-                    StringDataHolder delegate = new StringDataHolder(recordId);
+                    SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) object;
+                    AnnotatedString delegate = new AnnotatedString(recordId, Collections.emptyList(), Collections.emptyList());
                     ParamSpec[] paramSpecs = StatementBindings.PROPERTIES;
                     binder.set(ColumnNames.TEXT, ArrayUtils.singleton(delegate));
                     StatementBindings.setRole(binder, 0);
                     return UnitValue.INSTANCE;
                 }
                 case 9: {
-                    StatementBinder binder = (StatementBinder) object;
-                    StringDataHolder delegate = new StringDataHolder(recordId);
+                    SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) object;
+                    AnnotatedString delegate = new AnnotatedString(recordId, Collections.emptyList(), Collections.emptyList());
                     ParamSpec[] paramSpecs = StatementBindings.PROPERTIES;
                     binder.set(ColumnNames.TEXT, ArrayUtils.singleton(delegate));
                     StatementBindings.setRole(binder, 0);
                     return UnitValue.INSTANCE;
                 }
                 case 10:
-                    StatementBindings.setLabel((StatementBinder) object, recordId);
+                    StatementBindings.setLabel((SemanticsPropertyReceiver) object, recordId);
                     return UnitValue.INSTANCE;
                 case 11: {
-                    StatementBinder binder = (StatementBinder) object;
+                    SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) object;
                     StatementBindings.setMode(binder, 0);
                     StatementBindings.setDescription(binder, recordId);
                     return UnitValue.INSTANCE;
                 }
                 case 12:
-                    StatementBindings.setLabel((StatementBinder) object, recordId);
+                    StatementBindings.setLabel((SemanticsPropertyReceiver) object, recordId);
                     return UnitValue.INSTANCE;
                 case 13: {
                     String id = recordId;
@@ -877,7 +880,7 @@ public final class RestaurantQueryTask implements Function1 {
                     return null;
                 }
                 case 26: {
-                    StatementBinder binder = (StatementBinder) object;
+                    SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) object;
                     StatementBindings.setDescription(binder, recordId);
                     StatementBindings.setRole(binder, 5);
                     return UnitValue.INSTANCE;

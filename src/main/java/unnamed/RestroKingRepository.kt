@@ -7,7 +7,7 @@ import com.quavonex.restroking.data.local.RestroKingDatabase
 class RestroKingRepository(
     val database: RestroKingDatabase,
     val imageStorage: FileStorage
-) {
+) : CatalogRepository {
     fun observeCategories(type: String) = database.categoryDao().let { categoryDao ->
         QueryFlows.create(
             categoryDao.database,
@@ -31,7 +31,7 @@ class RestroKingRepository(
             true,
             false,
             DaoQuery(storeId, itemDao, 28.toByte())
-        ) as Iterable<*>).associateBy { normalizeName((it as MenuItemEntity).name) }
+        ) as Iterable<*>).associateBy { normalizeName((it as ItemEntity).name) }
 
         val categoryDao = database.categoryDao()
         val existingCategories = (DbCalls.perform(

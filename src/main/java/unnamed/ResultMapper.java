@@ -7,4 +7,13 @@ public class ResultMapper {
    public static int updateFlags(int flags) {
       return RecomposeScopeImplKt.updateChangedFlags(flags);
    }
+
+   /** The subscription section: plans, checkout, payment history and cancelling renewal. */
+   @SuppressWarnings("unchecked")
+   public static void map(PlanList list, boolean loading, String error, boolean canManage,
+         kotlin.jvm.functions.Function2 onBuy, kotlin.jvm.functions.Function1 onCancel, kotlin.jvm.functions.Function0 onLoad,
+         kotlin.jvm.functions.Function0 onClear, Object modifier, Object composer, int changed) {
+      SettingsPagesKt.SubscriptionPage(list, loading, error, canManage, onBuy, onCancel, onLoad, onClear,
+            (androidx.compose.ui.Modifier) modifier, ComposerBridge.real(composer), 0);
+   }
 }

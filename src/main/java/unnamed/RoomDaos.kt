@@ -669,6 +669,9 @@ class KotSyncStatusParser(__db: RoomDatabase) {
         }
 
     /** Relation loader: kot id → its rounds, each with its items (`__fetchRelationshipkotRounds…`). */
+    /** The name OrderDataQuery calls the rounds relationship fetch by. */
+    fun parse(_connection: SQLiteConnection, _map: MutableMap<String, *>) = fillKotRounds(_connection, _map)
+
     fun fillKotRounds(_connection: SQLiteConnection, _map: MutableMap<String, *>) {
         if (_map.isEmpty()) return
         fetchRelation<Any?>(_map.keys) { keys ->
@@ -1503,6 +1506,25 @@ class MaintenanceDao(__db: RoomDatabase) {
     suspend fun deleteKotRoundsByKot(kotId: String) = run(kotId, 16)
     suspend fun deleteKotById(kotId: String) = run(kotId, 11)
     suspend fun deleteOutboxEntries(entityId: String) = run(entityId, 20)
+}
+
+// ---------------------------------------------------------------------------------------------
+// SyncHistoryDao_Impl: the sync log (its own table; the outbox is SyncQueueDao)
+// ---------------------------------------------------------------------------------------------
+
+/** SyncHistoryDao_Impl: SyncEngine clears the log on a manual sync and drops lines older than a week. */
+class SyncHistoryDao(__db: RoomDatabase) {
+    @JvmField val database: RoomDatabase = __db
+
+    suspend fun clear() {
+        performSuspending(database, false, true) { _connection -> _connection.write("DELETE FROM sync_history") }
+    }
+
+    suspend fun deleteOlderThan(cutoff: Long) {
+        performSuspending(database, false, true) { _connection ->
+            _connection.write("DELETE FROM sync_history WHERE created_at_device < ?", cutoff)
+        }
+    }
 }
 
 /** Runs a small SQL script (used by the migrations and the open delegate). */

@@ -66,6 +66,27 @@ data class KotEntity(
 
     /** Rounds can be added and details edited only while the KOT is pending. */
     fun isEditable(): Boolean = status == "PENDING"
+
+    companion object {
+        /**
+         * The copy the cancel path makes (SaveItemCoroutine): a clear [mask] bit takes the argument
+         * for status (bit 13), cancelledAtDevice (16), cancelReason (17), updatedAtDevice (19) and
+         * syncStatus (23); every other field is kept.
+         */
+        @JvmStatic
+        fun copy(
+            src: KotEntity, tableId: String?, tableName: String?, customerName: String?, customerPhone: String?,
+            customerAddress: String?, customerGstin: String?, note: String?, status: String?, orderId: String?,
+            billedAtDevice: Long?, cancelledAtDevice: Long?, cancelReason: String?, updatedAtDevice: Long,
+            syncStatus: SyncStatus?, mask: Int,
+        ): KotEntity = src.copy(
+            status = if (mask and (1 shl 13) != 0) src.status else status ?: src.status,
+            cancelledAtDevice = if (mask and (1 shl 16) != 0) src.cancelledAtDevice else cancelledAtDevice,
+            cancelReason = if (mask and (1 shl 17) != 0) src.cancelReason else cancelReason,
+            updatedAtDevice = if (mask and (1 shl 19) != 0) src.updatedAtDevice else updatedAtDevice,
+            syncStatus = if (mask and (1 shl 23) != 0) src.syncStatus else syncStatus ?: src.syncStatus,
+        )
+    }
 }
 
 /** `kot_rounds`: one round (batch of items) of a KOT. */
@@ -301,6 +322,13 @@ data class BillingRecord(
     @JvmField val nextBillNumber: Long,
     @JvmField val lastBillNumber: Long,
     @JvmField val billNumberSeries: String?,
+)
+
+/** `sync_history`: one line of the sync log; kept seven days, cleared by a manual sync. */
+data class SyncHistoryEntry(
+    @JvmField val id: Long,
+    @JvmField val createdAtDevice: Long,
+    @JvmField val message: String,
 )
 
 /** Bills of a period (OrderDao.rangeSummary). */

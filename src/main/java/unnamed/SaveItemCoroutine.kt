@@ -34,7 +34,7 @@ class SaveItemCoroutine private constructor(
             }
 
             val itemDao = db.itemDao()
-            val itemEntity = ItemEntity.copy(
+            val itemEntity = ItemEntity.`copy$default`(
                 item,
                 false,
                 note,

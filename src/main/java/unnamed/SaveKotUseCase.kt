@@ -84,7 +84,7 @@ class SaveKotUseCase(
                                 val note = kotResult.orderInfo.note
                                 kotKey = kotId
                                 step = 2
-                                added = billing.addRound(kotId, user, sectionId, items, note, System.currentTimeMillis(), this)
+                                added = suspendCall(this) { billing.addItemsToKot(kotId, user, sectionId, items, note, System.currentTimeMillis()) }
                                 if (added === suspended) {
                                     return suspended
                                 }
@@ -125,7 +125,7 @@ class SaveKotUseCase(
                         kotKey = null
                         stage = addedRound
                         step = 3
-                        reloaded = suspendCall(this) { kotRecord.database.kotDao().getKotWithRounds(kotId) }
+                        reloaded = suspendCall(this) { kotRecord.database.kotDao().getKotWithRounds(kotId!!) }
                         if (reloaded === suspended) {
                             return suspended
                         }
@@ -148,7 +148,7 @@ class SaveKotUseCase(
                         stage = kots
                         selectedRound = round
                         step = 4
-                        if (repository.draftRepository.delete(draftId, this) === suspended) {
+                        if (suspendCall(this) { repository.draftRepository.delete(draftId) } === suspended) {
                             return suspended
                         }
                     }
@@ -161,7 +161,7 @@ class SaveKotUseCase(
                 repository.onSaved.invoke()
                 Pair(kots, round)
             } catch (error: Exception) {
-                ErrorReporter.report(error, "billing", "KOT failed")
+                AnalyticsLogger.error(error, "billing", "KOT failed")
                 repository.kotState.update { KotSaveFailed(error.message ?: "Could not save the KOT.") }
                 null
             }
@@ -181,7 +181,7 @@ class SaveKotUseCase(
             stage = null
             selectedRound = null
             step = 5
-            if (repository.onKotSaved(kots, round, this) === suspended) {
+            if (suspendCall(this) { repository.onKotSaved(kots, round) } === suspended) {
                 return suspended
             }
         }

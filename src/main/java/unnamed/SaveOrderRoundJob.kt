@@ -24,14 +24,14 @@ class SaveOrderRoundJob(
         // to false and 0. voidedAt always comes from existingRound, never from the payload.
         val round = KotRoundEntity(
             id = orderId,
-            outletId = outletId,
-            orderId = userId,
+            kotId = outletId,
+            restaurantId = userId,
             roundNumber = payload.getInt("round_number") ?: (existingRound?.roundNumber ?: 1),
             note = payload.getString("note"),
             deviceId = payload.getString("device_id") ?: existingRound?.deviceId.orEmpty(),
             createdByUserId = payload.getString("created_by_user_id") ?: existingRound?.createdByUserId.orEmpty(),
             isVoided = payload.getBoolean("is_voided") ?: false,
-            voidedAt = existingRound?.voidedAt,
+            printedAtDevice = existingRound?.printedAtDevice,
             createdAtDevice = payload.getLong("created_at_device") ?: existingRound?.createdAtDevice ?: 0L,
             updatedAtDevice = payload.getLong("updated_at_device") ?: existingRound?.updatedAtDevice ?: 0L,
             createdAtServer = payload.getString("created_at_server"),
@@ -47,8 +47,8 @@ class SaveOrderRoundJob(
                 val item = element.jsonObject
                 OrderItem(
                     id = item.getString("id") ?: IdGenerator.newId(),
-                    orderId = orderId,
-                    outletId = outletId,
+                    roundId = orderId,
+                    kotId = outletId,
                     itemId = item.getString("item_id"),
                     itemName = item.getString("item_name").orEmpty(),
                     quantity = item.getInt("quantity") ?: 0,

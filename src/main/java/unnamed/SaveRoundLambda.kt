@@ -28,7 +28,7 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
     val label: String
     val kotNote: String
     val kotType: String
-    val items: List<Any?>
+    val items: List<CartItem>
 
     constructor(
         service: KotBillingService,
@@ -36,7 +36,7 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
         kot: KotEntity,
         kotType: String,
         label: String,
-        items: List<Any?>,
+        items: List<CartItem>,
         timestamp: Long,
         kotNote: String,
         completion: Continuation<Any?>?,
@@ -61,7 +61,7 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
         kotNote: String,
         payload: String,
         timestamp: Long,
-        items: List<Any?>,
+        items: List<CartItem>,
         completion: Continuation<Any?>?,
     ) : super(1, completion) {
         this.variant = 1.toByte()
@@ -199,27 +199,27 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
                         }
                         // The KOT count is one past the queried value. For example, 4 gives 5.
                         kotCount = (lastCount as Number).toInt() + 1
-                        val orderType = orderInfo.orderType
-                        val kotPrefix = orderInfo.kotPrefix
+                        val orderType = orderInfo.tableId.orEmpty()
+                        val kotPrefix = orderInfo.tableName
                         count = kotCount
                         step = 2
                         // count is stored first, so a resume at step 2 restores kotCount from it.
-                        numberResult = service.generateKotNumber(tableId, orderType, kotPrefix, this)
+                        numberResult = suspendCall(this) { service.makeUniqueCode(orderType, tableId, kotPrefix) }
                         if (numberResult === suspended) {
                             return suspended
                         }
                     }
-                    val kotNumber = numberResult as String
+                    val kotNumber = numberResult as String?
                     val kotDao = db.kotDao()
                     val kotText = payload as String
-                    val orderType = orderInfo.orderType
+                    val orderType = orderInfo.stored(orderInfo.tableId)
                     // Blank optional details are stored as null.
-                    val customerName = orderInfo.customerName.ifBlank { null }
-                    val customerPhone = orderInfo.customerPhone.ifBlank { null }
-                    val customerAddress = orderInfo.customerAddress.ifBlank { null }
-                    val waiterName = orderInfo.waiterName.ifBlank { null }
-                    val note = orderInfo.note.ifBlank { null }
-                    val user = service.currentUser.invoke()
+                    val customerName = orderInfo.stored(orderInfo.customerName)
+                    val customerPhone = orderInfo.stored(orderInfo.customerPhone)
+                    val customerAddress = orderInfo.stored(orderInfo.customerAddress)
+                    val waiterName = orderInfo.stored(orderInfo.customerGstin)
+                    val note = orderInfo.stored(orderInfo.note)
+                    val user = service.currentUser.invoke() as String?
                     // label goes in first here and is also the key of the change-log entry below,
                     // so both name the same KOT.
                     val kot = KotEntity(
@@ -259,3 +259,8 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
         }
     }
 }
+
+// The DAO query blocks under the names the KOT transaction body (SaveRoundLambda) builds them by:
+// KotDbAction case 5 (MAX(round_number) of a KOT), SqlQueryTask case 11 (MAX(kot_number) of a day).
+typealias KeyedLambda = KotDbAction
+typealias DoubleKeyedLambda = SqlQueryTask

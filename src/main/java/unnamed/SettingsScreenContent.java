@@ -163,7 +163,7 @@ public final class SettingsScreenContent implements Function4 {
                 final String sessionKey2 = userSession.sessionKey;
                 // Receipt printer and print job store both come from the application, so every
                 // printer screen for the session uses the same instances.
-                final PrinterViewModelFactory printerViewModelFactory = new PrinterViewModelFactory((ReceiptPrinter) application.receiptPrinter.getValue(), application.getRepository(), application.getApiClient(), (PrintJobStore) application.printJobStore.getValue());
+                final PrinterViewModelFactory printerViewModelFactory = new PrinterViewModelFactory((ReceiptPrinter) application.receiptPrinter.getValue(), application.getRepository(), application.getApiClient(), (PrinterStateHolder) application.printJobStore.getValue());
                 final int factory_KEY2 = PrinterViewModelFactory.FACTORY_KEY;
                 // Same key scheme as the other branches: PrinterViewModel class name, a colon and
                 // the session key.
@@ -181,8 +181,8 @@ public final class SettingsScreenContent implements Function4 {
                     final State collect10 = AbstractHandlerNode.collect(printerViewModel.message, composer);
                     final State collect11 = AbstractHandlerNode.collect(printerViewModel.isScanning, composer);
                     final State collect12 = AbstractHandlerNode.collect(printerViewModel.printers, composer);
-                    final PrinterConfig printerConfig = (PrinterConfig)collect4.getValue();
-                    final PrinterSettings printerSettings = (PrinterSettings)collect5.getValue();
+                    final PrinterTarget printerConfig = (PrinterTarget)collect4.getValue();
+                    final PrintStatus printerSettings = (PrintStatus)collect5.getValue();
                     final ReceiptSettings receiptSettings = (ReceiptSettings)collect6.getValue();
                     final ReceiptSettings receiptSettings2 = (ReceiptSettings)collect7.getValue();
                     final boolean booleanValue2 = (boolean)collect8.getValue();
@@ -212,7 +212,7 @@ public final class SettingsScreenContent implements Function4 {
                     }
                     // Read between remember groups. Reading a state value does not take a composer
                     // slot, so its position here does not affect slot order.
-                    final ReceiptPreferences receiptPreferences = (ReceiptPreferences)collect9.getValue();
+                    final PrinterSettings receiptPreferences = (PrinterSettings)collect9.getValue();
                     final boolean changed8 = composer3.changed(printerViewModel);
                     Object rememberedValue8 = composer3.rememberedValue();
                     if (changed8 || rememberedValue8 == ComposerCompat.EMPTY) {
@@ -279,7 +279,7 @@ public final class SettingsScreenContent implements Function4 {
                         rememberedValue14 = new ApplicationLambda(application, (byte)1);
                         composer3.updateValue(rememberedValue14);
                     }
-                    final PreferencesCompanion companion = ReceiptPreferences.COMPANION;
+                    final PrinterSettings.Companion companion = PrinterSettings.Companion;
                     // Several arguments share a type: five ClickHandler values and several
                     // RulerValues and booleans. Swapping two of them still compiles, so match the
                     // callee's parameter order exactly when editing this call.
@@ -312,7 +312,7 @@ public final class SettingsScreenContent implements Function4 {
                     final SessionViewModel sessionViewModel = (SessionViewModel)ViewModelHelper.get(ClassReferences.of(SessionViewModel.class), current3, string3, viewModelFactory, of3, composer);
                     // A single state stream for this screen. Any field the section shows must be
                     // part of UiState.
-                    final UiState uiState = (UiState)AbstractHandlerNode.collect(sessionViewModel.uiStateFlow, composer).getValue();
+                    final UiState uiState = (UiState)AbstractHandlerNode.collect(sessionViewModel.uiState, composer).getValue();
                     final String tenantId = userSession.tenantId;
                     final ActiveComposer composer4 = (ActiveComposer)composer;
                     final boolean changed15 = composer4.changed(sessionViewModel);
@@ -425,9 +425,9 @@ public final class SettingsScreenContent implements Function4 {
                 if (current4 != null) {
                     final CreationExtras of4 = ViewModelOwners.defaultExtras(current4);
                     final DeviceViewModel deviceViewModel = (DeviceViewModel)ViewModelHelper.get(ClassReferences.of(DeviceViewModel.class), current4, string4, deviceViewModelFactory, of4, composer5);
-                    final State collect13 = AbstractHandlerNode.collect(deviceViewModel.devices, composer5);
-                    final State collect14 = AbstractHandlerNode.collect(deviceViewModel.isLoading, composer5);
-                    final State collect15 = AbstractHandlerNode.collect(deviceViewModel.message, composer5);
+                    final State collect13 = AbstractHandlerNode.collect(deviceViewModel.state, composer5);
+                    final State collect14 = AbstractHandlerNode.collect(deviceViewModel.busy, composer5);
+                    final State collect15 = AbstractHandlerNode.collect(deviceViewModel.error, composer5);
                     final DeviceList list3 = (DeviceList)collect13.getValue();
                     // Read from the session's device, not from the fetched device list.
                     final String deviceId = userSession.device.deviceId;
@@ -489,7 +489,7 @@ public final class SettingsScreenContent implements Function4 {
                     // The printer state must hold a ReceiptPreferences, or the cast below fails.
                     final State collect18 = AbstractHandlerNode.collect(((ReceiptPrinter)application.receiptPrinter.getValue()).printerState, composer);
                     final BusinessInfo business2 = userSession.business;
-                    final LineWidthProvider lineWidthProvider = ((ReceiptPreferences)collect18.getValue()).lineWidth;
+                    final LineWidthProvider lineWidthProvider = ((PrinterSettings)collect18.getValue()).lineWidth;
                     final boolean contains4 = userSession.permissions.contains("MANAGE_BUSINESS_PROFILE");
                     final boolean booleanValue5 = (boolean)collect16.getValue();
                     final String s4 = (String)collect17.getValue();
@@ -537,7 +537,7 @@ public final class SettingsScreenContent implements Function4 {
                     final State collect20 = AbstractHandlerNode.collect(settingsState2.text, composer);
                     final State collect21 = AbstractHandlerNode.collect(((ReceiptPrinter)application.receiptPrinter.getValue()).printerState, composer);
                     final BusinessInfo business3 = userSession.business;
-                    final LineWidthProvider lineWidthProvider2 = ((ReceiptPreferences)collect21.getValue()).lineWidth;
+                    final LineWidthProvider lineWidthProvider2 = ((PrinterSettings)collect21.getValue()).lineWidth;
                     final boolean contains5 = userSession.permissions.contains("MANAGE_BUSINESS_PROFILE");
                     final boolean booleanValue6 = (boolean)collect19.getValue();
                     final String s5 = (String)collect20.getValue();

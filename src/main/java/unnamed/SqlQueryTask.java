@@ -1,7 +1,9 @@
 package unnamed;
 
+import unnamed.room.PrinterUiKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 import java.util.ArrayList;
 
@@ -37,18 +39,18 @@ public final class SqlQueryTask implements Function1 {
                 // Kinds 0, 1 and 2 set the label to both values joined by a comma and space: "A"
                 // and "B" give "A, B". A null value appears as the text "null".
                 case 0:
-                    StatementBindings.setLabel((StatementBinder) target, firstValue + ", " + secondValue);
+                    StatementBindings.setLabel((SemanticsPropertyReceiver) target, firstValue + ", " + secondValue);
                     return unit;
                 case 1:
-                    StatementBindings.setLabel((StatementBinder) target, firstValue + ", " + secondValue);
+                    StatementBindings.setLabel((SemanticsPropertyReceiver) target, firstValue + ", " + secondValue);
                     return unit;
                 case 2:
-                    StatementBindings.setLabel((StatementBinder) target, firstValue + ", " + secondValue);
+                    StatementBindings.setLabel((SemanticsPropertyReceiver) target, firstValue + ", " + secondValue);
                     return unit;
                 // Kind 3 differs from kinds 0 to 2 only in setting the mode to 0 before the label.
                 case 3:
                 {
-                    StatementBinder binder = (StatementBinder) target;
+                    SemanticsPropertyReceiver binder = (SemanticsPropertyReceiver) target;
                     StatementBindings.setMode(binder, 0);
                     StatementBindings.setLabel(binder,
                             new StringBuilder(firstValue).append(", ").append(secondValue).toString());

@@ -17,6 +17,8 @@ public final class StaffMember {
    public final String lastLoginAt;
    public final Set permissions;
    public final Map overrides;
+   /** The id under the name the staff screens read. */
+   public final String staffId;
 
    public StaffMember(String id, String email, String name, String role, String status, boolean hasSignedIn, String lastLoginAt, Set permissions, Map overrides) {
       this.id = id;
@@ -28,6 +30,7 @@ public final class StaffMember {
       this.lastLoginAt = lastLoginAt;
       this.permissions = permissions;
       this.overrides = overrides;
+      this.staffId = id;
    }
 
    @Override

@@ -29,6 +29,9 @@ class SuspendTaskRunner(
      */
     constructor(second: Any?, kind: Byte) : this(null, second, kind)
 
+    /** As the Java callers build it, with the (unused) completion before the kind. */
+    constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(first, second, kind)
+
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind.toInt()) {
             0 -> {

@@ -1,3 +1,5 @@
+@file:Suppress("UNCHECKED_CAST")
+
 package unnamed
 
 class SyncKotCoroutine(
@@ -17,9 +19,7 @@ class SyncKotCoroutine(
         if (pass.toInt() == 0) {
             val list = payload as List<SelectedExtra>
             val lookupDao = repository.database.kotDao()
-            val kot = Transactions.perform(
-                lookupDao.db, true, false, KotDaoCall(kotId, lookupDao, 6.toByte())
-            ) as KotItemEntity?
+            val kot = lookupDao.getRound(kotId)
 
             if (kot == null) {
                 // A missing round is a silent no-op: nothing is written and no change is queued.
@@ -42,21 +42,21 @@ class SyncKotCoroutine(
             val clearDao = repository.database.kotDao()
             // Existing items are cleared first, so saving replaces the list instead of appending
             // to it. An empty list leaves the round with no items.
-            Transactions.perform(clearDao.db, false, true, KotDaoCall(kotId, 9.toByte()))
+            clearDao.deleteItemsByRound(kotId)
 
             val itemDao = repository.database.kotDao()
             // Each row gets a fresh id and stores its payload index, which keeps the given order.
             val items = list.mapIndexed { index, extra ->
-                RoundItemEntity(
-                    Ids.newId(),
+                OrderItem(
+                    IdGenerator.newId(),
                     kotId,
                     kot.kotId,
                     extra.itemId,
                     extra.name,
-                    extra.variant,
                     extra.quantity,
-                    extra.price,
-                    extra.note,
+                    extra.unitPricePaise,
+                    extra.taxRateBp,
+                    extra.hsnCode,
                     index
                 )
             }
@@ -65,20 +65,8 @@ class SyncKotCoroutine(
             val rv = repository.database.kotDao()
 
             // isPriced is true only when no extras were given. PENDING marks the round for upload.
-            val kotItemEntity = KotItemEntity(
-                id = kot.id,
-                kotId = kot.kotId,
-                item = kot.item,
-                itemName = kot.itemName,
-                quantity = kot.quantity,
-                unitPrice = kot.unitPrice,
-                lineTotal = kot.lineTotal,
-                isPriced = list.isEmpty(),
-                selectedExtras = kot.selectedExtras,
-                notes = kot.notes,
-                updatedAt = updatedAt,
-                billHeld = kot.billHeld,
-                serverVersion = kot.serverVersion,
+            val kotItemEntity = kot.copy(
+                updatedAtDevice = updatedAt,
                 syncStatus = SyncStatus.PENDING
             )
 
@@ -87,7 +75,7 @@ class SyncKotCoroutine(
             val changeDao = repository.database.pendingChangeDao()
 
             // The queued change uses the same updatedAt as the row it describes.
-            val menuItemEntity = MenuItemEntity(
+            val menuItemEntity = OutboxEntity(
                 type = "kot_round",
                 id = kotId,
                 operation = ChangeKind.UPDATE,
@@ -113,44 +101,33 @@ class SyncKotCoroutine(
             // The stored phone is reused only when a non-null customer name is unchanged. A null
             // or different name goes through resolvePhoneNumber.
             val phoneNumber = if (customerName != null && customerName == current.customerName) {
-                current.phoneNumber
+                current.customerPhone
             } else {
-                repository.resolvePhoneNumber(current.type, customerName, requestBody.lookupKey)
+                requestBody.customerPhone
             }
 
             val rv = repository.database.kotDao()
 
-            val notes = requestBody.notes
-            val address = requestBody.address
-            val email = requestBody.email
-            val instructions = requestBody.instructions
-            val reference = requestBody.reference
+            val notes = requestBody.note.orEmpty()
+            val address = requestBody.customerAddress.orEmpty()
+            val email = requestBody.customerGstin.orEmpty()
 
             // Blank text fields from the request are stored as null.
-            val kotEntity = KotEntity.copy(
-                current,
-                requestBody.customerName,
-                phoneNumber,
-                if (notes.isBlank()) null else notes,
-                if (address.isBlank()) null else address,
-                if (email.isBlank()) null else email,
-                if (instructions.isBlank()) null else instructions,
-                if (reference.isBlank()) null else reference,
-                null,
-                null,
-                null,
-                null,
-                null,
-                updatedAt,
-                SyncStatus.PENDING,
-                58187839
+            val kotEntity = current.copy(
+                customerName = requestBody.customerName,
+                customerPhone = phoneNumber,
+                note = if (notes.isBlank()) null else notes,
+                customerAddress = if (address.isBlank()) null else address,
+                customerGstin = if (email.isBlank()) null else email,
+                updatedAtDevice = updatedAt,
+                syncStatus = SyncStatus.PENDING
             )
 
             rv.updateKot(kotEntity)
 
             val changeDao = repository.database.pendingChangeDao()
 
-            val menuItemEntity = MenuItemEntity(
+            val menuItemEntity = OutboxEntity(
                 type = "kot",
                 id = kotId,
                 operation = ChangeKind.UPDATE,
@@ -162,3 +139,7 @@ class SyncKotCoroutine(
         }
     }
 }
+
+// The names the KOT edit code (SyncKotCoroutine) gives a round's new lines and the details edit.
+typealias SelectedExtra = CartItem
+typealias KotUpdateRequest = KotDetails

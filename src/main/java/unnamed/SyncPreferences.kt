@@ -24,6 +24,35 @@ class SyncPreferences(
     @Volatile
     var keySuffix: String? = null
 
+    /** The signed-in user, set by the application beside the sync engine's own userId. */
+    @JvmField
+    @Volatile
+    var userId: String? = null
+
+    // The same keys under the names the collectors and the reset edit read.
+    @JvmField val enabledKey = pushEnabledKey
+    @JvmField val lastSyncKey = lastSuccessAtKey
+    @JvmField val firstKey = pushEnabledKey
+    @JvmField val secondKey = lastSuccessAtKey
+    @JvmField val thirdKey = lastErrorKey
+
+    /** The pull cursor of the whole pass (the per-entity cursors are [getCursorValue]'s). */
+    @JvmField val cursorKey: Preferences.Key<Long> = longPreferencesKey("cursor")
+
+    /** The name of a per-user key: [name] with the current suffix, when one is set. */
+    fun keyName(name: String): String = withSuffix(name)
+
+    /** Records the local-history cutoff (synced orders and expenses before it were evicted). */
+    suspend fun setHistoryCutoff(value: Long) {
+        context.dataStore.edit { prefs ->
+            prefs[longPreferencesKey(withSuffix("retention_horizon_ms"))] = value
+        }
+    }
+
+    /** The local-history cutoff: bills before it are only in the cloud (null: none evicted). */
+    suspend fun getHistoryCutoff(): Long? =
+        context.dataStore.data.first()[longPreferencesKey(withSuffix("retention_horizon_ms"))]
+
     suspend fun setPushEnabled(enabled: Boolean) {
         context.dataStore.edit { prefs ->
             prefs[pushEnabledKey] = enabled

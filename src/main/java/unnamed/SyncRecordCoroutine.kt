@@ -71,8 +71,8 @@ final class SyncRecordCoroutine(
                 val dineInTable = repository.database.tableDao().getTableByKey(key) ?: return Unit
                 repository.database.tableDao().upsert(
                     dineInTable.copy(
-                        status = isActive,
-                        updatedAt = itemId,
+                        isActive = isActive,
+                        updatedAtDevice = itemId,
                         syncStatus = SyncStatus.PENDING
                     )
                 )

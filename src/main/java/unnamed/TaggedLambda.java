@@ -1,5 +1,6 @@
 package unnamed;
 
+import unnamed.room.PrinterUiKt;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Lifecycle;
 

@@ -2,7 +2,7 @@ package unnamed;
 
 public final class TextLine extends TextBlock {
     public final String text;
-    public final TextAlign align;
+    public final LineAlign align;
     public final boolean bold;
     public final boolean doubleSize;
 
@@ -10,11 +10,11 @@ public final class TextLine extends TextBlock {
      * Flag bit 2 forces LEFT alignment, and bits 4 and 8 turn bold and doubleSize off. Flags 0
      * keep align with both on; flags 6 give LEFT, not bold, doubleSize on.
      */
-    public TextLine(String text, TextAlign align, int flags) {
-        this(text, (flags & 2) != 0 ? TextAlign.LEFT : align, (flags & 4) == 0, (flags & 8) == 0);
+    public TextLine(String text, LineAlign align, int flags) {
+        this(text, (flags & 2) != 0 ? LineAlign.LEFT : align, (flags & 4) == 0, (flags & 8) == 0);
     }
 
-    public TextLine(String text, TextAlign align, boolean bold, boolean doubleSize) {
+    public TextLine(String text, LineAlign align, boolean bold, boolean doubleSize) {
         super();
         // These calls throw NullPointerException for a null text or align before any field is set.
         text.getClass();

@@ -14,6 +14,10 @@ object Toaster {
     @JvmStatic
     fun fail(value: Any?, suffix: String, prefix: String): Nothing = throw IllegalStateException(prefix + value + suffix)
 
+    /** error(message), as the printer connections call it. */
+    @JvmStatic
+    fun show(message: String): Nothing = throw IllegalStateException(message)
+
     @JvmStatic
     fun reject(message: String): Nothing = throw IllegalStateException(message)
 }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Checks the name built from [prefix] and [index] while holding a permit from [permits].
  */
-private suspend fun fetchToken(
+suspend fun fetchToken(
     permits: PermitPool, prefix: String, index: Int, checker: TokenChecker, value: Int
 ): TokenEntry? {
     val timeout: Short = 700

@@ -40,7 +40,7 @@ class UsbPrinterConnection(
             Toaster.fail("Android has not allowed TableServe to use this printer. In TableServe, open Settings › Printing, tap the printer under USB printers, and choose Allow — tick \"always\" if it is offered.")
         }
 
-        val pair = CoroutineUtils.findPrintEndpoint(device)
+        val pair = UsbPrinterProbe.findPrintEndpoint(device)
             ?: run {
                 Toaster.fail("This USB device does not accept print data.")
             }

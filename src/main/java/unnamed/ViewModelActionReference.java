@@ -5,7 +5,7 @@ import java.util.regex.Pattern;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
-public final class ViewModelActionReference extends FunctionReferenceBase implements Function0 {
+public class ViewModelActionReference extends FunctionReferenceBase implements Function0 {
     public final byte variant;
 
     public ViewModelActionReference(int arity, Object receiver, Class owner, String name, String signature, int flags, byte variant) {

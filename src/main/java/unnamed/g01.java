@@ -7,4 +7,9 @@ public class g01 {
    public g01(byte kind) {
       this.kind = kind;
    }
+
+   /** Kotlin's require failure: throws IllegalArgumentException with the message. */
+   public static void i(String message) {
+      throw new IllegalArgumentException(message);
+   }
 }

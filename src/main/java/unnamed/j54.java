@@ -5,4 +5,14 @@ public class j54 {
    public static final androidx.compose.ui.graphics.vector.ImageVector i() {
       return MaterialIcons.fileUpload();
    }
+
+   /** Lower-case hex of the bytes (Tink Hex.encode). */
+   public static String n(byte[] bytes) {
+      StringBuilder builder = new StringBuilder(bytes.length * 2);
+      for (byte b : bytes) {
+         int value = b & 0xFF;
+         builder.append(Character.forDigit(value >>> 4, 16)).append(Character.forDigit(value & 0xF, 16));
+      }
+      return builder.toString();
+   }
 }

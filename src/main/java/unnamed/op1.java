@@ -4,4 +4,9 @@ public class op1 {
    // compose-bridge.md §4.22 vectors (h5c)
    // an icon the app builds on first use and caches here
    public static androidx.compose.ui.graphics.vector.ImageVector b0;
+
+   /** {@code Intrinsics.areEqual}: null-safe equals. */
+   public static boolean g(Object first, Object second) {
+      return first == null ? second == null : first.equals(second);
+   }
 }

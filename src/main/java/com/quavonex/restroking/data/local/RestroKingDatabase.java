@@ -13,6 +13,7 @@ import unnamed.ItemSyncMapper;
 import unnamed.KotSyncStatusParser;
 import unnamed.MaintenanceDao;
 import unnamed.SyncQueueDao;
+import unnamed.SyncHistoryDao;
 
 /**
  * The app's Room database, {@code restroking.db} (built in AppDependencyFactory case 0 with
@@ -49,6 +50,9 @@ public abstract class RestroKingDatabase extends RoomDatabase {
     public abstract SyncQueueDao syncQueueDao();
 
     public abstract MaintenanceDao maintenanceDao();
+
+    /** The log of sync passes, a table of its own (a manual sync clears it; the outbox stays). */
+    public abstract SyncHistoryDao syncHistoryDao();
 
     // Other accessor names the callers use for the same DAOs.
 
@@ -91,8 +95,6 @@ public abstract class RestroKingDatabase extends RoomDatabase {
     public SyncQueueDao syncQueue() { return syncQueueDao(); }
 
     public SyncQueueDao changes() { return syncQueueDao(); }
-
-    public SyncQueueDao syncHistoryDao() { return syncQueueDao(); }
 
     public MaintenanceDao removalDao() { return maintenanceDao(); }
 }

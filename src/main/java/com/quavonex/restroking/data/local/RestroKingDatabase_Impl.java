@@ -35,6 +35,7 @@ import unnamed.ItemSyncMapper;
 import unnamed.KotSyncStatusParser;
 import unnamed.MaintenanceDao;
 import unnamed.SyncQueueDao;
+import unnamed.SyncHistoryDao;
 
 /**
  * What Room 2.7's compiler generates for {@link RestroKingDatabase}, written by hand (no annotation
@@ -52,7 +53,7 @@ public final class RestroKingDatabase_Impl extends RestroKingDatabase {
     static final String[] TABLES = {
         "items", "categories", "dining_areas", "dining_tables", "kots", "kot_rounds", "kot_round_items",
         "orders", "order_items", "drafts", "draft_items", "expenses", "expense_photos", "sync_queue",
-        "device_counter",
+        "device_counter", "sync_history",
     };
 
     static final String[] CREATE_TABLES = {
@@ -71,6 +72,7 @@ public final class RestroKingDatabase_Impl extends RestroKingDatabase {
         "CREATE TABLE IF NOT EXISTS `expense_photos` (`id` TEXT NOT NULL, `expense_id` TEXT NOT NULL, `restaurant_id` TEXT NOT NULL, `local_path` TEXT NOT NULL, `image_url` TEXT, `sort_order` INTEGER NOT NULL, `created_at_device` INTEGER NOT NULL, PRIMARY KEY(`id`))",
         "CREATE TABLE IF NOT EXISTS `sync_queue` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `entity_type` TEXT NOT NULL, `entity_id` TEXT NOT NULL, `operation` TEXT NOT NULL, `created_at_device` INTEGER NOT NULL, `attempts` INTEGER NOT NULL DEFAULT 0, `last_error` TEXT)",
         "CREATE TABLE IF NOT EXISTS `device_counter` (`id` INTEGER NOT NULL, `device_id` TEXT NOT NULL, `device_ordinal` INTEGER NOT NULL, `next_bill_number` INTEGER NOT NULL, `last_bill_number` INTEGER NOT NULL, `bill_number_series` TEXT, PRIMARY KEY(`id`))",
+        "CREATE TABLE IF NOT EXISTS `sync_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created_at_device` INTEGER NOT NULL, `message` TEXT NOT NULL)",
     };
 
     static final String[] CREATE_INDICES = {
@@ -99,6 +101,7 @@ public final class RestroKingDatabase_Impl extends RestroKingDatabase {
     private volatile ExpensePhotoDao _expensePhotoDao;
     private volatile SyncQueueDao _syncQueueDao;
     private volatile MaintenanceDao _maintenanceDao;
+    private volatile SyncHistoryDao _syncHistoryDao;
 
     @Override
     protected RoomOpenDelegate createOpenDelegate() {
@@ -187,7 +190,7 @@ public final class RestroKingDatabase_Impl extends RestroKingDatabase {
         final Map<KClass<?>, List<KClass<?>>> _typeConvertersMap = new LinkedHashMap<>();
         for (Class<?> _dao : Arrays.asList(ItemSyncMapper.class, CategorySyncMapper.class, DiningAreaSyncMapper.class,
                 DiningTableDao.class, KotSyncStatusParser.class, BillDao2.class, DraftDao.class, ExpenseDao.class,
-                ExpensePhotoDao.class, SyncQueueDao.class, MaintenanceDao.class)) {
+                ExpensePhotoDao.class, SyncQueueDao.class, MaintenanceDao.class, SyncHistoryDao.class)) {
             _typeConvertersMap.put(JvmClassMappingKt.getKotlinClass(_dao), new ArrayList<KClass<?>>());
         }
         return _typeConvertersMap;
@@ -299,6 +302,15 @@ public final class RestroKingDatabase_Impl extends RestroKingDatabase {
         synchronized (this) {
             if (_maintenanceDao == null) _maintenanceDao = new MaintenanceDao(this);
             return _maintenanceDao;
+        }
+    }
+
+    @Override
+    public SyncHistoryDao syncHistoryDao() {
+        if (_syncHistoryDao != null) return _syncHistoryDao;
+        synchronized (this) {
+            if (_syncHistoryDao == null) _syncHistoryDao = new SyncHistoryDao(this);
+            return _syncHistoryDao;
         }
     }
 }

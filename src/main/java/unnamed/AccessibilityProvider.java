@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What AccessibilityManagerWrapper provides; its callers use no member of it. */
+public interface AccessibilityProvider {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The animation an animated-state modifier follows (compose animation Transition). */
+public interface AnimationHandle {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Qualifier of the background executor component (firebase annotations concurrent Background). */
+public @interface BackgroundDispatcher {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The owner of cache entries (BaseCacheEntry). */
+public interface CacheOwner {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A constant with a wire code (MessageType). */
+public interface Coded {
+   int code();
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** An entry a lifecycle observer registration keeps; callers test what it holds in {@code b}. */
+public class DismissScope {
+   public Object b;
+}

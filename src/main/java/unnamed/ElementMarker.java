@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker of a modifier element (PainterHolder). */
+public interface ElementMarker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The value of an IndexedEntry; the callers use no member of it. */
+public interface EntryValue {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What an ErrorResult carries about the failure. */
+public interface ErrorInfo {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Which intrinsic size a node asks for (compose foundation IntrinsicSize). */
+public enum IntrinsicMode {
+   Min,
+   Max
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The request a WrappedRequest wraps. */
+public interface ItemSnapshot {
+}

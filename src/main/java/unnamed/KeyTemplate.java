@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A template describing a key to create (Tink KeyTemplate). */
+public interface KeyTemplate {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The layout a BillActionContent holds; its callers use no member of it. */
+public interface LayoutParams {
+}

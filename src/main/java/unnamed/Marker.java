@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Marker interface (EmptyMarker3, PainterHolder); the callers use no member of it. */
+public interface Marker {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A serialized message a FieldMapping reads from. */
+public interface Message {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A loaded image (coil Image). */
+public interface Message2 {
+}

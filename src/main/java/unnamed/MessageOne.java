@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The message class of FieldType's one field kind. */
+public final class MessageOne {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The result of an operation; ErrorResult is the failed one. */
+public abstract class OperationResult {
+}

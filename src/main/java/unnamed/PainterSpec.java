@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The painter a PainterHolder holds. */
+public interface PainterSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Platform paragraph style of a text style (compose PlatformParagraphStyle). */
+public interface ParagraphStyleData {
+}

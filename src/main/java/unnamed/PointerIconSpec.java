@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer icon (compose PointerIcon). */
+public interface PointerIconSpec {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A cryptographic primitive a PrimitiveFactory creates. */
+public interface Primitive {
+}

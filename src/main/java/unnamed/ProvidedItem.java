@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An item an IndexedProvider gives by index. */
+public interface ProvidedItem {
+}

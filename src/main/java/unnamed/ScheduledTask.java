@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A task a Scheduler schedules. */
+public interface ScheduledTask {
+}

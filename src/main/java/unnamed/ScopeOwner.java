@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Owner that TargetRunnable enters. */
+public interface ScopeOwner {
+   void enter();
+}

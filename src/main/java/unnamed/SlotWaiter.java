@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The waiter a PendingSlot may hold. */
+public interface SlotWaiter {
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a StringSplitter splits: the separator matcher. */
+public final class SplitterConfig {
+   public SingleCharMatcher matcher;
+}

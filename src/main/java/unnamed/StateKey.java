@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key of a state entry (PairedState). */
+public interface StateKey {
+}

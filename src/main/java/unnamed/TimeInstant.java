@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An instant an InstantProvider produces. */
+public interface TimeInstant {
+}

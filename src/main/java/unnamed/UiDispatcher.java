@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Qualifier of the main-thread executor component (firebase annotations concurrent UiThread). */
+public @interface UiDispatcher {
+}

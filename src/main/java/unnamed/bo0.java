@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The source a ListProvider reads a range of items from. */
+public interface bo0 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A shape (compose ui graphics Shape) as ShapeModifierElement holds it. */
+public interface cj3 {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/** A coroutine scope as the renamed library code holds it (kotlinx.coroutines CoroutineScope). */
+public interface id0 extends CoroutineScope {
+}

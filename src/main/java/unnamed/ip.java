@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The painter model an ImageNodeElement holds; {@code a} is the value its hash is built from. */
+public abstract class ip {
+   public float a;
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The migration step a SharedPrefsChecker keeps (DataStore SharedPreferencesMigration's migrate). */
+public interface kr {
+}

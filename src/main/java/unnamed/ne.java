@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Key marker that MarkerKey implements. */
+public interface ne {
+}

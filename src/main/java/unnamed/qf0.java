@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The test a shared-preferences migration runs first (DataStore SharedPreferencesMigration's shouldRunMigration). */
+public interface qf0 {
+   Object invoke(Object value);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node a NodeFilter matches. */
+public interface vd1 {
+}

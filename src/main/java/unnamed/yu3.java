@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The session a suspended process step keeps (ProcessContinuation.session). */
+public interface yu3 {
+}

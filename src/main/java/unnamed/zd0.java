@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A key of creation extras (lifecycle CreationExtras.Key). */
+public interface zd0 {
+}
