@@ -6,7 +6,7 @@ import androidx.compose.material3.ColorScheme;
  * material3's ColorScheme under R8's field letters (declaration order), as the value of {@code a40.a}
  * (LocalColorScheme) is read: {@code ((y30) composer.j(a40.a)).s} is onSurfaceVariant. Colours are packed longs.
  */
-public final class y30 {
+public class y30 {
    public final ColorScheme scheme;
    /** primary */
    public final long a;
