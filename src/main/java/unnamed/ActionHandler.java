@@ -26,67 +26,9 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
     @Override
     public final Object invoke(Object obj) {
         byte b = this.kind;
-        SetIntStructure noResult = null;
+        Object noResult = null;
         Unit unit = Unit.INSTANCE;
         switch (b) {
-            case 0: {
-                // true re-enables the node. false launches a NodeTask for every recorded press and
-                // for the pending one, then clears both.
-                boolean zBooleanValue = (Boolean) obj;
-                PressableNode node = (PressableNode) this.receiver;
-                SlotSet slotSet = node.activePresses;
-                if (zBooleanValue) {
-                    node.handleEnabled();
-                } else {
-                    if (node.interactionSource != null) {
-                        Object[] objArr = slotSet.elements;
-                        long[] jArr = slotSet.metadata;
-                        // length is the index of the last group to visit. If metadata has fewer
-                        // than two words, nothing is walked.
-                        int length = jArr.length - 2;
-                        if (length >= 0) {
-                            int i2 = 0;
-                            // walk the occupied slots of the set, eight metadata bytes per group
-                            while (true) {
-                                long j = jArr[i2];
-                                if ((((~j) << 7) & j & (-9187201950435737472L)) != -9187201950435737472L) {
-                                    // Every group supplies 8 slots except the last (i2 == length),
-                                    // which supplies 7 and then ends the walk. With length 3,
-                                    // groups 0–2 read 8 bytes and group 3 reads 7.
-                                    int i4 = 8 - ((~(i2 - length)) >>> 31);
-                                    for (int i5 = 0; i5 < i4; i5++) {
-                                        // Only a byte below 128 is treated as an entry. Its
-                                        // element sits at group*8 plus the byte position.
-                                        if ((255 & j) < 128) {
-                                            PressInteraction interaction = (PressInteraction) objArr[(i2 << 3) + i5];
-                                            CoroutineLauncher.launch(node.getCoroutineScope(), null, null, new NodeTask(node, interaction, null, (byte) 0), 3);
-                                        }
-                                        // Shifts the next metadata byte into the low 8 bits.
-                                        j >>= 8;
-                                    }
-                                    if (i4 != 8) {
-                                        break;
-                                    }
-                                }
-                                if (i2 == length) {
-                                    break;
-                                }
-                                i2++;
-                            }
-                        }
-                        // A press still pending gets its own NodeTask, with kind 1.
-                        PressInteraction pending = node.pendingPress;
-                        if (pending != null) {
-                            CoroutineLauncher.launch(node.getCoroutineScope(), null, null, new NodeTask(node, pending, null, (byte) 1), 3);
-                        }
-                    }
-                    // Runs even without an interaction source, so disabling always drops tracked
-                    // presses.
-                    slotSet.clear();
-                    node.pendingPress = null;
-                }
-                return unit;
-            }
             case 1: {
                 ((EventDispatcher) this.receiver).dispatch((DispatchEvent) obj);
                 return unit;
@@ -129,7 +71,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 // compareAndSet, so it must not have side effects.
                 Function1 suspendAction = (Function1) obj;
                 suspendAction.getClass();
-                BusinessFormHolder businessFormHolder = (BusinessFormHolder) this.receiver;
+                ProfileViewModel businessFormHolder = (ProfileViewModel) this.receiver;
                 businessFormHolder.getClass();
                 MutableStateFlow state = businessFormHolder.state;
                 Object value;
@@ -148,7 +90,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 return unit;
             }
             case 8: {
-                Order order = (Order) obj;
+                KotWithRounds order = (KotWithRounds) obj;
                 order.getClass();
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
                 draftsViewModel.getClass();
@@ -254,18 +196,18 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 return unit;
             }
             case 13: {
-                BillItem billItem = (BillItem) obj;
+                InvoiceLine billItem = (InvoiceLine) obj;
                 billItem.getClass();
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
                 draftsViewModel.getClass();
-                return draftsViewModel.itemResolver.resolve(billItem);
+                return draftsViewModel.receiptDocument(billItem);
             }
             case 14: {
                 ItemEntity itemEntity = (ItemEntity) obj;
                 itemEntity.getClass();
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
                 draftsViewModel.getClass();
-                draftsViewModel.updateState(new ItemUpdater(itemEntity, (byte) 11));
+                draftsViewModel.updateState((Function1) new ItemUpdater(itemEntity, (byte) 11));
                 return unit;
             }
             case 15: {
@@ -273,7 +215,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 cartItem.getClass();
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
                 draftsViewModel.getClass();
-                draftsViewModel.updateState(new CartItemUpdater(cartItem, (byte) 0));
+                draftsViewModel.updateState((Function1) new CartItemUpdater(cartItem, (byte) 0));
                 return unit;
             }
             case 16: {
@@ -281,7 +223,7 @@ public final class ActionHandler extends FunctionReferenceBase implements Functi
                 cartItem.getClass();
                 DraftsViewModel draftsViewModel = (DraftsViewModel) this.receiver;
                 draftsViewModel.getClass();
-                draftsViewModel.updateState(new CartItemUpdater(cartItem, (byte) 1));
+                draftsViewModel.updateState((Function1) new CartItemUpdater(cartItem, (byte) 1));
                 return unit;
             }
             case 17: {

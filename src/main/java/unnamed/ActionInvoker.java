@@ -22,7 +22,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
         Unit unit = rg4.a;
         switch (this.kind) {
             case 0: {
-                BrandItem item = (BrandItem) obj;
+                ItemEntity item = (ItemEntity) obj;
                 item.getClass();
                 ItemViewModel itemViewModel = (ItemViewModel) this.receiver;
                 itemViewModel.getClass();
@@ -310,20 +310,20 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 final ProfileViewModel profileViewModel = (ProfileViewModel) this.receiver;
                 profileViewModel.getClass();
                 MutableStateFlow updateState = profileViewModel._updateState;
-                ResultState resultState = (ResultState) updateState.getValue();
+                CartState resultState = (CartState) updateState.getValue();
                 // With no current ResultState nothing happens. Otherwise the state is first
                 // rewritten with the flag set to true, then the task starts with the pre-update
                 // resultState.
                 if (resultState != null) {
-                    updateState.setValue(ResultState.copy$default(resultState, true, null, 11));
+                    updateState.setValue(CartState.copy$default(resultState, true, null, 11));
                     no4.v(ok4.a(profileViewModel), null, null, new SuspendTask(profileViewModel, email, resultState, null, (byte) 2), 3);
                 }
                 return unit;
             }
             case 26: {
-                OrderAction action = (OrderAction) obj;
+                DeviceInfo action = (DeviceInfo) obj;
                 action.getClass();
-                OrderState orderState = (OrderState) this.receiver;
+                DeviceViewModel orderState = (DeviceViewModel) this.receiver;
                 orderState.getClass();
                 // No action is run while busy is true.
                 if (!(Boolean) orderState.busy.getValue()) {
@@ -339,7 +339,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 String id = member.staffId;
                 // The message is the name followed by the suffix, e.g. name "Cook" gives "Cook
                 // removed".
-                String message = StringUtil.concat(member.name, " removed");
+                String message = StringUtils.concat(member.name, " removed");
                 sessionViewModel.launchUpdate(new DeviceUpdate(sessionViewModel, member, null, (byte) 3), id, message);
                 return unit;
             }
@@ -349,7 +349,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                 sessionViewModel.getClass();
                 String id = member.staffId;
-                String message = StringUtil.concat(member.name, " deactivated");
+                String message = StringUtils.concat(member.name, " deactivated");
                 sessionViewModel.launchUpdate(new DeviceUpdate(sessionViewModel, member, null, (byte) 1), id, message);
                 return unit;
             }
@@ -360,7 +360,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 SessionViewModel sessionViewModel = (SessionViewModel) this.receiver;
                 sessionViewModel.getClass();
                 String id = member.staffId;
-                String message = StringUtil.concat(member.name, " reactivated");
+                String message = StringUtils.concat(member.name, " reactivated");
                 sessionViewModel.launchUpdate(new DeviceUpdate(sessionViewModel, member, null, (byte) 2), id, message);
                 return unit;
             }

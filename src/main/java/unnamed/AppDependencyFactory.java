@@ -47,7 +47,7 @@ public final class AppDependencyFactory implements Function0 {
             return new PrinterSource(app);
          }
          case 4:
-            return new ReceiptPrinter((PrinterSource)app.printerSource.getValue(), new PrinterClient(app), new SaveItemAction(app, null, (byte)18));
+            return new ReceiptPrinter((PrinterSource)app.printerSource.getValue(), new PrinterClient(app), (kotlin.jvm.functions.Function2)new SaveItemAction(app, null, (byte)18));
          case 5: {
             int flag = RestroKingApplication.DEFAULT_FLAG;
             return new ImageCache(app);

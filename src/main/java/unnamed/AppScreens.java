@@ -20,6 +20,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
 
 import android.content.Context;
 import android.content.Intent;
@@ -63,7 +65,7 @@ public abstract class AppScreens {
      * receives every argument except the composer.
      */
     public static final void SettingsSection(UserSession userSession, AppSection appSection, int unsyncedCount,
-            int rejectedCount, SyncStatus syncStatus, Function1 onNavigate, Function0 onSync,
+            int rejectedCount, SyncState syncStatus, Function1 onNavigate, Function0 onSync,
             Function0 onStorage, Function0 onSwitchBusiness, Function0 onSignOut, ComposerScope composerScope,
             int changedFlags) {
         Composer composer = (Composer) composerScope;
@@ -510,7 +512,7 @@ public abstract class AppScreens {
         // 599186 = 2+16+128+1024+8192+65536+524288, the "unchanged" pattern for all seven
         // parameters.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
-            FilterNode filterNode = (FilterNode) composer.consume(CompositionLocalsHolder.Provider);
+            FocusManager filterNode = (FocusManager) composer.consume(CompositionLocalsHolder.Provider);
             // The dialog is built from three composable lambdas: one holding the filter node,
             // query and callbacks, one bound to onExport, and one bound to categories and onScan.
             Dialogs.AlertDialog(
@@ -917,7 +919,7 @@ public abstract class AppScreens {
                     | composer.changedInstance(context);
             Object startImportValue = composer.rememberedValue();
             if (importChanged || startImportValue == empty) {
-                startImportValue = new ScreenLambda(viewModel, context, (byte) 5);
+                startImportValue = new ScreenActionLambda(viewModel, context, (byte) 5);
                 composer.updateRememberedValue(startImportValue);
             }
             Function2 startImport = (Function2) startImportValue;
@@ -948,7 +950,7 @@ public abstract class AppScreens {
         }
         ChildBinder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new ScreenLambda(userSession, viewModel, changedFlags, (byte) 6);
+            endRestartGroup.handler = new ScreenActionLambda(userSession, viewModel, changedFlags, (byte) 6);
         }
     }
 
@@ -978,11 +980,11 @@ public abstract class AppScreens {
             if (holderValue == empty) {
                 // Created once for this dialog and shared by the effect and the content lambda, so
                 // both see the same holder.
-                holderValue = new StateHolder();
+                holderValue = new FocusRequester();
                 composer.updateRememberedValue(holderValue);
             }
-            StateHolder stateHolder = (StateHolder) holderValue;
-            FilterNode filterNode = (FilterNode) composer.consume(CompositionLocalsHolder.Provider);
+            FocusRequester stateHolder = (FocusRequester) holderValue;
+            FocusManager filterNode = (FocusManager) composer.consume(CompositionLocalsHolder.Provider);
             Boolean open = (Boolean) openState.getValue();
             // The effect is rebuilt when md5's bits say 4, when the open state object differs, or
             // when onMd5Change's bits say 32. onConfirm is not part of this check.
@@ -1064,7 +1066,7 @@ public abstract class AppScreens {
         }
         ChildBinder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new ScreenLambda(viewModel, onExport, changedFlags, (byte) 4);
+            endRestartGroup.handler = new ScreenActionLambda(viewModel, onExport, changedFlags, (byte) 4);
         }
     }
 
@@ -1510,7 +1512,7 @@ public abstract class AppScreens {
             CatalogRepository catalog = (CatalogRepository) catalogRepository.getValue();
             OrderRepository orders = (OrderRepository) application.orderRepository.getValue();
             DraftRepository drafts = (DraftRepository) application.draftRepository.getValue();
-            UserRepository users = (UserRepository) application.userRepository.getValue();
+            UserApi users = (UserApi) application.userRepository.getValue();
             PrinterManager printers = (PrinterManager) printerManager.getValue();
             boolean secondSessionChanged = composer.changedInstance(application) | sessionBits == 4;
             Object secondSessionValue = composer.rememberedValue();
@@ -1773,7 +1775,7 @@ public abstract class AppScreens {
         }
         ChildBinder endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.handler = new ScreenLambda(session, onClick, changedFlags, (byte) 8);
+            endRestartGroup.handler = new ScreenActionLambda(session, onClick, changedFlags, (byte) 8);
         }
     }
 
@@ -1782,7 +1784,7 @@ public abstract class AppScreens {
      * disabled while syncing.
      */
     public static final void SyncStatusBadge(UserSession session, int unsyncedCount, int rejectedCount,
-            SyncStatus syncStatus, Function0 onSync, ComposerScope composerScope, int changedFlags) {
+            SyncState syncStatus, Function0 onSync, ComposerScope composerScope, int changedFlags) {
         Composer composer = (Composer) composerScope;
         composer.startRestartGroup(-1957802867);
         int dirty = changedFlags | (composer.changed(session) ? 4 : 2) | (composer.changedInt(unsyncedCount) ? 32 : 16)
@@ -1937,7 +1939,7 @@ public abstract class AppScreens {
             if (rejectedCount > 0) {
                 builder.append(" \u00b7 " + rejectedCount + " rejected");
             }
-            Number lastSyncAt = syncStatus.lastSyncAt;
+            Number lastSyncAt = syncStatus.lastSyncedAt;
             if (lastSyncAt != null) {
                 long lastSyncMillis = lastSyncAt.longValue();
                 builder.append(" \u00b7 last sync ");

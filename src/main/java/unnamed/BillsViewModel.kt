@@ -99,6 +99,9 @@ class BillsViewModel(
     @JvmField val printing = MutableStateFlow(false)
     @JvmField val allInvoicesLoaded = printing
 
+    /** True while a bill cancel (SuspendTask case 5) runs. */
+    @JvmField val busy = MutableStateFlow(false)
+
     /** Bills being cancelled: their cancel stays off until it is done. */
     @JvmField val lockedOrders = MutableStateFlow<List<InvoiceLine>>(emptyList())
 
@@ -109,6 +112,10 @@ class BillsViewModel(
 
     /** Sees every user's bills (VIEW_ALL_ORDERS). */
     @JvmField val isAdmin: Boolean = isOffline
+
+    /** The print request of a bill (the bills screen's receipt reference, ActionInvoker kind 7). */
+    @JvmField val invoiceFormatter: java.util.function.Function<InvoiceLine, Any?> =
+        java.util.function.Function { line -> PrintRequest(line, null, null) }
 
     /** Cancels a completed bill with [reason]; exactly one row must change. */
     suspend fun cancel(line: InvoiceLine, reason: String) {

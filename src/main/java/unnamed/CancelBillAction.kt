@@ -9,6 +9,11 @@ class CancelBillAction(
     private val cancelledBy: String,
     private val reason: String
 ) {
+    /** As the bill-cancel body (SuspendTask case 5) builds it: a blank note is null, the completion unused. */
+    constructor(owner: CartBilling, orderId: String, timestamp: Long, cancelledBy: String, reason: String?,
+        @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?) :
+        this(owner, orderId, timestamp, cancelledBy, reason.orEmpty())
+
 
     suspend fun run(): Boolean {
         var billDao = owner.database.billDao()

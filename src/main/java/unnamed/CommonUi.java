@@ -10,6 +10,11 @@ public final class CommonUi {
       Material3Bridge.horizontalDivider(modifier, thickness, color, defaults, ComposerBridge.real(composer), 0);
    }
 
+   /** A byte count as text (as {@link AbstractHandlerNode#formatBytes}). */
+   public static String formatBytes(long bytes) {
+      return AbstractHandlerNode.formatBytes(bytes);
+   }
+
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector logoutIcon() {
       return MaterialIcons.logout();

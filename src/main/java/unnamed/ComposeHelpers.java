@@ -33,4 +33,10 @@ public class ComposeHelpers {
    public static final androidx.compose.ui.graphics.vector.ImageVector getEditIcon() {
       return MaterialIcons.edit();
    }
+
+   /** The receipt preview: (layout, modifier, composer, $changed, $default); a null or default modifier is Modifier. */
+   public static void receiptLayoutContent(Object layout, Object modifier, Object composer, int changed, int defaults) {
+      ScreenLambdaContentKt.ReceiptPreview((ReceiptLayout) layout, (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion
+            : LayoutBridge.modifier(modifier), ComposerBridge.real(composer), 0);
+   }
 }

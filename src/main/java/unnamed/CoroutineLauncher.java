@@ -4,6 +4,18 @@ public class CoroutineLauncher {
    /** The host whose tasks a launcher-built ObserveLambda runs (first or second by its variant). */
    public LauncherHost host;
 
+   /** The business profile screen (ProfileScreenContent): {@link BusinessProfilePageKt#BusinessProfilePage}. */
+   @SuppressWarnings("unchecked")
+   public static void render(BusinessFormState form, boolean canEdit, kotlin.jvm.functions.Function1 onUpdate,
+         kotlin.jvm.functions.Function0 onSave, java.io.File logoFile, int logoVersion, kotlin.jvm.functions.Function1 onPickLogo,
+         kotlin.jvm.functions.Function0 onRemoveLogo, Object modifier, CartState startFresh, String businessName,
+         kotlin.jvm.functions.Function0 onOpenStartFresh, kotlin.jvm.functions.Function0 onCloseStartFresh,
+         kotlin.jvm.functions.Function1 onRunStartFresh, Object composer, int changed) {
+      BusinessProfilePageKt.BusinessProfilePage(form, canEdit, onUpdate, onSave, logoFile, logoVersion, onPickLogo, onRemoveLogo,
+            (androidx.compose.ui.Modifier) modifier, startFresh, businessName, onOpenStartFresh, onCloseStartFresh, onRunStartFresh,
+            ComposerBridge.real(composer), 0, 0);
+   }
+
    /** {@code rememberComposableLambda(key, tracked = true, block)}: the app's block as a remembered composable lambda. */
    public static ContentLambda composableLambda(int key, Object block, Object composer) {
       return ContentLambda.remember(key, block, composer);

@@ -192,7 +192,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 					AtomicReference atomicReference = jobHolder.job;
 					JobStepLambda stepLambda = new JobStepLambda(previousJob, jobHolder, null, (byte) 5);
 					boolean stored = false;
-					nu3 job = CoroutineLauncher.launchWithDefaults(coroutineScope, null, null, stepLambda, 3);
+					Job job = CoroutineLauncher.launchWithDefaults(coroutineScope, null, null, stepLambda, 3);
 					// Store the new job only while the slot is empty; retry if the slot reads empty again.
 					while (true) {
 						if (atomicReference.compareAndSet(null, job)) {
@@ -215,7 +215,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 				case 2: {
 					id0 coroutineScope = (id0) this.receiver;
 					fo0.O(result);
-					zc0 context = coroutineScope.j();
+					CoroutineContext context = coroutineScope.getCoroutineContext();
 					d5 block = (d5) this.captured;
 					try {
 						if (false) {
@@ -367,7 +367,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 					fo0.O(result);
 					PurchaseViewModel purchaseViewModel = (PurchaseViewModel) this.receiver;
 					String selection = (String) this.captured;
-					MutableStateFlow selectionFlow = purchaseViewModel.selection;
+					MutableStateFlow selectionFlow = purchaseViewModel.getLoadingState();
 					Object value;
 					// Retries until the write succeeds. The old value is not used.
 					do {
@@ -377,7 +377,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 				}
 				case 10: {
 					fo0.O(result);
-					CoroutineContext.Element coroutineContextElement = ((id0) this.receiver).j().get(EmptyMarker2.key);
+					CoroutineContext.Element coroutineContextElement = ((id0) this.receiver).getCoroutineContext().get(EmptyMarker2.key);
 					coroutineContextElement.getClass();
 					CoroutineDispatcher context = (CoroutineDispatcher) coroutineContextElement;
 					CompletableDeferred deferred = ye3.g();

@@ -21,6 +21,9 @@ class DeviceIdProvider(private val context: Context) {
     @Volatile
     private var cachedUuid: String? = null
     private val uuidStore = stringPreferencesKey("device_uuid")
+
+    /** The DataStore key of the stored id (ExportCoroutine kind 0 writes it). */
+    val uuidKey: Preferences.Key<String> get() = uuidStore
     private val mutex = Mutex()
 
     suspend fun getDeviceId(): String {

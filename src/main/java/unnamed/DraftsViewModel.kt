@@ -113,6 +113,15 @@ class DraftsViewModel(
 
     fun totalOf(items: List<CartItem>): BillTotals? = toSummary(items)
 
+    /** What a print request prints as: the printing manager's layout, null when it has none. */
+    private fun layoutOf(request: PrintRequest): ReceiptLayout? = (kot as? OrderService)?.documents?.invoke(request)
+
+    /** The bill's receipt as it prints (the screen's receiptDocument reference). */
+    fun receiptDocument(line: InvoiceLine): ReceiptLayout? = layoutOf(kot.buildRequest(line))
+
+    /** A KOT round as it prints, the Bill & Token's kitchen token (the screen's tokenDocument reference). */
+    @JvmField val orderHandler: OrderHandler? = OrderHandler { ticket, round, _, _ -> layoutOf(kot.buildKotRequest(ticket, round)) }
+
     fun showHeld() { showDrafts.value = true }
 
     fun hideHeld() { showDrafts.value = false }

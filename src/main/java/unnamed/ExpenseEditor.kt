@@ -241,6 +241,9 @@ class CoroutineTask(
             18 -> (a as ItemViewModel).confirmImport(b as TaxRateState)
             19 -> (a as ItemViewModel).saveCategory(b as String?, c as String)
             20 -> (a as ItemViewModel).saveItem(b as ItemCopier, c as MoneyAmount)
+            // Hold: the cart is kept on this device under the typed label.
+            6 -> (a as DraftsViewModel).holdCart(b as ProfileState, c as String)
+            12 -> DeviceTasks.load(a as DeviceViewModel)
             else -> throw IllegalStateException("CoroutineTask kind $kind is not written yet")
         }
         return Unit
@@ -276,6 +279,14 @@ class ActionRunner(
         when (kind.toInt()) {
             24 -> (a as ExpenseViewModel).discardPhotos(b as ExpenseDraft)
             26 -> (a as ExpenseViewModel).removePhoto(b as AttachmentRecord)
+            // The drafts screen's print actions: the saved KOT's round, the bill again, Bill & Token again.
+            8 -> (b as KotSaved).let { (a as DraftsViewModel).printKot(it.kot, it.round) }
+            9 -> (b as PendingState).item?.let { (a as DraftsViewModel).printBill(it) }
+            10 -> (b as LoadedState).let { saved ->
+                val token = saved.token
+                saved.item?.let { if (token != null) (a as DraftsViewModel).printBill(it, token) else (a as DraftsViewModel).printBill(it) }
+            }
+            23 -> DeviceTasks.revoke(a as DeviceViewModel, b as DeviceInfo)
             else -> throw IllegalStateException("ActionRunner kind $kind is not written yet")
         }
         return Unit

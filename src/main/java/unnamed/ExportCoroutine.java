@@ -27,6 +27,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlin.Pair;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.runtime.State;
 /**
  * One coroutine body class serving twelve tasks, picked by kind 0 to 11. The meaning of receiver,
  * argument and extra differs per kind; each case in invokeSuspend casts them to its own types.
@@ -105,7 +107,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
             case 9:
                 return new ExportCoroutine((ReportContext) this.receiver, (String) obj2, (PdfReport) obj3, continuation2, (byte) 9);
             case 10:
-                return new ExportCoroutine((StateFlow) this.receiver, (Context) obj3, (BillingState) obj2, continuation2, (byte) 10);
+                return new ExportCoroutine((State) this.receiver, (Context) obj3, (BillingState) obj2, continuation2, (byte) 10);
             default:
                 ExportCoroutine exportCoroutine6 = new ExportCoroutine((PreferenceHolder) obj3, (ThemeMode) obj2, continuation2, (byte) 11);
                 exportCoroutine6.receiver = obj;
@@ -162,7 +164,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                 case 0:
                     MutablePreferences valueSink = (MutablePreferences) this.receiver;
                     AppUtils.requireSuccess(obj);
-                    valueSink.set(((DeviceIdProvider) this.argument).uuidStore, (String) this.extra);
+                    valueSink.set(((DeviceIdProvider) this.argument).getUuidKey(), (String) this.extra);
                     return unit;
                 case 1:
                     AppUtils.requireSuccess(obj);
@@ -453,7 +455,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                 case 10:
                     AppUtils.requireSuccess(obj);
                     Map routeTitles = AppScreens.routeTitles;
-                    Intent intent = (Intent) ((StateFlow) this.receiver).getValue();
+                    Intent intent = (Intent) ((State) this.receiver).getValue();
                     // Opens the pending billing intent, if any. The loop then retries
                     // compareAndSet until pending is null, overwriting any value set concurrently.
                     if (intent != null) {
@@ -470,7 +472,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                 default:
                     MutablePreferences valueSink4 = (MutablePreferences) this.receiver;
                     AppUtils.requireSuccess(obj);
-                    valueSink4.write(((PreferenceHolder) this.argument).themeKey, ((ThemeMode) this.extra).name());
+                    valueSink4.set(((PreferenceHolder) this.argument).themeKey, ((ThemeMode) this.extra).name());
                     return unit;
             }
         } catch (Throwable thrown) {

@@ -23,6 +23,9 @@ class ImageCache(context: Context) {
     /** The logo's source: its URL, or "local". */
     @JvmField val serverFile: File = File(dir, "logo_source.txt")
 
+    /** The logo file under the name the profile screen reads. */
+    @JvmField val file: File = configFile
+
     /** What is known of the cached logo in memory (its source); empty when there is none. */
     @Volatile
     var config: Map<String, String> = emptyMap()

@@ -18,6 +18,9 @@ class KotBillingService(
         val withSuffix: (String, Char) -> String = { code, letter -> code + letter }
     }
 
+    /** One round of a KOT as what prints it (the billing page's KOT round action, DispatchLambda case 15). */
+    fun resolve(kot: KotWithRounds, round: OrderBundle): PrintRequest = PrintRequest(null, kot, round)
+
     suspend fun createToken(
         tableId: String?,
         captainId: String,

@@ -12,6 +12,11 @@ public final class KotWithRounds {
         this.rounds = rounds;
     }
 
+    /** The rounds, each with its items ({@link OrderBundle}), under the name the token builder reads. */
+    public final List getBundles() {
+        return rounds;
+    }
+
     /**
      * Flattens the items of every round entry in round order; no rounds gives an empty list.
      */

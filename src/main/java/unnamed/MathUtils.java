@@ -7,6 +7,11 @@ public final class MathUtils {
    private MathUtils() {
    }
 
+   /** The plan in one line, as a composable (DispatchLambda case 23 composes it again). */
+   public static void bind(SubscriptionState plan, ComposerScope composer, int changed) {
+      AppBarPartsKt.PlanStatusText(plan, ComposerBridge.real(composer), 0);
+   }
+
    /** material3 Scaffold (not a sheet): all 10 values; 10-bit {@code $default} mask. */
    public static void layoutSheet(Object modifier, Object topBar, Object bottomBar, Object snackbarHost, Object floatingActionButton,
          int floatingActionButtonPosition, long containerColor, long contentColor, Object contentWindowInsets,
@@ -44,5 +49,26 @@ public final class MathUtils {
             kotlinx.coroutines.Dispatchers.getIO().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
       return androidx.datastore.preferences.PreferenceDataStoreDelegateKt.preferencesDataStore(name,
             (androidx.datastore.core.handlers.ReplaceFileCorruptionHandler) corruptionHandler, migrations, scope);
+   }
+
+   /**
+    * A shell screen body (its first-commit code is missing; ScreenContentLambda2 variant 0 restarts it):
+    * the two composable slots, {@code topBar} then {@code content}, each called with this composer. The
+    * state, title, modifier, model and callbacks are the slots' own; they are kept for the restart.
+    */
+   public static void screenContent(ScreenState state, String title, androidx.compose.ui.Modifier modifier,
+         ScreenModel model, kotlin.jvm.functions.Function1 first, kotlin.jvm.functions.Function1 second,
+         kotlin.jvm.functions.Function1 third, kotlin.jvm.functions.Function1 fourth,
+         kotlin.jvm.functions.Function2 topBar, kotlin.jvm.functions.Function2 content,
+         kotlin.jvm.functions.Function1 fifth, ComposerScope composerScope, int changed) {
+      Composer composer = (Composer) composerScope;
+      composer.startRestartGroup(-1195413735);
+      topBar.invoke(composer, 0);
+      content.invoke(composer, 0);
+      ChildBinder restart = composer.endRestartGroup();
+      if (restart != null) {
+         restart.handler = new ScreenContentLambda2(state, title, modifier, model, first, second, third, fourth,
+               topBar, content, fifth, changed);
+      }
    }
 }

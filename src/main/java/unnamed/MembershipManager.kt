@@ -133,6 +133,12 @@ class MembershipManager(context: Context) {
         sessionState.value = state
     }
 
+    /** A fresh ID token from Firebase (forces a refresh); null when signed out. */
+    suspend fun refreshIdToken(): String? {
+        val user = firebaseAuth.currentUser ?: return null
+        return user.getIdToken(true).await()?.token
+    }
+
     suspend fun currentIdToken(): String? {
         val user = firebaseAuth.currentUser ?: return null
         // Passing false lets Firebase return its cached token unless it has expired, so this

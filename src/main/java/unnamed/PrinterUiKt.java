@@ -53,6 +53,11 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
+import androidx.compose.material3.SnackbarHostState;
 public abstract class PrinterUiKt {
     public static ImageVector cachedIconA;
     public static ImageVector cachedIconB;
@@ -1056,7 +1061,7 @@ public abstract class PrinterUiKt {
             // The header has no icon. 54 presets both of its fields, so nothing is compared there.
             PrinterSectionHeader("Paper and cutter", null, composer, 54);
             np1.D(null, null, nn1.n(((y30) composer.j(a40.a)).p, composer), null,
-                    no4.z(1548422407, new x13(printerOptions, onOptionsChange, isBusy, canEdit), composer), composer, 196608, 27);
+                    no4.z(1548422407, new ReceiptSettingsScreen(printerOptions, onOptionsChange, isBusy, canEdit), composer), composer, 196608, 27);
         } else {
             composer.U();
         }
@@ -1097,10 +1102,10 @@ public abstract class PrinterUiKt {
             Object hostSlot = composer.O();
             yh1 empty = h80.a;
             if (hostSlot == empty) {
-                hostSlot = new dr3();
+                hostSlot = new SnackbarHostState();
                 composer.j0(hostSlot);
             }
-            dr3 snackbarHost = (dr3) hostSlot;
+            SnackbarHostState snackbarHost = (SnackbarHostState) hostSlot;
             // The effect lambda is rebuilt when message's field reads 1048576 or onMessageShown's
             // field reads 4.
             boolean invalid = (dirty & 0x380000) == 1048576 | (dirty2 & 0xe) == 4;
@@ -1411,7 +1416,7 @@ public abstract class PrinterUiKt {
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             PrinterSectionHeader("Token printing", null, composer, 54);
             np1.D(null, null, nn1.n(((y30) composer.j(a40.a)).p, composer), null,
-                    no4.z(457234946, new m13((byte) 2, onOptionsChange, printerOptions), composer), composer, 196608, 27);
+                    no4.z(457234946, new SettingsLambda((byte) 2, onOptionsChange, printerOptions), composer), composer, 196608, 27);
         } else {
             composer.U();
         }
@@ -1777,35 +1782,35 @@ public abstract class PrinterUiKt {
      * Returns null unless "status" and "id" are present and not rt1, and status is neither
      * "UNKNOWN" nor "NOT_REGISTERED".
      */
-    public static DeviceInfo parsePrinterStatus(ut1 json) {
-        et1 statusElement = (et1) json.get("status");
+    public static DeviceInfo parsePrinterStatus(JsonObject json) {
+        JsonElement statusElement = (JsonElement) json.get("status");
         if (statusElement == null) {
             return null;
         }
-        yt1 statusPrimitive = ft1.i(statusElement);
-        String status = statusPrimitive instanceof rt1 ? null : statusPrimitive.a();
+        JsonPrimitive statusPrimitive = ft1.i(statusElement);
+        String status = statusPrimitive instanceof JsonNull ? null : statusPrimitive.getContent();
         if (status == null || status.equals("UNKNOWN") || status.equals("NOT_REGISTERED")) {
             return null;
         }
-        et1 idElement = (et1) json.get("id");
+        JsonElement idElement = (JsonElement) json.get("id");
         if (idElement == null) {
             return null;
         }
-        yt1 idPrimitive = ft1.i(idElement);
-        String id = idPrimitive instanceof rt1 ? null : idPrimitive.a();
+        JsonPrimitive idPrimitive = ft1.i(idElement);
+        String id = idPrimitive instanceof JsonNull ? null : idPrimitive.getContent();
         if (id == null) {
             return null;
         }
         // device_name is optional and may stay null.
-        et1 nameElement = (et1) json.get("device_name");
+        JsonElement nameElement = (JsonElement) json.get("device_name");
         String deviceName;
         if (nameElement == null) {
             deviceName = null;
         } else {
-            yt1 namePrimitive = ft1.i(nameElement);
-            deviceName = namePrimitive instanceof rt1 ? null : namePrimitive.a();
+            JsonPrimitive namePrimitive = ft1.i(nameElement);
+            deviceName = namePrimitive instanceof JsonNull ? null : namePrimitive.getContent();
         }
-        et1 ordinalElement = (et1) json.get("ordinal");
+        JsonElement ordinalElement = (JsonElement) json.get("ordinal");
         Integer ordinalValue;
         int ordinal;
         // ordinal falls back to 0 when it is missing or when ft1.f yields null.
@@ -1814,13 +1819,13 @@ public abstract class PrinterUiKt {
         } else {
             ordinal = 0;
         }
-        et1 billElement = (et1) json.get("next_bill_number");
+        JsonElement billElement = (JsonElement) json.get("next_bill_number");
         // next_bill_number is read as text and parsed with yw3.c0. A missing or unparsable value
         // leaves 0.
         long nextBillNumber = 0L;
         if (billElement != null) {
-            yt1 billPrimitive = ft1.i(billElement);
-            String billText = billPrimitive instanceof rt1 ? null : billPrimitive.a();
+            JsonPrimitive billPrimitive = ft1.i(billElement);
+            String billText = billPrimitive instanceof JsonNull ? null : billPrimitive.getContent();
             if (billText != null) {
                 Long parsed = yw3.c0(billText);
                 if (parsed != null) {
@@ -1874,7 +1879,7 @@ public abstract class PrinterUiKt {
     }
 
     public static final boolean isTextFieldEnabled(TextStyle style) {
-        cx2 platformStyle = style.c;
+        cx2 platformStyle = cx2.of(style);
         ow2 paragraphStyle;
         vx0 value;
         if (platformStyle != null && (paragraphStyle = platformStyle.b) != null) {

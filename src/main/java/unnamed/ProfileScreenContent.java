@@ -56,7 +56,7 @@ public final class ProfileScreenContent implements Function4 {
             Set permissions = session.permissions;
             SettingsViewModelFactory settingsFactory = new SettingsViewModelFactory(app.getRepository(), app.getApiClient());
             int settingsStable = SettingsViewModelFactory.stable;
-            String settingsKey = StringUtil.concat(SettingsState.class.getName(), ":", sessionId);
+            String settingsKey = StringUtils.concat(SettingsState.class.getName(), ":", sessionId);
             ViewModelStoreOwner settingsOwner = ViewModelStoreOwners.current(composerScope);
             if (settingsOwner != null) {
                CreationExtras settingsExtras = ViewModelHelper.defaultExtras(settingsOwner);
@@ -82,7 +82,7 @@ public final class ProfileScreenContent implements Function4 {
                Function2 runner = (Function2)runnerValue;
                PaymentParams paymentFactory = new PaymentParams(billingApi, apiClient, sessionAction, runner);
                int paymentStable = PaymentParams.stable;
-               String paymentKey = StringUtil.concat(PaymentViewModel.class.getName(), ":", sessionId);
+               String paymentKey = StringUtils.concat(PaymentViewModel.class.getName(), ":", sessionId);
                ViewModelStoreOwner paymentOwner = ViewModelStoreOwners.current(composer);
                if (paymentOwner != null) {
                   CreationExtras paymentExtras = ViewModelHelper.defaultExtras(paymentOwner);
@@ -179,7 +179,7 @@ public final class ProfileScreenContent implements Function4 {
             Function1 networkClient = (Function1)clientValue;
             ScopedViewModelFactory profileFactory = new ScopedViewModelFactory(repository, apiClient, cache, httpClient, networkClient);
             int profileStable = ScopedViewModelFactory.stable;
-            String profileKey = StringUtil.concat(ProfileViewModel.class.getName(), ":", sessionId);
+            String profileKey = StringUtils.concat(ProfileViewModel.class.getName(), ":", sessionId);
             ViewModelStoreOwner owner = ViewModelStoreOwners.current(composer);
             if (owner != null) {
                CreationExtras extras = ViewModelHelper.defaultExtras(owner);

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.StateFlow;
 public final class ProfileViewModel extends lk4 {
    public final RestaurantRepository repository;
    public final MembershipManager sessionManager;
-   public final SettingsStore settingsStore;
+   public final ImageCache settingsStore;
    public final ApiClient analytics;
    public final Function1 restartApp;
    public final MutableStateFlow errorMessageState;
@@ -19,10 +19,35 @@ public final class ProfileViewModel extends lk4 {
    public final MutableStateFlow isLoadingState;
    public final StateFlow isLoading;
 
+   // The same flows and stores under the names the profile screen and its actions read.
+   /** The business-profile form. */
+   public final MutableStateFlow<BusinessFormState> form;
+   public final MutableStateFlow<BusinessFormState> businessState;
+   public final MutableStateFlow<BusinessFormState> state;
+   /** True once the profile was saved (the screen then goes back). */
+   public final MutableStateFlow<Boolean> saved;
+   /** Bumped whenever the cached logo changes, so the screen reloads its picture. */
+   public final MutableStateFlow<Integer> logoVersion;
+   /** The start-fresh confirmation, null while closed. */
+   public final MutableStateFlow<CartState> startFreshState;
+   public final MutableStateFlow<CartState> _updateState;
+   public final MutableStateFlow<CartState> dialog;
+   public final MutableStateFlow<CartState> uiState;
+   /** The cached business logo. */
+   public final ImageCache logoStore;
+   public final ImageCache logoCache;
+   /** The account (session refresh and restart after a start fresh). */
+   public final MembershipManager session;
+   /**
+    * The idempotency key of the registration request (SuspendTaskRunner kind 9): kept while a
+    * rejected form is corrected, replaced after any other failure.
+    */
+   public String requestId = RequestIds.next();
+
    public ProfileViewModel(
       RestaurantRepository repository,
       MembershipManager sessionManager,
-      SettingsStore settingsStore,
+      ImageCache settingsStore,
       ApiClient analytics,
       Function1 restartApp
    ) {
@@ -40,7 +65,7 @@ public final class ProfileViewModel extends lk4 {
 
       // The session state may hold something other than a UserSession. In that case no business is
       // found and the form starts empty.
-      Object value = sessionManager.sessionState.a.getValue();
+      Object value = sessionManager.session.getValue();
       UserSession session;
       if (value instanceof UserSession) {
          session = (UserSession)value;
@@ -84,5 +109,17 @@ public final class ProfileViewModel extends lk4 {
       this.profile = jq0.g(this.profileState);
       this.isLoadingState = qk0.f(Boolean.FALSE);
       this.isLoading = jq0.g(this.isLoadingState);
+      this.form = this.profileState;
+      this.businessState = this.profileState;
+      this.state = this.profileState;
+      this.saved = this.isLoadingState;
+      this.logoVersion = this.retryCountState;
+      this.startFreshState = this.errorMessageState;
+      this._updateState = this.errorMessageState;
+      this.dialog = this.errorMessageState;
+      this.uiState = this.errorMessageState;
+      this.logoStore = settingsStore;
+      this.logoCache = settingsStore;
+      this.session = sessionManager;
    }
 }

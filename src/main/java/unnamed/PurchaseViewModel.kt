@@ -61,6 +61,13 @@ open class PurchaseViewModel(
     fun setStatus(status: KotStatusFilter) { productState.value = status }
 
     /**
+     * A line's bill as it prints (the kitchen screen's bound reference, ActionInvoker kind 20): the
+     * printing manager's layout, null when it has none.
+     */
+    @JvmField val purchaseUpdateUseCase: java.util.function.Function<InvoiceLine, Any?> =
+        java.util.function.Function { line -> (useCase as? OrderService)?.documents?.invoke(useCase.buildRequest(line)) }
+
+    /**
      * Both updates touch only an ActivePurchase with the same order id. A state for another
      * purchase, or one replaced while confirm runs, is left as it is.
      */

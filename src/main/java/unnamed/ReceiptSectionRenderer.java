@@ -16,6 +16,8 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.foundation.layout.ColumnScope;
+
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Locale;
@@ -38,7 +40,7 @@ public final class ReceiptSectionRenderer implements id1 {
    * KOT card variant: primary is the KOT, secondary the order, tertiary the state a click writes
    * to.
    */
-  public ReceiptSectionRenderer(KotEntity kotEntity, Order order, boolean enabled, MutableState state) {
+  public ReceiptSectionRenderer(KotEntity kotEntity, KotWithRounds order, boolean enabled, MutableState state) {
     this.variant = 0;
     this.primary = kotEntity;
     this.secondary = order;
@@ -60,9 +62,9 @@ public final class ReceiptSectionRenderer implements id1 {
       case 0:
         {
           KotEntity kotEntity = (KotEntity) primary;
-          Order order = (Order) secondary;
+          KotWithRounds order = (KotWithRounds) secondary;
           MutableState state = (MutableState) tertiary;
-          l40 scope = (l40) scopeArg;
+          ColumnScope scope = (ColumnScope) scopeArg;
           j80 composerHost = (j80) composerArg;
           int changedFlags = (Integer) changedArg;
           scope.getClass();
@@ -213,17 +215,17 @@ public final class ReceiptSectionRenderer implements id1 {
                       0, 131066);
             }
             composer.p(false);
-            Iterable items = order.items();
+            Iterable items = order.rounds();
             ArrayList notes = new ArrayList<>();
             for (OrderBundle orderBundle : (Iterable<OrderBundle>) items) {
-              KotItemEntity kotItemEntity = orderBundle.item;
+              KotRoundEntity kotItemEntity = orderBundle.round;
               String note = kotItemEntity.note;
               if (note == null) {
                 // Only the first round falls back to the KOT-level note
                 note = kotEntity.note;
                 // Any round other than 1 drops the fallback, so later rounds show only their own
                 // note.
-                if (kotItemEntity.round != 1) {
+                if (kotItemEntity.roundNumber != 1) {
                   note = null;
                 }
               }
@@ -234,7 +236,7 @@ public final class ReceiptSectionRenderer implements id1 {
                   note = null;
                 }
                 if (note != null) {
-                  Integer round = orderBundle.item.round;
+                  Integer round = orderBundle.round.roundNumber;
                   roundNote = new fs2(round, note);
                 } else {
                   roundNote = null;
@@ -248,7 +250,7 @@ public final class ReceiptSectionRenderer implements id1 {
             }
             // Counts items, not distinct rounds: two items in round 1 still make every note end in
             // " - round 1".
-            boolean multipleRounds = order.items().size() > 1;
+            boolean multipleRounds = order.rounds().size() > 1;
             // Group around the note loop, closed by the p(false) after it.
             composer.Z(-1612913125);
             int size = notes.size();
@@ -310,7 +312,7 @@ public final class ReceiptSectionRenderer implements id1 {
           ReceiptSettings receiptSettings = (ReceiptSettings) primary;
           Function1 onChange = (Function1) secondary;
           String upiId = (String) tertiary;
-          l40 scope = (l40) scopeArg;
+          ColumnScope scope = (ColumnScope) scopeArg;
           j80 composerHost = (j80) composerArg;
           int changedFlags = (Integer) changedArg;
           scope.getClass();

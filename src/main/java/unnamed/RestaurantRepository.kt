@@ -17,6 +17,9 @@ class RestaurantRepository(private val client: ApiClient) {
   private companion object {
     const val DEFAULT_ZERO = 0
 
+    /** Compose's stability marker of this class (0: unstable), read by ScopedViewModelFactory. */
+    @JvmField val STABILITY: Int = 0
+
     // Adds the field only when the trimmed value is not empty.
     fun JsonObjectBuilder.putTrimmedField(key: String, raw: String) {
       val trimmed = raw.trim()
@@ -130,6 +133,14 @@ class RestaurantRepository(private val client: ApiClient) {
 
   suspend fun cancelDeletionRequest() {
     client.delete("/restaurant/deletion-request")
+  }
+
+  /**
+   * Deletes the signed-in owner's empty restaurant [restaurantId] (onboarding's "Delete
+   * restaurant", SuspendTaskRunner kind 4); the server refuses one that holds data.
+   */
+  suspend fun deleteRestaurant(restaurantId: String?) {
+    client.delete(if (restaurantId == null) "/restaurant" else "/restaurant?id=" + java.net.URLEncoder.encode(restaurantId, "UTF-8"))
   }
 
   suspend fun updateKotSettings(settings: KotSettings) {

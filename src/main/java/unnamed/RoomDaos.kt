@@ -532,6 +532,13 @@ class OrderItemInsertAdapter internal constructor() : Inserter<BillItem>() {
     override fun bind(statement: SQLiteStatement, entity: BillItem) = bindOrderItem(statement, entity)
 }
 
+/** The items insert adapter (generated code: `dao.insertProduct(connection, item)`). */
+class ItemInsertAdapter internal constructor() : Inserter<ItemEntity>() {
+    override fun createQuery(): String = "INSERT OR ABORT INTO `items` ($ITEM_COLUMNS) VALUES (${placeholders(ITEM_COLUMNS.split(",").size)})"
+    override fun bind(statement: SQLiteStatement, entity: ItemEntity) = bindItem(statement, entity)
+    fun insertProduct(connection: SQLiteConnection, item: ItemEntity) = insert(connection, item)
+}
+
 /** The device_counter insert adapter (generated code: `recordDao.insertRecord(connection, record)`). */
 class CounterInsertAdapter internal constructor() : Inserter<BillingRecord>() {
     override fun createQuery(): String =
@@ -921,6 +928,9 @@ class ItemSyncMapper(__db: RoomDatabase) {
     @JvmField val roomDatabase: RoomDatabase = __db
 
     private val items = TableAdapters<ItemEntity>("items", ITEM_COLUMNS, ::bindItem) { it.id }
+
+    /** Insert adapter of items (TaggedLambda kind 22 inserts one item with it). */
+    @JvmField val dao = ItemInsertAdapter()
 
     suspend fun getById(id: String): ItemEntity? = performSuspending(database, true, false, daoBlock(KotDbAction(id, 1.toByte())))
     suspend fun findById(id: String): ItemEntity? = getById(id)

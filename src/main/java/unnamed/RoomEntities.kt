@@ -58,6 +58,8 @@ data class KotEntity(
 
     // Other names the tree's code reads these columns by.
     @JvmField val number: Int = kotNumber
+    /** The table the KOT is for (the billing page's occupied tables). */
+    @JvmField val name: String? = tableName
     @JvmField val waiterName: String? = createdByName
     @JvmField val raisedBy: String? = createdByName
     @JvmField val taxNumber: String? = customerGstin

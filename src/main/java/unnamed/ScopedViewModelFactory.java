@@ -9,9 +9,11 @@ import kotlin.jvm.functions.Function1;
  */
 public final class ScopedViewModelFactory implements ModelFactory {
     public static final int DEFAULT_ID = 0;
+    /** Compose's stability marker of this class (0: unstable). */
+    public static final int stable = 0;
     public final RestaurantRepository repository;
     public final MembershipManager dataSource;
-    public final AppSettings settings;
+    public final ImageCache settings;
     public final ApiClient appInfo;
     public final Function1 mapper;
 
@@ -21,7 +23,7 @@ public final class ScopedViewModelFactory implements ModelFactory {
         int stability = RestaurantRepository.STABILITY;
     }
 
-    public ScopedViewModelFactory(RestaurantRepository repository, MembershipManager dataSource, AppSettings settings, ApiClient appInfo, Function1 mapper) {
+    public ScopedViewModelFactory(RestaurantRepository repository, MembershipManager dataSource, ImageCache settings, ApiClient appInfo, Function1 mapper) {
         this.repository = repository;
         this.dataSource = dataSource;
         this.settings = settings;

@@ -138,9 +138,10 @@ public final class ScreenContentLambda2 implements Function2 {
                 boolean shouldRun = (flags & 3) != 2;
                 Composer composer = (Composer) composerScope;
                 if (composer.shouldExecute(flags & 1, shouldRun)) {
-                    int titleValue = ((Number) titleSource.getValue()).intValue();
-                    int subtitleValue = ((Number) subtitleSource.getValue()).intValue();
-                    SettingsState settingsState = (SettingsState) errorSource.getValue();
+                    // PosScreen hands over the sync status, unsynced and rejected states in that order.
+                    int titleValue = ((Number) subtitleSource.getValue()).intValue();
+                    int subtitleValue = ((Number) errorSource.getValue()).intValue();
+                    SyncState settingsState = (SyncState) titleSource.getValue();
                     boolean changed1 = composer.changedInstance(scope) | composer.changed(drawer) | composer.changedInstance(state);
                     // Each rememberedValue call reads the next remembered slot, so the five blocks
                     // below must keep their order and count. A value is rebuilt when one of its
@@ -251,7 +252,7 @@ public final class ScreenContentLambda2 implements Function2 {
                         // The billing branch reads three states: the query, the filter and the
                         // item list.
                         String query = (String) subtitleSource.getValue();
-                        BillingFilter filter = (BillingFilter) errorSource.getValue();
+                        BillingMode filter = (BillingMode) errorSource.getValue();
                         List items = (List) dataSource.getValue();
                         // Three remembered references depend only on draftsViewModel and the
                         // fourth on scope and drawer. Their order must stay fixed for the same

@@ -14,6 +14,12 @@ import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
 
+import androidx.compose.animation.AnimatedVisibilityScope;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.saveable.SaveableStateHolder;
+import androidx.compose.ui.platform.WindowInfo;
+
 import android.os.Build;
 import android.view.View;
 
@@ -75,7 +81,7 @@ public final class ScreenLambda implements Function3 {
                     Modifier itemModifier = (Modifier) handler;
                     a12 measurePolicy = (a12) store;
                     MutableState itemProvider = (MutableState) state;
-                    sg3 saveableHolder = (sg3) receiver;
+                    SaveableStateHolder saveableHolder = (SaveableStateHolder) receiver;
                     j80 composer = (j80) composerObject;
                     ((Integer) changedObject).getClass();
                     ae1 composerImpl = (ae1) composer;
@@ -177,7 +183,7 @@ public final class ScreenLambda implements Function3 {
                     if (prefetch != null) {
                         // The prefetch modifier is chained only when prefetch is non-null. A null
                         // result keeps itemModifier as it was passed in.
-                        Modifier prefetchModifier = itemModifier.c(new md4(prefetch));
+                        Modifier prefetchModifier = itemModifier.then(new md4(prefetch));
                         if (prefetchModifier != null) {
                             itemModifier = prefetchModifier;
                         }
@@ -195,11 +201,11 @@ public final class ScreenLambda implements Function3 {
                 }
             case 1:
                 {
-                    ju3 model = (ju3) content;
+                    UiState model = (UiState) content;
                     Function0 action = (Function0) handler;
                     String text = (String) store;
                     MutableState value = (MutableState) state;
-                    yr2 scope = (yr2) receiver;
+                    PaddingValues scope = (PaddingValues) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -228,7 +234,7 @@ public final class ScreenLambda implements Function3 {
                     Function1 onSelect = (Function1) handler;
                     Function0 onDone = (Function0) store;
                     Function1 onItemClick = (Function1) state;
-                    l40 column = (l40) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
                     column.getClass();
@@ -257,7 +263,7 @@ public final class ScreenLambda implements Function3 {
                     Function1 receiptContent = (Function1) handler;
                     k03 printerState = (k03) store;
                     Function0 onPrint = (Function0) state;
-                    l40 column = (l40) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
                     column.getClass();
@@ -285,14 +291,14 @@ public final class ScreenLambda implements Function3 {
                         h54.h(composerImpl);
                         h54.i(composerImpl, j53.z, materialized);
                         pp receipt = (pp) receiptState;
-                        String title = kn1.k("Receipt \u00b7 Bill No ", receipt.a.a.a());
+                        String title = kn1.k("Receipt \u00b7 Bill No ", receipt.a.order.billNumber);
                         dw0 typographyLocal = bf4.a;
                         TextStyle titleStyle = ((ze4) composerImpl.j(typographyLocal)).h;
                         r84.b(title, qk0.L(baseModifier, 0.0F, 0.0F, 0.0F, 8.0F, 7), 0L, 0L, null, null, 0L, null,
                                 null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 131068);
                         // The receipt body is built by receiptContent from receipt.a each time
                         // this branch runs.
-                        nn3.j((n63) receiptContent.invoke(receipt.a), null, composerImpl, 8, 2);
+                        ComposeHelpers.receiptLayoutContent((ReceiptLayout) receiptContent.invoke(receipt.a), null, composerImpl, 8, 2);
                         // There are three outcomes. A printer state that is not i03 shows the
                         // print button, an i03 state shows the setup hint, and null shows nothing.
                         // The null case still opens and closes an empty group.
@@ -361,7 +367,7 @@ public final class ScreenLambda implements Function3 {
                     ey summary = (ey) handler;
                     Function0 onClose = (Function0) store;
                     Function0 onConfirm = (Function0) state;
-                    l40 column = (l40) receiver;
+                    ColumnScope column = (ColumnScope) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
                     column.getClass();
@@ -516,7 +522,7 @@ public final class ScreenLambda implements Function3 {
                             r84.b("The first row must name the columns. Only name and price are required:",
                                     qk0.L(baseModifier, 0.0F, 16.0F, 0.0F, 0.0F, 13), 0L, 0L, null, null, 0L, null,
                                     null, 0L, 0, false, 0, 0, helpStyle, composerImpl, 54, 0, 131068);
-                            String columnsHeader = nf0.c;
+                            String columnsHeader = MenuCsvFormat.sampleRows;
                             TextStyle headerStyle = ((ze4) composerImpl.j(typographyLocal)).l;
                             r84.b(columnsHeader, qk0.L(baseModifier, 0.0F, 6.0F, 0.0F, 0.0F, 13), 0L, 0L, null, s24.c,
                                     0L, null, null, 0L, 0, false, 0, 0, headerStyle, composerImpl, 48, 0, 130940);
@@ -573,7 +579,7 @@ public final class ScreenLambda implements Function3 {
                     Function0 onCategory = (Function0) content;
                     Function0 onAddItem = (Function0) handler;
                     MutableState menuOpen = (MutableState) store;
-                    qd scope = (qd) receiver;
+                    AnimatedVisibilityScope scope = (AnimatedVisibilityScope) receiver;
                     j80 composer = (j80) composerObject;
                     int changed = (Integer) changedObject;
                     scope.getClass();
@@ -692,7 +698,7 @@ public final class ScreenLambda implements Function3 {
                     int hasBrush = brush.a == 16L ? 0 : enabled;
                     // All four conditions must hold for the draw modifier to be added. If any
                     // fails, the branch returns nd2.b unchanged.
-                    if (((o22) (ql4) composerImpl.j(b90.u)).a() && focusState.b() && b94.c(textValue.b)
+                    if (((WindowInfo) composerImpl.j(b90.u)).isWindowFocused() && focusState.b() && b94.c(textValue.b)
                             && hasBrush != 0) {
                         composerImpl.Z(-707487962);
                         je text = textValue.a;

@@ -580,7 +580,7 @@ public final class SettingsScreen implements Function2 {
                     boolean invalid = composer.changed(context) | composer.changed(support);
                     Object onCall = composer.rememberedValue();
                     if (invalid || onCall == empty) {
-                        onCall = new SupportAction(context, support, (byte) 0);
+                        onCall = new DeleteRequestEmailAction(context, support, (byte) 0);
                         composer.updateRememberedValue(onCall);
                     }
                     SettingsRows.linkRow(callIcon, callTitle, callText, (Function0) onCall, composer, 0);
@@ -594,7 +594,7 @@ public final class SettingsScreen implements Function2 {
                     boolean invalid = composer.changed(context) | composer.changed(support);
                     Object onWhatsApp = composer.rememberedValue();
                     if (invalid || onWhatsApp == empty) {
-                        onWhatsApp = new SupportAction(context, support, (byte) 1);
+                        onWhatsApp = new DeleteRequestEmailAction(context, support, (byte) 1);
                         composer.updateRememberedValue(onWhatsApp);
                     }
                     SettingsRows.linkRow(whatsAppIcon, "WhatsApp", supportWhatsApp, (Function0) onWhatsApp, composer, 48);
@@ -609,7 +609,7 @@ public final class SettingsScreen implements Function2 {
                     boolean invalid = composer.changed(context) | composer.changed(support) | composer.changed(user);
                     Object onEmail = composer.rememberedValue();
                     if (invalid || onEmail == empty) {
-                        onEmail = new ContextAction(context, support, user, (byte) 26);
+                        onEmail = new ActionDispatcher(context, support, user, (byte) 26);
                         composer.updateRememberedValue(onEmail);
                     }
                     SettingsRows.linkRow(emailIcon, "Email", supportEmail, (Function0) onEmail, composer, 48);

@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import androidx.compose.runtime.State;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 import com.quavonex.restroking.RestroKingApplication;
 
@@ -56,8 +58,8 @@ public final class SettingsScreenContent implements Function4 {
             // Subscription screen. The plans, loading flag and error text come from
             // SelfServiceState.
             default: {
-                final ScreenScope screenScope = (ScreenScope)o;
-                final DismissScope dismissScope = (DismissScope)o2;
+                final AnimatedContentScope screenScope = (AnimatedContentScope)o;
+                final NavBackStackEntry dismissScope = (NavBackStackEntry)o2;
                 composer = (ComposerHost)o3;
                 ((Integer)o4).getClass();
                 // getClass() throws NullPointerException on a null receiver, so these calls work
@@ -154,8 +156,8 @@ public final class SettingsScreenContent implements Function4 {
             // Printer screen. It reads nine state values from PrinterViewModel and binds eleven
             // view-model actions plus one application-level callback.
             case 5: {
-                final ScreenScope screenScope2 = (ScreenScope)o;
-                final DismissScope dismissScope2 = (DismissScope)o2;
+                final AnimatedContentScope screenScope2 = (AnimatedContentScope)o;
+                final NavBackStackEntry dismissScope2 = (NavBackStackEntry)o2;
                 composer = (ComposerHost)o3;
                 ((Integer)o4).getClass();
                 screenScope2.getClass();
@@ -294,8 +296,8 @@ public final class SettingsScreenContent implements Function4 {
             // Staff screen. All state comes from one UiState value of SessionViewModel, and the
             // staff limit comes from the session's plan.
             case 4: {
-                final ScreenScope screenScope3 = (ScreenScope)o;
-                final DismissScope dismissScope3 = (DismissScope)o2;
+                final AnimatedContentScope screenScope3 = (AnimatedContentScope)o;
+                final NavBackStackEntry dismissScope3 = (NavBackStackEntry)o2;
                 composer = (ComposerHost)o3;
                 ((Integer)o4).getClass();
                 screenScope3.getClass();
@@ -399,8 +401,8 @@ public final class SettingsScreenContent implements Function4 {
             // Devices screen. The current device id is passed alongside the list so the section
             // can tell this device apart from the others.
             case 3: {
-                final ScreenScope screenScope4 = (ScreenScope)o;
-                final DismissScope dismissScope4 = (DismissScope)o2;
+                final AnimatedContentScope screenScope4 = (AnimatedContentScope)o;
+                final NavBackStackEntry dismissScope4 = (NavBackStackEntry)o2;
                 composer = (ComposerHost)o3;
                 ((Integer)o4).getClass();
                 screenScope4.getClass();
@@ -466,8 +468,8 @@ public final class SettingsScreenContent implements Function4 {
             // Self-service toggle screen. It uses SettingsState together with the receipt
             // printer's state for the line width.
             case 2: {
-                final ScreenScope screenScope5 = (ScreenScope)o;
-                final DismissScope dismissScope5 = (DismissScope)o2;
+                final AnimatedContentScope screenScope5 = (AnimatedContentScope)o;
+                final NavBackStackEntry dismissScope5 = (NavBackStackEntry)o2;
                 composer = (ComposerHost)o3;
                 ((Integer)o4).getClass();
                 screenScope5.getClass();
@@ -487,7 +489,7 @@ public final class SettingsScreenContent implements Function4 {
                     final State collect17 = AbstractHandlerNode.collect(settingsState.text, composer);
                     // Collected from the application's receipt printer, not from SettingsState.
                     // The printer state must hold a ReceiptPreferences, or the cast below fails.
-                    final State collect18 = AbstractHandlerNode.collect(((ReceiptPrinter)application.receiptPrinter.getValue()).printerState, composer);
+                    final State collect18 = AbstractHandlerNode.collect(((ReceiptPrinter)application.receiptPrinter.getValue()).getPrinterSource().getSettings(), composer);
                     final BusinessInfo business2 = userSession.business;
                     final LineWidthProvider lineWidthProvider = ((PrinterSettings)collect18.getValue()).lineWidth;
                     final boolean contains4 = userSession.permissions.contains("MANAGE_BUSINESS_PROFILE");
@@ -519,8 +521,8 @@ public final class SettingsScreenContent implements Function4 {
             // KOT settings screen. It shares the SettingsState key with branches 0 and 2 and also
             // reads the printer line width.
             case 1: {
-                final ScreenScope screenScope6 = (ScreenScope)o;
-                final DismissScope dismissScope6 = (DismissScope)o2;
+                final AnimatedContentScope screenScope6 = (AnimatedContentScope)o;
+                final NavBackStackEntry dismissScope6 = (NavBackStackEntry)o2;
                 composer = (ComposerHost)o3;
                 ((Integer)o4).getClass();
                 screenScope6.getClass();
@@ -535,7 +537,7 @@ public final class SettingsScreenContent implements Function4 {
                     final SettingsState settingsState2 = (SettingsState)ViewModelHelper.get(ClassReferences.of(SettingsState.class), current6, string6, settingsViewModelFactory2, of6, composer);
                     final State collect19 = AbstractHandlerNode.collect(settingsState2.flag, composer);
                     final State collect20 = AbstractHandlerNode.collect(settingsState2.text, composer);
-                    final State collect21 = AbstractHandlerNode.collect(((ReceiptPrinter)application.receiptPrinter.getValue()).printerState, composer);
+                    final State collect21 = AbstractHandlerNode.collect(((ReceiptPrinter)application.receiptPrinter.getValue()).getPrinterSource().getSettings(), composer);
                     final BusinessInfo business3 = userSession.business;
                     final LineWidthProvider lineWidthProvider2 = ((PrinterSettings)collect21.getValue()).lineWidth;
                     final boolean contains5 = userSession.permissions.contains("MANAGE_BUSINESS_PROFILE");
@@ -573,8 +575,8 @@ public final class SettingsScreenContent implements Function4 {
             // Business and GST settings screen. It is gated by the MANAGE_BUSINESS_PROFILE
             // permission and by the plan's "hsn" feature.
             case 0: {
-                final ScreenScope screenScope7 = (ScreenScope)o;
-                final DismissScope dismissScope7 = (DismissScope)o2;
+                final AnimatedContentScope screenScope7 = (AnimatedContentScope)o;
+                final NavBackStackEntry dismissScope7 = (NavBackStackEntry)o2;
                 composer = (ComposerHost)o3;
                 ((Integer)o4).getClass();
                 screenScope7.getClass();

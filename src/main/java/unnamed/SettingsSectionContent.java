@@ -49,7 +49,7 @@ public final class SettingsSectionContent implements Function2 {
 
    /** The sync status badge with its "Sync now" action. */
    public void syncBadge(Object composer) {
-      AppScreens.SyncStatusBadge(session, unsyncedCount, rejectedCount, (SyncStatus) syncStatus, onSync,
+      AppScreens.SyncStatusBadge(session, unsyncedCount, rejectedCount, (SyncState) syncStatus, onSync,
             (ComposerScope) ComposerBridge.bridge(composer), 0);
    }
 

@@ -86,6 +86,10 @@ class DeviceUpdate(
     @JvmField val kind: Byte,
     @JvmField val value: Any? = null,
 ) : suspend () -> Any? {
+    /** As the Java callers build an update that needs no value (deactivate, reactivate, remove). */
+    constructor(viewModel: SessionViewModel, member: StaffMember, completion: Continuation<*>?, kind: Byte) :
+        this(viewModel, member, completion, kind, null)
+
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): Any? {
         val api = viewModel.repository

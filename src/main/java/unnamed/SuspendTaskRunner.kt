@@ -32,17 +32,14 @@ class SuspendTaskRunner(
     /** As the Java callers build it, with the (unused) completion before the kind. */
     constructor(first: Any?, second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(first, second, kind)
 
+    /**
+     * As the Java callers build a block with one captured value (kind 10): the completion (null)
+     * comes before the kind. Java picks this over the primary constructor for a null completion.
+     */
+    constructor(second: Any?, completion: kotlin.coroutines.Continuation<*>?, kind: Byte) : this(null, second, kind)
+
     override suspend fun invoke(receiver: Any?): Any? {
         return when (kind.toInt()) {
-            0 -> {
-                val node = first as SettleOnReleaseNode
-                val velocity = (second as DragStopped).velocity
-                // In reverse direction the velocity is negated. The vertical orientation settles
-                // with the y component and the horizontal one with x.
-                val adjusted = if (node.isReverseDirection()) velocity * -1f else velocity * 1f
-                node.settle(if (node.orientation == Orientation.Vertical) adjusted.y else adjusted.x)
-                Unit
-            }
             1 -> {
                 // Wait for the next frame before following the observed state.
                 withFrameMillis { }
@@ -86,14 +83,14 @@ class SuspendTaskRunner(
                     val form = second as BusinessProfileForm
                     viewModel.restaurants.updateBusinessProfile(
                         BusinessProfileRequest(
-                            form.businessName,
-                            form.legalName,
+                            form.name,
                             form.phone,
-                            form.email,
                             form.address,
-                            form.taxId,
-                            form.pricesIncludeTax,
-                            form.currency,
+                            form.gstin,
+                            form.fssai,
+                            form.footerMessage,
+                            form.upiId,
+                            form.gstEnabled,
                         )
                     )
                     viewModel.session.refresh()
@@ -144,79 +141,8 @@ class SuspendTaskRunner(
                 }
                 Unit
             }
-            5 -> {
-                val cursor = second as CursorBlinkState
-                (first as Job?)?.let { previous ->
-                    previous.cancel(null)
-                    previous.join()
-                }
-                try {
-                    cursor.alpha.floatValue = 1f
-                    if (!cursor.blinkEnabled) {
-                        // When blinking is off, the cursor stays fully visible until this job is
-                        // cancelled.
-                        awaitCancellation()
-                    }
-                    // One blink cycle lasts 1000 ms, 500 ms visible and then 500 ms hidden. Only
-                    // cancellation ends it.
-                    while (true) {
-                        delay(500L)
-                        cursor.alpha.floatValue = 0f
-                        delay(500L)
-                        cursor.alpha.floatValue = 1f
-                    }
-                } finally {
-                    // However the job ends, the cursor is left hidden.
-                    cursor.alpha.floatValue = 0f
-                }
-            }
-            6 -> {
-                val store = first as PreferenceStore
-                val update = second as UpdateMessage
-                when (val state = store.cache.currentState()) {
-                    is StoreData ->
-                        store.writeLock().withLock(
-                            WriteDataAction(store, update.callerContext, update.transform, null)
-                        )
-                    is StoreReadException, is StoreUninitialized -> {
-                        // Only the caller that saw this failed state may retry the read.
-                        if (state !== update.lastState) {
-                            throw (state as StoreReadException).error
-                        }
-                        // Only the caller that saw the failure gets here. It reads the store
-                        // again, and then writes under the same lock as the healthy path.
-                        store.readAndInit()
-                        store.writeLock().withLock(
-                            WriteDataAction(store, update.callerContext, update.transform, null)
-                        )
-                    }
-                    is StoreFinal -> throw state.error
-                    is InvalidStoreState ->
-                        error("This is a bug in DataStore. Please file a bug at: https://issuetracker.google.com/issues/new?component=907884&template=1466542")
-                    else -> throw NoWhenBranchMatchedException()
-                }
-            }
             7 -> {
                 (first as EventStream).collect(EventRelay(second as EventHandler, 0))
-                Unit
-            }
-            8 -> {
-                val scope = receiver as CoroutineScope
-                val node = second as HighlightNode
-                try {
-                    // Each event is animated fully before the next one is received. The pixel
-                    // sizes are computed from the node's density per event.
-                    while (scope.isActive) {
-                        val event = node.events.receive() as HighlightEvent
-                        val outer = node.density.run { 6.dp.toPx() }
-                        val inner = node.density.run { 1.dp.toPx() }
-                        node.animateTo(node.target, event, outer, inner)
-                    }
-                } finally {
-                    // Clearing the job reference on any exit, cancellation included, lets a new
-                    // event job be started later.
-                    node.eventJob = null
-                }
                 Unit
             }
             9 -> {
@@ -226,14 +152,14 @@ class SuspendTaskRunner(
                     val form = second as BusinessProfileForm
                     val restaurantId = viewModel.restaurants.registerRestaurant(
                         BusinessProfileRequest(
-                            form.businessName,
-                            form.legalName,
+                            form.name,
                             form.phone,
-                            form.email,
                             form.address,
-                            form.taxId,
-                            form.pricesIncludeTax,
-                            form.currency,
+                            form.gstin,
+                            form.fssai,
+                            form.footerMessage,
+                            form.upiId,
+                            form.gstEnabled,
                         ),
                         viewModel.requestId,
                     )
@@ -291,20 +217,6 @@ class SuspendTaskRunner(
                     // path.
                     app.expenseRepository.value.removePhoto(ownerId, photo.path)
                 }
-                Unit
-            }
-            11 -> {
-                val actor = second as MessageActor
-                // Callers must set at least one pending message before starting this loop. Each
-                // pass consumes one message and decrements the count, so the loop ends when the
-                // count reaches zero. With a count of 3, three messages are received.
-                check(actor.remaining.count.get() > 0)
-                do {
-                    // Checked before every receive, so cancelling the actor's scope stops the
-                    // drain between messages.
-                    actor.scope.coroutineContext.ensureActive()
-                    actor.consumer(actor.queue.receive())
-                } while (actor.remaining.count.decrementAndGet() != 0)
                 Unit
             }
             12 -> {
@@ -382,25 +294,8 @@ class SuspendTaskRunner(
                 (second as PendingTask).run()
                 Unit
             }
-            else -> {
-                val transactor = receiver as DbTransactor
-                // Inside an open transaction this returns no tables and starts no nested
-                // transaction.
-                if (transactor.inTransaction()) {
-                    emptySet<Any>()
-                } else {
-                    try {
-                        transactor.withTransaction(
-                            TransactionMode.IMMEDIATE,
-                            CheckInvalidatedTables(second as InvalidationChecker, null, 0),
-                        ) as Set<*>
-                    } catch (e: SQLException) {
-                        // A database error while checking tables is reported as an empty set, not
-                        // thrown.
-                        emptySet<Any>()
-                    }
-                }
-            }
+            else -> throw IllegalStateException("SuspendTaskRunner kind $kind is a library body (SuspendTaskRunnerLibraryCases)")
         }
     }
 }
+

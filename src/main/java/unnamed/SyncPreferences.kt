@@ -17,6 +17,8 @@ class SyncPreferences(
     private val lastSuccessAtKey = longPreferencesKey("last_success_at")
     private val lastErrorKey = stringPreferencesKey("last_error")
     val pushEnabled: Flow<Boolean?> = context.dataStore.data.map { prefs -> prefs[pushEnabledKey] }
+    /** Whether push is on, false while unset: the live refresh polls more slowly then (AppScreens.ConnectionEffect). */
+    @JvmField val secondaryDataStore: Flow<Boolean> = pushEnabled.map { it == true }
     val lastSuccessAt: Flow<Long?> = context.dataStore.data.map { prefs -> prefs[lastSuccessAtKey] }
     /**
      * Volatile so a suffix set on one thread is seen by readers on another.

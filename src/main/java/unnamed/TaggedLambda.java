@@ -243,8 +243,8 @@ public final class TaggedLambda implements Function1 {
                     return Unit.INSTANCE;
                 }
                 case 22: {
-                    ProductDaoHolder this$0 = (ProductDaoHolder) first;
-                    Payload $product = (Payload) second;
+                    ItemSyncMapper this$0 = (ItemSyncMapper) first;
+                    ItemEntity $product = (ItemEntity) second;
                     SQLiteConnection _connection = (SQLiteConnection) p0;
                     this$0.dao.insertProduct(_connection, $product);
                     return Unit.INSTANCE;

@@ -14,6 +14,7 @@ import java.security.GeneralSecurityException;
 import java.util.ArrayList;
 import java.util.NoSuchElementException;
 
+import okhttp3.Call;
 import okhttp3.EventListener;
 
 public final class ThrowingUtil implements EncodedFactory, SqlMapper, DoubleIdentity, Registrar, EventListener.Factory, OnFailureListener {
@@ -159,6 +160,12 @@ public final class ThrowingUtil implements EncodedFactory, SqlMapper, DoubleIden
    @Override
    public void onFailure(Exception error) {
       o_$O$0$$.a(error);
+   }
+
+   /** OkHttp's {@code EventListener.NONE.asFactory()}: every call gets the listener that ignores events. */
+   @Override
+   public EventListener create(Call call) {
+      return EventListener.NONE;
    }
 
    private static <T extends Throwable> RuntimeException rethrow(Throwable toThrow) throws T {

@@ -64,6 +64,11 @@ class UserApi(private val api: ApiClient) {
     suspend fun removeUser(userId: String) {
         api.send("/users/$userId/remove")
     }
+
+    companion object {
+        /** Compose's stability marker of this class (0: unstable), read by ViewModelFactory. */
+        @JvmField val STABILITY: Byte = 0
+    }
 }
 
 /** A staff account of the restaurant (`/users`). */

@@ -49,13 +49,13 @@ public class ViewModelActionReference extends FunctionReferenceBase implements F
                 }
             case 3:
                 {
-                    PromptViewModel receiver = (PromptViewModel) this.receiver;
-                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new PromptTask(receiver, null, (byte) 0), 3);
+                    DraftsViewModel receiver = (DraftsViewModel) this.receiver;
+                    receiver.toggleViewMode();
                     return unit;
                 }
             case 4:
                 {
-                    MutableStateFlow promptVisible = ((PromptViewModel) this.receiver).promptVisible;
+                    MutableStateFlow promptVisible = ((DraftsViewModel) this.receiver).showDrafts;
                     Boolean visible = Boolean.TRUE;
                     promptVisible.setValue(visible);
                     return unit;
@@ -64,11 +64,11 @@ public class ViewModelActionReference extends FunctionReferenceBase implements F
                 ((RefreshableViewModel) this.receiver).reload();
                 return unit;
             case 6:
-                ((MessageViewModel) this.receiver).reload();
+                ((SelfServiceState) this.receiver).reload();
                 return unit;
             case 7:
                 {
-                    MutableStateFlow message = ((MessageViewModel) this.receiver).message;
+                    MutableStateFlow message = ((SelfServiceState) this.receiver).message;
                     Object o;
                     do {
                         o = message.getValue();
@@ -77,45 +77,45 @@ public class ViewModelActionReference extends FunctionReferenceBase implements F
                 }
             case 8:
                 {
-                    ActionViewModel receiver = (ActionViewModel) this.receiver;
+                    RestaurantListViewModel receiver = (RestaurantListViewModel) this.receiver;
                     MutableStateFlow state = receiver.state;
-                    ActionState current = (ActionState) state.getValue();
-                    if (!current.busy && current.item != null) {
+                    RestaurantListState current = (RestaurantListState) state.getValue();
+                    if (!current.deleting && current.restaurantId != null) {
                         Object previous;
-                        while (!state.compareAndSet(previous = state.getValue(), ActionState.copy((ActionState) previous, null, true, null, null, null, 57))) {}
-                        CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SharedTask(receiver, current, null, (byte) 4), 3);
+                        while (!state.compareAndSet(previous = state.getValue(), ActionState.copy((RestaurantListState) previous, null, true, null, null, null, 57))) {}
+                        CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SuspendTaskRunner(receiver, current, null, (byte) 4), 3);
                     }
                     return unit;
                 }
             case 9:
                 {
-                    ActionViewModel receiver = (ActionViewModel) this.receiver;
+                    RestaurantListViewModel receiver = (RestaurantListViewModel) this.receiver;
                     MutableStateFlow state = receiver.state;
-                    ActionState current = (ActionState) state.getValue();
-                    if (!current.busy) {
+                    RestaurantListState current = (RestaurantListState) state.getValue();
+                    if (!current.deleting) {
                         Object previous;
-                        while (!state.compareAndSet(previous = state.getValue(), ActionState.copy((ActionState) previous, null, true, null, null, null, 57))) {}
+                        while (!state.compareAndSet(previous = state.getValue(), ActionState.copy((RestaurantListState) previous, null, true, null, null, null, 57))) {}
                         CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new ActionTask(receiver, current, null), 3);
                     }
                     return unit;
                 }
             case 10:
                 {
-                    ActionViewModel receiver = (ActionViewModel) this.receiver;
+                    RestaurantListViewModel receiver = (RestaurantListViewModel) this.receiver;
                     MutableStateFlow state = receiver.state;
-                    if (!((ActionState) state.getValue()).busy) {
+                    if (!((RestaurantListState) state.getValue()).deleting) {
                         Object previous;
-                        while (!state.compareAndSet(previous = state.getValue(), ActionState.copy((ActionState) previous, null, true, null, null, null, 57))) {}
+                        while (!state.compareAndSet(previous = state.getValue(), ActionState.copy((RestaurantListState) previous, null, true, null, null, null, 57))) {}
                         CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new FollowUpTask(receiver, null), 3);
                     }
                     return unit;
                 }
             case 11:
-                ((StatusViewModel) this.receiver).reload();
+                ((PaymentViewModel) this.receiver).load();
                 return unit;
             case 12:
                 {
-                    MutableStateFlow message = ((StatusViewModel) this.receiver).message;
+                    MutableStateFlow message = ((PaymentViewModel) this.receiver)._error;
                     Object o;
                     do {
                         o = message.getValue();
@@ -123,7 +123,7 @@ public class ViewModelActionReference extends FunctionReferenceBase implements F
                     return unit;
                 }
             case 13:
-                ((RefreshableViewModel) this.receiver).reload();
+                ((SettingsState) this.receiver).clearMessage();
                 return unit;
             case 14:
                 {
@@ -150,21 +150,21 @@ public class ViewModelActionReference extends FunctionReferenceBase implements F
                     return unit;
                 }
             case 16:
-                ((RefreshableViewModel) this.receiver).reload();
+                ((SettingsState) this.receiver).clearMessage();
                 return unit;
             case 17:
-                ((RefreshableViewModel) this.receiver).reload();
+                ((SettingsState) this.receiver).clearMessage();
                 return unit;
             case 18:
                 {
                     // Validates the business profile before saving it
-                    BusinessProfileViewModel receiver = (BusinessProfileViewModel) this.receiver;
+                    ProfileViewModel receiver = (ProfileViewModel) this.receiver;
                     MutableStateFlow form = receiver.form;
-                    ProfileForm value = (ProfileForm) form.getValue();
+                    BusinessFormState value = (BusinessFormState) form.getValue();
                     if (!value.saving) {
-                        ErrorMapBuilder errors = new ErrorMapBuilder();
+                        ErrorMap errors = new ErrorMap();
                         String name = value.name;
-                        String registration = value.registrationNumber;
+                        String registration = value.upiId;
                         String fssai = value.fssai;
                         String gstin = value.gstin;
                         String phone = value.phone;
@@ -195,47 +195,47 @@ public class ViewModelActionReference extends FunctionReferenceBase implements F
                                 errors.put("", "");
                             }
                         }
-                        ErrorMapBuilder builtErrors = errors.build();
+                        ErrorMap builtErrors = errors.build();
                         if (!builtErrors.isEmpty()) {
                             Object previous;
                             while (!form.compareAndSet(previous = form.getValue(),
-                                    ProfileForm.copy((ProfileForm) previous, null, null, null, null, null, null, null, builtErrors, null, false, 1791))) {}
+                                    BusinessFormState.copy((BusinessFormState) previous, null, null, null, null, null, null, null, builtErrors, null, false, 1791))) {}
                         } else {
-                            CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SharedTask(receiver, value, null, (byte) 3), 3);
+                            CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SuspendTaskRunner(receiver, value, null, (byte) 3), 3);
                         }
                     }
                     return unit;
                 }
             case 19:
                 {
-                    BusinessProfileViewModel receiver = (BusinessProfileViewModel) this.receiver;
-                    Object value = receiver.sessionManager.store.state.getValue();
-                    SignedInSession session;
-                    if (value instanceof SignedInSession) {
-                        session = (SignedInSession) value;
+                    ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                    Object value = receiver.sessionManager.state.getValue();
+                    UserSession session;
+                    if (value instanceof UserSession) {
+                        session = (UserSession) value;
                     } else {
                         session = null;
                     }
-                    String businessId = session != null ? session.business.id : null;
-                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SharedTask(businessId, receiver, null, (byte) 2), 3);
+                    String businessId = session != null ? session.business.logoImageUrl : null;
+                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SuspendTaskRunner(businessId, receiver, null, (byte) 2), 3);
                     return unit;
                 }
             case 20:
                 {
-                    BusinessProfileViewModel receiver = (BusinessProfileViewModel) this.receiver;
-                    receiver.dialog.updateState(null, new UiMessage(null, null, 30));
+                    ProfileViewModel receiver = (ProfileViewModel) this.receiver;
+                    receiver.dialog.compareAndSet(null, new CartState(null, null, 30));
                     CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new BackgroundTask(receiver, null, (byte) 12), 3);
                     return unit;
                 }
             case 21:
-                ((BusinessProfileViewModel) this.receiver).dialog.setValue(null);
+                ((ProfileViewModel) this.receiver).dialog.setValue(null);
                 return unit;
             case 22:
-                ((NoticeViewModel) this.receiver).reload();
+                ((DeviceViewModel) this.receiver).load();
                 return unit;
             case 23:
                 {
-                    MutableStateFlow message = ((NoticeViewModel) this.receiver).message;
+                    MutableStateFlow message = ((DeviceViewModel) this.receiver).mutableError;
                     Object o;
                     do {
                         o = message.getValue();
@@ -244,45 +244,45 @@ public class ViewModelActionReference extends FunctionReferenceBase implements F
                 }
             case 24:
                 {
-                    FilterViewModel receiver = (FilterViewModel) this.receiver;
-                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new StateTask(receiver, null, (byte) 7), 3);
+                    SessionViewModel receiver = (SessionViewModel) this.receiver;
+                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new t9(receiver, null, (byte) 7), 3);
                     return unit;
                 }
             case 25:
                 {
-                    MutableStateFlow state = ((FilterViewModel) this.receiver).state;
+                    MutableStateFlow state = ((SessionViewModel) this.receiver)._uiState;
                     Object previous;
                     while (!state.compareAndSet(previous = state.getValue(),
-                            FilterState.copy((FilterState) previous, null, false, null, null, false, false, null, null, null, 255))) {}
+                            FilterState.copy((UiState) previous, null, false, null, null, false, false, null, null, null, 255))) {}
                     return unit;
                 }
             case 26:
                 {
-                    MutableStateFlow state = ((FilterViewModel) this.receiver).state;
+                    MutableStateFlow state = ((SessionViewModel) this.receiver)._uiState;
                     Object previous;
                     while (!state.compareAndSet(previous = state.getValue(),
-                            FilterState.copy((FilterState) previous, null, false, null, null, true, false, EmptyListValue.INSTANCE, null, null, 303))) {}
+                            FilterState.copy((UiState) previous, null, false, null, null, true, false, hy0.a, null, null, 303))) {}
                     return unit;
                 }
             case 27:
                 {
-                    MutableStateFlow state = ((FilterViewModel) this.receiver).state;
+                    MutableStateFlow state = ((SessionViewModel) this.receiver)._uiState;
                     Object previous;
                     while (!state.compareAndSet(previous = state.getValue(),
-                            FilterState.copy((FilterState) previous, null, false, null, null, false, false, null, null, null, 495))) {}
+                            FilterState.copy((UiState) previous, null, false, null, null, false, false, null, null, null, 495))) {}
                     return unit;
                 }
             case 28:
                 {
-                    SyncViewModel receiver = (SyncViewModel) this.receiver;
-                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SyncTask(receiver, null, (byte) 0), 3);
+                    PrinterViewModel receiver = (PrinterViewModel) this.receiver;
+                    receiver.removePrinter();
                     return unit;
                 }
             default:
                 {
-                    SyncViewModel receiver = (SyncViewModel) this.receiver;
+                    PrinterViewModel receiver = (PrinterViewModel) this.receiver;
                     if (!(Boolean) receiver.busy.getValue()) {
-                        CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new CommonTask(receiver, null, (byte) 16), 3);
+                        receiver.testPrint();
                     }
                     return unit;
                 }

@@ -19,4 +19,9 @@ public final class fn0 {
    public static int S(int flags) {
       return RecomposeScopeImplKt.updateChangedFlags(flags);
    }
+
+   /** ui's {@code findRootCoordinates()} (library copy, h1): the outermost coordinator. */
+   public static xk2 v(xk2 coordinates) {
+      return coordinates.root();
+   }
 }

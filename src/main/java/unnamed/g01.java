@@ -12,4 +12,9 @@ public class g01 {
    public static void i(String message) {
       throw new IllegalArgumentException(message);
    }
+
+   /** Kotlin's {@code error(message)} (h1): throws IllegalStateException with the message. */
+   public static void m(String message) {
+      throw new IllegalStateException(message);
+   }
 }

@@ -15,4 +15,9 @@ public class j54 {
       }
       return builder.toString();
    }
+
+   /** ui-text's {@code TextRange(start, end)} (h1): start in the high 32 bits, end in the low 32. */
+   public static long a(int start, int end) {
+      return (long) start << 32 | end & 0xffffffffL;
+   }
 }

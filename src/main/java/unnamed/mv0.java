@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
+import androidx.compose.animation.core.AnimationSpec;
+import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.FiniteAnimationSpec;
 
 
 import kotlin.jvm.functions.Function1;
@@ -10,8 +13,8 @@ public final class mv0 {
    public final Function1 a;
    public final j6 b;
    public final MutableState c;
-   public y41 d;
-   public y41 e;
+   public FiniteAnimationSpec d;
+   public FiniteAnimationSpec e;
 
    /**
     * confirmValueChange is kept here and also handed to the draggable state, so both see the same
@@ -19,8 +22,8 @@ public final class mv0 {
     */
    public mv0(nv0 initialValue, Function1 confirmValueChange) {
       this.a = confirmValueChange;
-      ge4 snapSpec = si2.a;
-      sk0 easing = b5.c;
+      AnimationSpec snapSpec = si2.a;
+      Easing easing = b5.c;
       em0 thresholdCallback = new em0((byte)5);
       d5 velocityCallback = new d5(this, (byte)18);
       j6 draggableState = new j6(initialValue, confirmValueChange);
@@ -38,9 +41,9 @@ public final class mv0 {
     * The animation starts from the current offset. A suspension marker is passed straight back,
     * and any other result becomes rg4.a.
     */
-   public static Object a(mv0 drawer, nv0 targetValue, xd animationSpec, Continuation continuation) {
+   public static Object a(mv0 drawer, nv0 targetValue, AnimationSpec animationSpec, Continuation continuation) {
       j6 draggableState = drawer.b;
-      float currentValue = draggableState.k.g();
+      float currentValue = draggableState.k.getFloatValue();
       lv0 animation = new lv0(drawer, currentValue, animationSpec, null, (byte)0);
       Object result = draggableState.a(targetValue, lg2.Default, animation, continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

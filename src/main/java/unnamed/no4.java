@@ -40,4 +40,30 @@ public class no4 {
          kotlinx.coroutines.CoroutineStart start, kotlin.jvm.functions.Function2 block) {
       return kotlinx.coroutines.BuildersKt.launch(scope, context, start, block);
    }
+
+   /** foundation's context menu item composable (ScreenLambda case 4), on its singleton holder. */
+   public static final ContextMenuItemUi b = new ContextMenuItemUi();
+
+   /** The holder of foundation's {@code ContextMenuItem(label, enabled, colors, modifier, leadingIcon, onClick)}. */
+   public static final class ContextMenuItemUi {
+      ContextMenuItemUi() {
+      }
+
+      /** (label, enabled, colors, leadingIcon, onClick, composer, $changed); the modifier is the default one. */
+      public void a(String label, Boolean enabled, Object colors, Object leadingIcon, Object onClick, Object composer, int changed) {
+         androidx.compose.foundation.contextmenu.ContextMenuColors real = colors instanceof sb0 ? ((sb0) colors).real
+               : LayoutBridge.unwrap(colors, androidx.compose.foundation.contextmenu.ContextMenuColors.class);
+         if (real == null) {
+            real = androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.getDefaultContextMenuColors();
+         }
+         androidx.compose.foundation.contextmenu.ContextMenuUi_androidKt.ContextMenuItem(label, enabled, real,
+               androidx.compose.ui.Modifier.Companion, ComposerBridge.content3(leadingIcon),
+               (kotlin.jvm.functions.Function0<kotlin.Unit>) onClick, ComposerBridge.real(composer), changed, 8);
+      }
+   }
+
+   /** animation-core's {@code snap()}: a spec that jumps to the target at once. */
+   public static androidx.compose.animation.core.FiniteAnimationSpec B() {
+      return androidx.compose.animation.core.AnimationSpecKt.snap(0);
+   }
 }

@@ -38,4 +38,24 @@ public class qk0 {
    // compose-bridge.md §4.18-style Dp tokens read next to hq3.j (h5c): material3 DatePicker's year container
    public static final float h0 = 72.0F;
    public static final float g0 = 36.0F;
+
+   /**
+    * Whether the app may talk to paired Bluetooth devices (h1): from Android 12 on this needs the
+    * BLUETOOTH_CONNECT runtime permission; before, the install-time permission is enough.
+    */
+   public static boolean C(android.content.Context context) {
+      if (android.os.Build.VERSION.SDK_INT < 31) {
+         return true;
+      }
+      return context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == android.content.pm.PackageManager.PERMISSION_GRANTED;
+   }
+
+   /** The phone's Bluetooth adapter, or null without Bluetooth (h1). */
+   public static android.bluetooth.BluetoothAdapter j(android.content.Context context) {
+      Object service = context.getSystemService(android.content.Context.BLUETOOTH_SERVICE);
+      return service instanceof android.bluetooth.BluetoothManager ? ((android.bluetooth.BluetoothManager) service).getAdapter() : null;
+   }
+
+   /** The import sheet's cancel button content: "Cancel". */
+   public static final ContentLambda j = ContentLambda.singleton(-1418060073, new SingletonBody("ActionButtonContent", 7));
 }

@@ -11,4 +11,27 @@ public class qy1 {
 
    /** ComposeUiNode.Constructor, the factory the app hands to createNode. */
    public static final UiNodeFactory V = UiNodeFactory.INSTANCE;
+
+   // The LayoutNode members PrinterUiKt's library copy reads (h1).
+   /** The node's owner (non-null while attached). */
+   public Object n;
+   /** The node's layout delegate; {@code b} is set while a measure pass is pending. */
+   public final LayoutState L = new LayoutState();
+   /** The parent node, or null at the root. */
+   public qy1 parent;
+
+   /** {@code parent}. */
+   public qy1 u() {
+      return parent;
+   }
+
+   /** {@code requestRelayout()}: marks the node for another layout pass. */
+   public void G() {
+      L.b = true;
+   }
+
+   /** What {@link #L} holds. */
+   public static final class LayoutState {
+      public boolean b;
+   }
 }

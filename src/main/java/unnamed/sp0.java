@@ -16,4 +16,15 @@ public final class sp0 {
    public static final androidx.compose.ui.graphics.vector.ImageVector I() {
       return MaterialIcons.add();
    }
+
+   /** ui's {@code Key(nativeKeyCode)} (h1): the key as its packed long. */
+   public static long h(int nativeKeyCode) {
+      return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
+   }
+
+   /** An entry of the items screen's floating menu: (label, icon, onClick, composer, $changed). */
+   public static void o(String label, androidx.compose.ui.graphics.vector.ImageVector icon, kotlin.jvm.functions.Function0 onClick,
+         Object composer, int changed) {
+      ScreenLambdaContentKt.FabMenuItem(label, icon, onClick, ComposerBridge.real(composer), 0);
+   }
 }

@@ -15,6 +15,18 @@ public class th2 extends ScreenRouter {
       this.a = context;
    }
 
+   /** NavController's state under its minified name (read by SettingsNavigationAction's library cases 0 and 1). */
+   public final NavControllerState b = new NavControllerState();
+   /** NavController.enableOnBackPressedCallback. */
+   public boolean g = true;
+   /** NavController's back callback: it goes back one destination. */
+   public final an2 f = new an2(false) {
+      @Override
+      public void handleOnBackPressed() {
+         b();
+      }
+   };
+
    /** NavController.popBackStack(): back to the previous destination (the app's back actions). */
    public boolean b() {
       return popBackStack();

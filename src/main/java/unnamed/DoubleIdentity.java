@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A renamed {@code (double) -> double} function interface. */
+public interface DoubleIdentity {
+   double identity(double value);
+}

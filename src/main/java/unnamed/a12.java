@@ -1,0 +1,5 @@
+package unnamed;
+
+/** foundation's LazyLayoutMeasurePolicy (library copy). */
+public interface a12 {
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import java.util.LinkedHashSet;
+
+/** androidx.collection's MutableScatterSet (library copy). */
+public class bg2 {
+   private final LinkedHashSet<Object> items = new LinkedHashSet<>();
+
+   /** {@code add(element)}. */
+   public boolean a(Object element) {
+      return items.add(element);
+   }
+
+   /** {@code remove(element)}. */
+   public boolean l(Object element) {
+      return items.remove(element);
+   }
+
+   /** {@code isEmpty()}. */
+   public boolean g() {
+      return items.isEmpty();
+   }
+}

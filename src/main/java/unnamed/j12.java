@@ -1,0 +1,5 @@
+package unnamed;
+
+/** foundation's LazyLayoutPrefetchState (library copy). */
+public class j12 {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+/** A path node the app builds directly: PathNode.RelativeCurveTo (compose-bridge.md §4.22). */
+public final class wt2 implements AppPathNode {
+   public final float dx1;
+   public final float dy1;
+   public final float dx2;
+   public final float dy2;
+   public final float dx3;
+   public final float dy3;
+
+   public wt2(float dx1, float dy1, float dx2, float dy2, float dx3, float dy3) {
+      this.dx1 = dx1;
+      this.dy1 = dy1;
+      this.dx2 = dx2;
+      this.dy2 = dy2;
+      this.dx3 = dx3;
+      this.dy3 = dy3;
+   }
+
+   @Override
+   public androidx.compose.ui.graphics.vector.PathNode toPathNode() {
+      return new androidx.compose.ui.graphics.vector.PathNode.RelativeCurveTo(dx1, dy1, dx2, dy2, dx3, dy3);
+   }
+}
