@@ -7,6 +7,9 @@ public class AbstractHandlerNode {
    protected AbstractHandlerNode() {
    }
 
+   /** kotlin's emptyMap(), as the minified build held it: a layout's alignment lines when there are none (ResumableGate). */
+   public static final java.util.Map<Object, Integer> EMPTY = java.util.Collections.emptyMap();
+
    /** material3 HorizontalDivider(modifier, thickness, color); 3-bit {@code $default} mask. */
    public static void divider(Object modifier, float thickness, long color, Object composer, int changed, int defaults) {
       Material3Bridge.horizontalDivider(modifier, thickness, color, defaults, ComposerBridge.real(composer), 0);

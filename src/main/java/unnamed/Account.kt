@@ -38,12 +38,12 @@ class AuthSignInHelper(
     private val context: Context,
     private val firebaseAuth: FirebaseAuth,
 ) {
-    /** Asks the user for a Google account and answers its ID token, or null when none was chosen. */
-    var googleIdToken: (suspend (Context) -> String?)? = defaultGoogleIdToken
+    /** Asks the user for a Google account and answers its ID token, or null when none was chosen; unset: the host's default. */
+    var googleIdToken: (suspend (Context) -> String?)? = null
 
     suspend fun signIn(context: Context): DeviceState {
         if (firebaseAuth.currentUser != null) return DeviceState.Ready
-        val provider = googleIdToken ?: return DeviceState.Idle
+        val provider = googleIdToken ?: defaultGoogleIdToken ?: return DeviceState.Idle
         return try {
             val idToken = provider(context) ?: return DeviceState.Idle
             firebaseAuth.signInWithCredential(GoogleAuthProvider.getCredential(idToken, null)).await()
@@ -72,6 +72,19 @@ class AuthSignInHelper(
 
 /** This device's id (`device_uuid`, kept in DataStore) and its name ("<Manufacturer> <model>"). */
 class DeviceInfoProvider(context: Context) {
+    /** The value an input observation resolved last (RegisterDeviceCoroutine kind 0). */
+    @JvmField
+    var current: Any? = null
+
+    /** The input observers registered with [observe]: each handler with its dispatcher. */
+    @JvmField
+    val observers: MutableList<Pair<Any, Any>> = mutableListOf()
+
+    /** Registers an input handler with the dispatcher that runs its actions. */
+    fun observe(handler: Any, dispatcher: Any) {
+        observers.add(handler to dispatcher)
+    }
+
     @JvmField
     val idProvider: DeviceIdProvider = DeviceIdProvider(context.applicationContext ?: context)
 

@@ -1,6 +1,9 @@
 package unnamed;
 
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.SnackbarData;
 
 
 import kotlin.jvm.functions.Function3;
@@ -27,7 +30,7 @@ public final class ActionButtonContent implements Function3 {
                 // Most kinds expect a DialogScope. Kinds 12 and 17 expect an ItemSheetScope and
                 // kinds 22 and 23 a TableScope, and a mismatched first argument throws
                 // ClassCastException.
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 ComposerScope composerScope = (ComposerScope) obj2;
                 // The third argument is unboxed here, so a null value throws NullPointerException
                 // before any drawing.
@@ -51,7 +54,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 1:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                RowScope dialogScope2 = (RowScope) obj;
                 ComposerScope composerScope2 = (ComposerScope) obj2;
                 int intValue2 = (Integer) obj3;
                 dialogScope2.getClass();
@@ -66,7 +69,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 2:
-                DialogScope dialogScope3 = (DialogScope) obj;
+                RowScope dialogScope3 = (RowScope) obj;
                 ComposerScope composerScope3 = (ComposerScope) obj2;
                 int intValue3 = (Integer) obj3;
                 dialogScope3.getClass();
@@ -81,7 +84,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 3:
-                DialogScope dialogScope4 = (DialogScope) obj;
+                RowScope dialogScope4 = (RowScope) obj;
                 ComposerScope composerScope4 = (ComposerScope) obj2;
                 int intValue4 = (Integer) obj3;
                 dialogScope4.getClass();
@@ -96,7 +99,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 4:
-                DialogScope dialogScope5 = (DialogScope) obj;
+                RowScope dialogScope5 = (RowScope) obj;
                 ComposerScope composerScope5 = (ComposerScope) obj2;
                 int intValue5 = (Integer) obj3;
                 dialogScope5.getClass();
@@ -111,7 +114,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 5:
-                DialogScope dialogScope6 = (DialogScope) obj;
+                RowScope dialogScope6 = (RowScope) obj;
                 ComposerScope composerScope6 = (ComposerScope) obj2;
                 int intValue6 = (Integer) obj3;
                 dialogScope6.getClass();
@@ -126,7 +129,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 6:
-                DialogScope dialogScope7 = (DialogScope) obj;
+                RowScope dialogScope7 = (RowScope) obj;
                 ComposerScope composerScope7 = (ComposerScope) obj2;
                 int intValue7 = (Integer) obj3;
                 dialogScope7.getClass();
@@ -141,7 +144,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 7:
-                DialogScope dialogScope8 = (DialogScope) obj;
+                RowScope dialogScope8 = (RowScope) obj;
                 ComposerScope composerScope8 = (ComposerScope) obj2;
                 int intValue8 = (Integer) obj3;
                 dialogScope8.getClass();
@@ -156,7 +159,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 8:
-                DialogScope dialogScope9 = (DialogScope) obj;
+                RowScope dialogScope9 = (RowScope) obj;
                 ComposerScope composerScope9 = (ComposerScope) obj2;
                 int intValue9 = (Integer) obj3;
                 dialogScope9.getClass();
@@ -171,7 +174,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 9:
-                DialogScope dialogScope10 = (DialogScope) obj;
+                RowScope dialogScope10 = (RowScope) obj;
                 ComposerScope composerScope10 = (ComposerScope) obj2;
                 int intValue10 = (Integer) obj3;
                 dialogScope10.getClass();
@@ -186,7 +189,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 10:
-                DialogScope dialogScope11 = (DialogScope) obj;
+                RowScope dialogScope11 = (RowScope) obj;
                 ComposerScope composerScope11 = (ComposerScope) obj2;
                 int intValue11 = (Integer) obj3;
                 dialogScope11.getClass();
@@ -201,7 +204,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 11:
-                DialogScope dialogScope12 = (DialogScope) obj;
+                RowScope dialogScope12 = (RowScope) obj;
                 ComposerScope composerScope12 = (ComposerScope) obj2;
                 int intValue12 = (Integer) obj3;
                 dialogScope12.getClass();
@@ -216,7 +219,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 12:
-                ItemSheetScope itemSheetScope = (ItemSheetScope) obj;
+                SnackbarData itemSheetScope = (SnackbarData) obj;
                 ComposerScope composerScope13 = (ComposerScope) obj2;
                 int i = (Integer) obj3;
                 itemSheetScope.getClass();
@@ -238,7 +241,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 13:
-                DialogScope dialogScope13 = (DialogScope) obj;
+                RowScope dialogScope13 = (RowScope) obj;
                 ComposerScope composerScope14 = (ComposerScope) obj2;
                 int intValue13 = (Integer) obj3;
                 dialogScope13.getClass();
@@ -253,7 +256,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 14:
-                DialogScope dialogScope14 = (DialogScope) obj;
+                RowScope dialogScope14 = (RowScope) obj;
                 ComposerScope composerScope15 = (ComposerScope) obj2;
                 int intValue14 = (Integer) obj3;
                 dialogScope14.getClass();
@@ -268,7 +271,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 15:
-                DialogScope dialogScope15 = (DialogScope) obj;
+                RowScope dialogScope15 = (RowScope) obj;
                 ComposerScope composerScope16 = (ComposerScope) obj2;
                 int intValue15 = (Integer) obj3;
                 dialogScope15.getClass();
@@ -285,7 +288,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 16:
-                DialogScope dialogScope16 = (DialogScope) obj;
+                RowScope dialogScope16 = (RowScope) obj;
                 ComposerScope composerScope17 = (ComposerScope) obj2;
                 int intValue16 = (Integer) obj3;
                 dialogScope16.getClass();
@@ -300,7 +303,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 17:
-                ItemSheetScope itemSheetScope2 = (ItemSheetScope) obj;
+                SnackbarData itemSheetScope2 = (SnackbarData) obj;
                 ComposerScope composerScope18 = (ComposerScope) obj2;
                 int i2 = (Integer) obj3;
                 itemSheetScope2.getClass();
@@ -320,7 +323,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 18:
-                DialogScope dialogScope17 = (DialogScope) obj;
+                RowScope dialogScope17 = (RowScope) obj;
                 ComposerScope composerScope19 = (ComposerScope) obj2;
                 int intValue17 = (Integer) obj3;
                 dialogScope17.getClass();
@@ -338,7 +341,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 19:
-                DialogScope dialogScope18 = (DialogScope) obj;
+                RowScope dialogScope18 = (RowScope) obj;
                 ComposerScope composerScope20 = (ComposerScope) obj2;
                 int intValue18 = (Integer) obj3;
                 dialogScope18.getClass();
@@ -353,7 +356,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 20:
-                DialogScope dialogScope19 = (DialogScope) obj;
+                RowScope dialogScope19 = (RowScope) obj;
                 ComposerScope composerScope21 = (ComposerScope) obj2;
                 int intValue19 = (Integer) obj3;
                 dialogScope19.getClass();
@@ -368,7 +371,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 21:
-                DialogScope dialogScope20 = (DialogScope) obj;
+                RowScope dialogScope20 = (RowScope) obj;
                 ComposerScope composerScope22 = (ComposerScope) obj2;
                 int intValue20 = (Integer) obj3;
                 dialogScope20.getClass();
@@ -383,7 +386,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 22:
-                TableScope tableScope = (TableScope) obj;
+                LazyItemScope tableScope = (LazyItemScope) obj;
                 ComposerScope composerScope23 = (ComposerScope) obj2;
                 int intValue21 = (Integer) obj3;
                 tableScope.getClass();
@@ -402,7 +405,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 23:
-                TableScope tableScope2 = (TableScope) obj;
+                LazyItemScope tableScope2 = (LazyItemScope) obj;
                 ComposerScope composerScope24 = (ComposerScope) obj2;
                 int intValue22 = (Integer) obj3;
                 tableScope2.getClass();
@@ -419,7 +422,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 24:
-                DialogScope dialogScope21 = (DialogScope) obj;
+                RowScope dialogScope21 = (RowScope) obj;
                 ComposerScope composerScope25 = (ComposerScope) obj2;
                 int intValue23 = (Integer) obj3;
                 dialogScope21.getClass();
@@ -434,7 +437,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 25:
-                DialogScope dialogScope22 = (DialogScope) obj;
+                RowScope dialogScope22 = (RowScope) obj;
                 ComposerScope composerScope26 = (ComposerScope) obj2;
                 int intValue24 = (Integer) obj3;
                 dialogScope22.getClass();
@@ -449,7 +452,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 26:
-                DialogScope dialogScope23 = (DialogScope) obj;
+                RowScope dialogScope23 = (RowScope) obj;
                 ComposerScope composerScope27 = (ComposerScope) obj2;
                 int intValue25 = (Integer) obj3;
                 dialogScope23.getClass();
@@ -464,7 +467,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 27:
-                DialogScope dialogScope24 = (DialogScope) obj;
+                RowScope dialogScope24 = (RowScope) obj;
                 ComposerScope composerScope28 = (ComposerScope) obj2;
                 int intValue26 = (Integer) obj3;
                 dialogScope24.getClass();
@@ -479,7 +482,7 @@ public final class ActionButtonContent implements Function3 {
                 }
                 return unit2;
             case 28:
-                DialogScope dialogScope25 = (DialogScope) obj;
+                RowScope dialogScope25 = (RowScope) obj;
                 ComposerScope composerScope29 = (ComposerScope) obj2;
                 int intValue27 = (Integer) obj3;
                 dialogScope25.getClass();
@@ -496,7 +499,7 @@ public final class ActionButtonContent implements Function3 {
             // Every byte outside 0 to 28 lands here, so adding a kind needs an explicit case
             // placed before this default.
             default:
-                DialogScope dialogScope26 = (DialogScope) obj;
+                RowScope dialogScope26 = (RowScope) obj;
                 ComposerScope composerScope30 = (ComposerScope) obj2;
                 int intValue28 = (Integer) obj3;
                 dialogScope26.getClass();

@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SnackbarData;
 
 
 import kotlin.jvm.functions.Function3;
@@ -224,7 +225,7 @@ public final class ActionButtonLambda implements Function3 {
 
             case 14: {
                 // Kinds 14 and 20 share this body; changing one leaves the other as it is.
-                ItemSheetScope scope = (ItemSheetScope) p1;
+                SnackbarData scope = (SnackbarData) p1;
                 UiComposer composer = (UiComposer) p2;
                 int dirty = (Integer) p3;
                 if ((dirty & 6) == 0) {
@@ -296,7 +297,7 @@ public final class ActionButtonLambda implements Function3 {
             }
 
             case 20: {
-                ItemSheetScope scope = (ItemSheetScope) p1;
+                SnackbarData scope = (SnackbarData) p1;
                 UiComposer composer = (UiComposer) p2;
                 int dirty = (Integer) p3;
                 if ((dirty & 6) == 0) {

@@ -55,26 +55,6 @@ public final class ActionLambda implements Function2 {
                     composer.U();
                 }
                 return rg4.a;
-            case 1:
-                oj3 node = (oj3) this.target;
-                float floatValue = ((Number) obj).floatValue();
-                float floatValue2 = ((Number) obj2).floatValue();
-                no4.v(node.E0(), null, null, new x0(node, floatValue, floatValue2, null), 3);
-                return Boolean.TRUE;
-            case 2:
-                wd3 comparison = (wd3) this.target;
-                q73 rectOfRect = vo0.T((RectF) obj);
-                q73 rectOfRect2 = vo0.T((RectF) obj2);
-                boolean matches;
-                switch (comparison.a) {
-                    case 11:
-                        matches = rectOfRect.g(rectOfRect2);
-                        break;
-                    default:
-                        matches = rectOfRect2.a(rectOfRect.b());
-                        break;
-                }
-                return matches;
             case 3:
                 BindingSource bindingSource = (BindingSource) this.target;
                 j80 composerScopeImpl2 = (j80) obj;
@@ -82,12 +62,12 @@ public final class ActionLambda implements Function2 {
                 Bindings.bind(bindingSource, composerScopeImpl2, fn0.S(9));
                 return rg4.a;
             case 4:
-                BillHolder billHolder = (BillHolder) this.target;
+                DraftWithItems billHolder = (DraftWithItems) this.target;
                 j80 composerScopeImpl3 = (j80) obj;
                 int intValue2 = ((Number) obj2).intValue();
                 ae1 composer2 = (ae1) composerScopeImpl3;
                 if (composer2.R(intValue2 & 1, (intValue2 & 3) != 2)) {
-                    String billLabel = billHolder.bill.label;
+                    String billLabel = billHolder.draft.label;
                     r84.b((billLabel == null ? "This bill" : billLabel).concat(" will be discarded. It was never saved as an order."), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer2, 0, 0, 262142);
                 } else {
                     composer2.U();
@@ -180,61 +160,8 @@ public final class ActionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 effect.apply(fn0.S(1), composerScopeImpl7);
                 return rg4.a;
-            case 9:
-                j80 composerScope = (j80) this.target;
-                Modifier modifier = (Modifier) obj;
-                Modifier element = (od2) obj2;
-                // A g80 element is replaced by what its factory builds on nd2.b before it is
-                // concatenated, so only the built modifier reaches c.
-                if (element instanceof g80) {
-                    id1 factory = ((g80) element).f;
-                    element = ig0.F(composerScope, (Modifier) factory.b(nd2.b, composerScope, 0));
-                }
-                return modifier.c(element);
-            case 10:
-                t83 stateTracker = (t83) this.target;
-                ((Number) obj).intValue();
-                if (obj2 instanceof q70) {
-                    q70 stateRecord = (q70) obj2;
-                    bg2 mutablescatterset = stateTracker.h;
-                    // The set is created lazily on the first q70 and kept on the tracker for later
-                    // calls.
-                    if (mutablescatterset == null) {
-                        bg2 emptySet = ei3.a;
-                        mutablescatterset = new bg2();
-                        stateTracker.h = mutablescatterset;
-                    }
-                    // A q70 is both added to h and passed to f.b, and the same value may also
-                    // match the ee1 and f73 checks below.
-                    mutablescatterset.k(stateRecord);
-                    stateTracker.f.b(stateRecord);
-                }
-                if (obj2 instanceof ee1) {
-                    stateTracker.e((ee1) obj2);
-                }
-                if (obj2 instanceof f73) {
-                    ((f73) obj2).c();
-                }
-                return rg4.a;
-            case 11:
-                KeyStateRef keyStateRef = (KeyStateRef) this.target;
-                j80 composerScopeImpl8 = (j80) obj;
-                ((Number) obj2).intValue();
-                ig0.i(keyStateRef, composerScopeImpl8, fn0.S(1));
-                return rg4.a;
             case 12:
                 return (jt3) this.target;
-            case 13:
-                lk0 rangeState = (lk0) this.target;
-                Long l3 = (Long) obj;
-                Long l4 = (Long) obj2;
-                // An IllegalArgumentException from k is swallowed, so a rejected pair of values
-                // still returns rg4.a.
-                try {
-                    rangeState.k(l3, l4);
-                } catch (IllegalArgumentException unused) {
-                }
-                return rg4.a;
             case 14:
                 LabelHolder labelHolder = (LabelHolder) this.target;
                 j80 composerScopeImpl19 = (j80) obj;
@@ -247,7 +174,7 @@ public final class ActionLambda implements Function2 {
                 composer14.p(false);
                 return label;
             case 15:
-                DeviceState deviceState = (DeviceState) this.target;
+                ActiveDevice deviceState = (ActiveDevice) this.target;
                 j80 composerScopeImpl9 = (j80) obj;
                 int intValue8 = ((Number) obj2).intValue();
                 ae1 composer6 = (ae1) composerScopeImpl9;
@@ -292,7 +219,7 @@ public final class ActionLambda implements Function2 {
                 }
                 return rg4.a;
             case 16:
-                OrderAction orderAction = (OrderAction) this.target;
+                DeviceInfo orderAction = (DeviceInfo) this.target;
                 j80 composerScopeImpl10 = (j80) obj;
                 int intValue9 = ((Number) obj2).intValue();
                 ae1 composer7 = (ae1) composerScopeImpl10;
@@ -334,7 +261,7 @@ public final class ActionLambda implements Function2 {
                 int intValue12 = ((Number) obj2).intValue();
                 ae1 composer9 = (ae1) composerScopeImpl13;
                 if (composer9.R(intValue12 & 1, (intValue12 & 3) != 2)) {
-                    int i5 = orderBundle.order.round;
+                    int i5 = orderBundle.round.roundNumber;
                     String title;
                     // Rounds above 1 are named, so round 3 gives "Edit round 3". Rounds 0 and 1
                     // both read "Edit items".
@@ -374,7 +301,7 @@ public final class ActionLambda implements Function2 {
                 }
                 return rg4.a;
             case 24:
-                ItemAction itemAction = (ItemAction) this.target;
+                KotStatusFilter itemAction = (KotStatusFilter) this.target;
                 j80 composerScopeImpl16 = (j80) obj;
                 int intValue15 = ((Number) obj2).intValue();
                 ae1 composer12 = (ae1) composerScopeImpl16;
@@ -393,113 +320,15 @@ public final class ActionLambda implements Function2 {
                 ((Number) obj2).intValue();
                 deferredAction.perform(fn0.S(1), composerScopeImpl17);
                 return rg4.a;
-            case 27:
-                fp3 sheetValue = fp3.PartiallyExpanded;
-                fp3 sheetValue3 = fp3.Expanded;
-                ep3 bottomSheetState = (ep3) this.target;
-                ko1 intSize = (ko1) obj;
-                float g = qa0.g(((qa0) obj2).a);
-                // LinkedHashMap keeps the anchors in insertion order: Hidden, then
-                // PartiallyExpanded, then Expanded.
-                Map anchors = new LinkedHashMap();
-                fp3 sheetValue2 = fp3.Hidden;
-                anchors.put(sheetValue2, Float.valueOf(g));
-                // The low 32 bits of the packed size are compared with g. With g = 1000 and 700,
-                // the anchors are Hidden 1000, PartiallyExpanded 500 (unless bottomSheetState.a is
-                // set) and Expanded 300.
-                int i6 = (int) (intSize.a & 4294967295L);
-                if (i6 > g / 2 && !bottomSheetState.a) {
-                    anchors.put(sheetValue, Float.valueOf(g / 2));
-                }
-                int i7 = (int) (intSize.a & 4294967295L);
-                // A zero size adds no Expanded anchor. A size above g clamps Expanded to 0, for
-                // example 1200 against 1000.
-                if (i7 != 0) {
-                    anchors.put(sheetValue3, Float.valueOf(Math.max(0.0f, g - i7)));
-                }
-                s92 anchoredMap = new s92(anchors);
-                // The target follows the current value's ordinal. Ordinal 0 gives Hidden. Ordinal
-                // 1 gives Expanded if anchored, else Hidden. Ordinal 2 gives PartiallyExpanded,
-                // else Expanded, else Hidden. Any other ordinal calls g01.c and returns null.
-                int ordinal = ((fp3) bottomSheetState.d.h.getValue()).ordinal();
-                if (ordinal != 0) {
-                    if (ordinal != 1) {
-                        if (ordinal != 2) {
-                            g01.c();
-                            return null;
-                        }
-                        if (!anchors.containsKey(sheetValue)) {
-                            sheetValue = anchors.containsKey(sheetValue3) ? sheetValue3 : sheetValue2;
-                        }
-                        sheetValue3 = sheetValue;
-                    } else if (!anchors.containsKey(sheetValue3)) {
-                        sheetValue3 = sheetValue2;
-                    }
-                } else {
-                    sheetValue3 = sheetValue2;
-                }
-                return new fs2(anchoredMap, sheetValue3);
-            case 28:
-                ze2 lockedMap = (ze2) this.target;
-                Set set = (Set) obj;
-                z73 resultHolder = new z73();
-                // Both the scan and the callbacks on the collected list run while lockedMap.a is
-                // held.
-                synchronized (lockedMap.a) {
-                    ag2 scatterMap = lockedMap.b;
-                    kc scatterRemover = new kc(set, lockedMap, resultHolder, (byte) 17);
-                    Object[] objArr = scatterMap.b;
-                    long[] jArr = scatterMap.a;
-                    // Each long in jArr holds eight one-byte slot markers, and the last long is
-                    // not scanned as a group.
-                    int length = jArr.length - 2;
-                    if (length >= 0) {
-                        int i8 = 0;
-                        while (true) {
-                            long j5 = jArr[i8];
-                            // Skip control groups whose slots are all empty or deleted
-                            if ((((~j5) << 7) & j5 & -9187201950435737472L) != -9187201950435737472L) {
-                                // This is 8 for every group except the one at index length, where
-                                // it is 7 and the loop stops after that group.
-                                int i9 = 8 - ((~(i8 - length)) >>> 31);
-                                for (int i10 = 0; i10 < i9; i10++) {
-                                    // A marker byte below 128 marks an occupied slot. Group 2,
-                                    // slot 5 maps to objArr[21].
-                                    if ((255 & j5) < 128) {
-                                        scatterRemover.invoke(objArr[(i8 << 3) + i10]);
-                                    }
-                                    j5 >>= 8;
-                                }
-                                if (i9 != 8) {
-                                    break;
-                                }
-                            }
-                            if (i8 == length) {
-                                break;
-                            }
-                            i8++;
-                        }
-                    }
-                    // The result holder's list stays null when nothing is collected, in which case
-                    // no callback runs.
-                    List list = (List) resultHolder.a;
-                    if (list != null) {
-                        int size = list.size();
-                        for (int i11 = 0; i11 < size; i11++) {
-                            ((rm3) list.get(i11)).f(rg4.a);
-                        }
-                    }
-                }
-                return rg4.a;
             default:
-                BillItem billItem = (BillItem) this.target;
+                InvoiceLine billItem = (InvoiceLine) this.target;
                 j80 composerScopeImpl18 = (j80) obj;
                 int intValue16 = ((Number) obj2).intValue();
                 ae1 composer13 = (ae1) composerScopeImpl18;
                 if (composer13.R(intValue16 & 1, (intValue16 & 3) != 2)) {
                     // A new formatter is built on each call. English locale and 12-hour format
                     // give output such as "09:05 PM" regardless of device locale.
-                    String h = StringUtils.formatTime(billItem.bill.time, new SimpleDateFormat("hh:mm a", Locale.ENGLISH));
+                    String h = StringUtils.formatTime(billItem.order.createdAtDevice, new SimpleDateFormat("hh:mm a", Locale.ENGLISH));
                     List items = billItem.items;
                     // The transform is created once and stored with j0 when O returns the h80.a
                     // marker, then reused on later calls.

@@ -20,4 +20,9 @@ public class ArrayUtils {
     public static void checkCountOverflow() {
         kotlin.collections.CollectionsKt.throwCountOverflow();
     }
+
+    /** The node that holds the pointer scope's host state (library copy of the gesture helpers). */
+    public static HostState.Host resolveHost(PointerScopeNode node) {
+        return node instanceof HostState.Host ? (HostState.Host) node : new HostState.Host();
+    }
 }

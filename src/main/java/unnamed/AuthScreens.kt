@@ -23,6 +23,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -37,6 +39,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import com.quavonex.restroking.RestroKingApplication
+import kotlinx.coroutines.flow.update
 
 /**
  * The sign-in gate: what the account's session state needs (sign-in, onboarding for an account without a
@@ -120,8 +125,59 @@ private fun NotRegisteredScreen(state: NotRegistered, viewModel: AuthViewModel) 
                 TextButton(onClick = { shareEmail(context, email) }) { Text("Share email") }
             }
         }
+        RegisterRestaurantForm()
         OutlinedButton(onClick = { viewModel.signOut() }) { Text("Sign out") }
     }
+}
+
+/**
+ * Registers a new restaurant for this account (J2): the business form of [ProfileViewModel], checked
+ * and sent by its submit action (DispatchAction 4, then SuspendTaskRunner 9: POST /restaurant and a
+ * session refresh).
+ */
+@Composable
+private fun RegisterRestaurantForm() {
+    val app = LocalContext.current.applicationContext as RestroKingApplication
+    val profile: ProfileViewModel = viewModel(
+        key = "register-restaurant",
+        factory = remember(app) {
+            ScopedViewModelFactory(app.getRepository(), app.getApiClient(), app.getCache(), app.getApiClient().httpClient) { _: Any? -> Unit }
+        },
+    )
+    val form by profile.form.collectAsState()
+    val submit = remember(profile) { DispatchAction(0, profile, ProfileViewModel::class.java, "submit", "submit()V", 0, 4.toByte()) }
+    val enabled = !form.saving
+    fun edit(change: (BusinessFormState) -> BusinessFormState) = profile.form.update(change)
+    if (!form.error.isNullOrBlank()) {
+        Text(form.error!!, color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
+    }
+    RegisterField("Business name", form.name, form.fieldErrors["name"], enabled) { v -> edit { it.copy(name = v) } }
+    RegisterField("Phone", form.phone, form.fieldErrors["phone"], enabled) { v -> edit { it.copy(phone = v) } }
+    RegisterField("Address", form.address, form.fieldErrors["address"], enabled) { v -> edit { it.copy(address = v) } }
+    RegisterField("GSTIN", form.gstin, form.fieldErrors["gstin"], enabled) { v -> edit { it.copy(gstin = v) } }
+    RegisterField("FSSAI number", form.fssai, form.fieldErrors["fssai"], enabled) { v -> edit { it.copy(fssai = v) } }
+    RegisterField("Footer message", form.footerMessage, form.fieldErrors["footer_message"], enabled) { v ->
+        edit { it.copy(footerMessage = v) }
+    }
+    RegisterField("UPI ID", form.upiId, form.fieldErrors["upi_id"], enabled) { v -> edit { it.copy(upiId = v) } }
+    Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+        Text("GST billing")
+        Switch(checked = form.gstEnabled, onCheckedChange = { v -> edit { it.copy(gstEnabled = v) } }, enabled = enabled)
+    }
+    if (form.saving) CircularProgressIndicator() else Button(onClick = { submit.invoke() }) { Text("Save") }
+}
+
+@Composable
+private fun RegisterField(label: String, value: String, error: Any?, enabled: Boolean, onChange: (String) -> Unit) {
+    OutlinedTextField(
+        value = value,
+        onValueChange = onChange,
+        label = { Text(label) },
+        enabled = enabled,
+        isError = error != null,
+        supportingText = if (error != null) ({ Text(error.toString()) }) else null,
+        modifier = Modifier.fillMaxWidth(),
+    )
 }
 
 private fun copyEmail(context: Context, email: String) {

@@ -130,7 +130,7 @@ public final class CapturingLambda implements Function1 {
                         Object element = areas.get(i);
                         i++;
                         Pair pair = (Pair) element;
-                        AreaInfo area = (AreaInfo) pair.getFirst();
+                        DiningArea area = (DiningArea) pair.getFirst();
                         List items = (List) pair.getSecond();
                         String areaKey;
                         if (area == null || (areaKey = area.name) == null) {
@@ -149,7 +149,7 @@ public final class CapturingLambda implements Function1 {
                         MapperLambda keyMapper = new MapperLambda((byte) 18);
                         int itemCount = items.size();
                         IndexKeyLambda keyFactory = new IndexKeyLambda(keyMapper, items, (byte) 18);
-                        ListLambda contentType = new ListLambda(items, (byte) 8);
+                        Function1 contentType = index -> null;
                         AreaItemContent content = new AreaItemContent(items, enabled, itemAction, itemContent, itemState);
                         builder.addItems(itemCount, keyFactory, contentType, new ComposableBlock(802480018, true, content));
                     }

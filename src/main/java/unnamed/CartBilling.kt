@@ -62,6 +62,17 @@ class CartBilling(
         return checkout(businessId ?: error("No business is signed in"), series ?: "", taxInclusive, items, 0L, config) as InvoiceLine
     }
 
+    /**
+     * Bill & Token's bill (BillingTokenProcessor): the cart's [items] billed by [userId] on this
+     * device's bill-number block, with GST when [gstEnabled]; the customer stays on the token KOT.
+     */
+    suspend fun purchase(
+        restaurantId: String, userId: String, gstEnabled: Boolean, items: List<*>, nowMs: Long, customer: PurchaseAttribution,
+    ): InvoiceLine {
+        val deviceId = database.orderDao().getActiveBlock()?.deviceId ?: ""
+        return saveBill(items.filterIsInstance<CartItem>(), null, deviceId, userId, gstEnabled, false)
+    }
+
     suspend fun recordCharge(type: String, quantity: Int, futureTax: Long, chargeRate: Long, targetId: String) {
         val requested = futureTax
         val total = quantity * chargeRate

@@ -26,4 +26,9 @@ public final class ColorValues {
 
    /** The outlined (cancel) button's content: "Cancel bill". */
    public static final ContentLambda OUTLINED_BUTTON_CONTENT = SingletonContent.rowText(-1418060035, "Cancel bill");
+
+   /** kotlinx.coroutines' coroutineScope(block). */
+   public static Object runScoped(kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+      return kotlinx.coroutines.CoroutineScopeKt.coroutineScope(block, continuation);
+   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionBase;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -39,30 +41,67 @@ public class ComposableBlock implements m60, Function2, Function3, Function4, Fu
 
    @Override
    public Object invoke(Object composer, Object changed) {
-      return real.invoke(ComposerBridge.real(composer), changed(changed));
+      Integer outer = AppBlock.CALL_ARITY.get();
+      AppBlock.CALL_ARITY.set(2);
+      try {
+         return real.invoke(ComposerBridge.real(composer), changed(changed));
+      } finally {
+         AppBlock.CALL_ARITY.set(outer);
+      }
    }
 
    @Override
    public Object invoke(Object a, Object composer, Object changed) {
-      return real.invoke(a, ComposerBridge.real(composer), changed(changed));
+      Integer outer = AppBlock.CALL_ARITY.get();
+      AppBlock.CALL_ARITY.set(3);
+      try {
+         return real.invoke(a, ComposerBridge.real(composer), changed(changed));
+      } finally {
+         AppBlock.CALL_ARITY.set(outer);
+      }
    }
 
    @Override
    public Object invoke(Object a, Object b, Object composer, Object changed) {
-      return real.invoke(a, b, ComposerBridge.real(composer), changed(changed));
+      Integer outer = AppBlock.CALL_ARITY.get();
+      AppBlock.CALL_ARITY.set(4);
+      try {
+         return real.invoke(a, b, ComposerBridge.real(composer), changed(changed));
+      } finally {
+         AppBlock.CALL_ARITY.set(outer);
+      }
    }
 
    @Override
    public Object invoke(Object a, Object b, Object c, Object composer, Object changed) {
-      return real.invoke(a, b, c, ComposerBridge.real(composer), changed(changed));
+      Integer outer = AppBlock.CALL_ARITY.get();
+      AppBlock.CALL_ARITY.set(5);
+      try {
+         return real.invoke(a, b, c, ComposerBridge.real(composer), changed(changed));
+      } finally {
+         AppBlock.CALL_ARITY.set(outer);
+      }
    }
 
    /**
     * The block a real composable lambda calls: the app's block, given the bridge of the real composer.
     * Its arity follows the call (content, scoped content, item content).
     */
-   static final class AppBlock implements Function2, Function3, Function4, Function5 {
+   static final class AppBlock implements FunctionBase, Function2, Function3, Function4, Function5 {
+      /** The arity of the call being made through a bridge wrapper (Kotlin checks a block's arity before calling it). */
+      static final ThreadLocal<Integer> CALL_ARITY = new ThreadLocal<>();
       final Object block;
+      /** Learnt from the first call; a recomposition calls the block again with the same arity. */
+      private int arity = -1;
+
+      @Override
+      public int getArity() {
+         Integer call = CALL_ARITY.get();
+         if (call != null) {
+            arity = call;
+         }
+         return arity < 0 ? 2 : arity;
+      }
 
       AppBlock(Object block) {
          this.block = block;

@@ -16,7 +16,8 @@ public class ComposeHelpers {
    }
    /** {@code rememberCoroutineScope()}. */
    public static kotlinx.coroutines.CoroutineScope rememberScope(Object composer) {
-      return StateBridge.rememberCoroutineScope(composer);
+      // The caller remembers it itself (rememberedValue/updateRememberedValue around this call).
+      return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, ComposerBridge.real(composer));
    }
 
    /** {@code LaunchedEffect(key1, block)}, arguments as R8 left them: (composer, block, key1). */

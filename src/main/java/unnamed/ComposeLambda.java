@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 
 import kotlin.jvm.functions.Function0;
@@ -49,7 +50,7 @@ public final class ComposeLambda
                         // The button's enabled state is the inverse of the enabled field.
                         boolean state = true ^ orderApinDisabled;
                         boolean _composerState = composer.changed(ic);
-                        StateHolder orderAction = (StateHolder) second;
+                        MutableStateFlow orderAction = (MutableStateFlow) second;
                         Object remembered = composer.rememberedValue();
                         // The BoundAction is rebuilt only when ic changed or nothing is remembered
                         // yet. Otherwise the same click handler is reused.

@@ -5,6 +5,8 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SnackbarData;
 
 
 import kotlin.jvm.functions.Function2;
@@ -33,10 +35,10 @@ public final class ComposeLambda2 implements Function3 {
     public final Object invoke(Object scope, Object composer, Object flags) {
         switch(kind) {
             case 0: {
-                return this.invoke(((DialogScope)scope), ((ComposerScope)composer), ((Number)flags).intValue());
+                return this.invoke(((RowScope)scope), ((ComposerScope)composer), ((Number)flags).intValue());
             }
             case 1: {
-                return this.invoke(((ItemSheetScope)scope), ((ComposerScope)composer), ((Number)flags).intValue());
+                return this.invoke(((SnackbarData)scope), ((ComposerScope)composer), ((Number)flags).intValue());
             }
             case 2: {
                 return null;
@@ -54,7 +56,7 @@ public final class ComposeLambda2 implements Function3 {
         this.kind = kind;
     }
 
-    private Unit invoke(DialogScope scope, ComposerScope composer, int flags) {
+    private Unit invoke(RowScope scope, ComposerScope composer, int flags) {
         // This is true unless bit 4 is set while bit 0 is clear. For example, flags 16 gives
         // false, so the group may be skipped.
         boolean changed = (flags & 17) != 16;
@@ -66,7 +68,7 @@ public final class ComposeLambda2 implements Function3 {
         return UnitValue.INSTANCE;
     }
 
-    private Unit invoke(ItemSheetScope scope, ComposerScope composer, int flags) {
+    private Unit invoke(SnackbarData scope, ComposerScope composer, int flags) {
         // If neither change bit for scope is known, ask the composer: 4 means changed, 2 means
         // unchanged.
         if((flags & 6) == 0) {

@@ -94,10 +94,25 @@ public class ComposerBridge extends ae1 {
          return null;
       }
       if (lambda instanceof ComposableBlock && ((ComposableBlock) lambda).real != null) {
-         return (Function3<A, Composer, Integer, Unit>) (Object) ((ComposableBlock) lambda).real;
+         lambda = ((ComposableBlock) lambda).real;
+         if (!(lambda instanceof ComposableLambda)) {
+            return (Function3<A, Composer, Integer, Unit>) lambda;
+         }
       }
       if (lambda instanceof ComposableLambda) {
-         return (Function3<A, Composer, Integer, Unit>) lambda;
+         // A Compose lambda implements every arity, and Kotlin's cast to a function type takes the
+         // lowest (2); a three-argument wrapper passes the cast.
+         ComposableLambda real = (ComposableLambda) lambda;
+         return (scope, composer, changed) -> {
+            Integer outer = ComposableBlock.AppBlock.CALL_ARITY.get();
+            ComposableBlock.AppBlock.CALL_ARITY.set(3);
+            try {
+               real.invoke(scope, composer, changed);
+            } finally {
+               ComposableBlock.AppBlock.CALL_ARITY.set(outer);
+            }
+            return Unit.INSTANCE;
+         };
       }
       Function3<Object, Object, Object, Object> app = (Function3<Object, Object, Object, Object>) lambda;
       return (scope, composer, changed) -> {
@@ -113,10 +128,23 @@ public class ComposerBridge extends ae1 {
          return null;
       }
       if (lambda instanceof ComposableBlock && ((ComposableBlock) lambda).real != null) {
-         return (Function4<A, B, Composer, Integer, Unit>) (Object) ((ComposableBlock) lambda).real;
+         lambda = ((ComposableBlock) lambda).real;
+         if (!(lambda instanceof ComposableLambda)) {
+            return (Function4<A, B, Composer, Integer, Unit>) lambda;
+         }
       }
       if (lambda instanceof ComposableLambda) {
-         return (Function4<A, B, Composer, Integer, Unit>) lambda;
+         ComposableLambda real = (ComposableLambda) lambda;
+         return (a, b, composer, changed) -> {
+            Integer outer = ComposableBlock.AppBlock.CALL_ARITY.get();
+            ComposableBlock.AppBlock.CALL_ARITY.set(4);
+            try {
+               real.invoke(a, b, composer, changed);
+            } finally {
+               ComposableBlock.AppBlock.CALL_ARITY.set(outer);
+            }
+            return Unit.INSTANCE;
+         };
       }
       Function4<Object, Object, Object, Object, Object> app = (Function4<Object, Object, Object, Object, Object>) lambda;
       return (a, b, composer, changed) -> {

@@ -9,9 +9,9 @@ public final class ComputedLine {
     public final long tax;
     public final long total;
     public final int appliedRate;
-    public final LineItem input;
+    public final CartItem input;
 
-    public ComputedLine(LineItem input,
+    public ComputedLine(CartItem input,
                         long extended, int appliedRate,
                         long tax, long total) {
         this.input = input;

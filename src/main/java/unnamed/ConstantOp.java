@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.material3.SnackbarData;
 
 
 import kotlin.jvm.functions.Function3;
@@ -18,6 +20,16 @@ public final class ConstantOp implements Function3 {
 
     public ConstantOp(byte b) {
         this.caseId = b;
+    }
+
+    /**
+     * animation-core's {@code AnimationState(initialValue, initialVelocity)} as the minified build called it
+     * (AmountCalculator); the mask's defaulted arguments (the frame times and isRunning) take their defaults.
+     */
+    public static androidx.compose.animation.core.AnimationState<Float, androidx.compose.animation.core.AnimationVector1D> create(
+            float initialValue, float initialVelocity, int mask) {
+        return androidx.compose.animation.core.AnimationStateKt.AnimationState(initialValue, initialVelocity,
+                Long.MIN_VALUE, Long.MIN_VALUE, false);
     }
 
     /**
@@ -68,7 +80,7 @@ public final class ConstantOp implements Function3 {
                 // equals the child's size.
                 return measureScope3.layoutWithRulers(box3.width, box3.height, alignmentLines, new RulersLambda((byte) 25), new PlaceLambda(box3, (byte) 3));
             case 3:
-                DialogScope dialogScope = (DialogScope) obj;
+                RowScope dialogScope = (RowScope) obj;
                 ComposeContext composer = (ComposeContext) obj2;
                 int intValue = (Integer) obj3;
                 // getClass throws NullPointerException on a null scope, before anything is
@@ -89,7 +101,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 4:
-                DialogScope dialogScope2 = (DialogScope) obj;
+                RowScope dialogScope2 = (RowScope) obj;
                 ComposeContext composer2 = (ComposeContext) obj2;
                 int intValue2 = (Integer) obj3;
                 dialogScope2.getClass();
@@ -102,7 +114,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 5:
-                DialogScope dialogScope3 = (DialogScope) obj;
+                RowScope dialogScope3 = (RowScope) obj;
                 ComposeContext composer3 = (ComposeContext) obj2;
                 int intValue3 = (Integer) obj3;
                 dialogScope3.getClass();
@@ -115,7 +127,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 6:
-                DialogScope dialogScope4 = (DialogScope) obj;
+                RowScope dialogScope4 = (RowScope) obj;
                 ComposeContext composer4 = (ComposeContext) obj2;
                 int intValue4 = (Integer) obj3;
                 dialogScope4.getClass();
@@ -128,7 +140,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 7:
-                DialogScope dialogScope5 = (DialogScope) obj;
+                RowScope dialogScope5 = (RowScope) obj;
                 ComposeContext composer5 = (ComposeContext) obj2;
                 int intValue5 = (Integer) obj3;
                 dialogScope5.getClass();
@@ -141,7 +153,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 8:
-                DialogScope dialogScope6 = (DialogScope) obj;
+                RowScope dialogScope6 = (RowScope) obj;
                 ComposeContext composer6 = (ComposeContext) obj2;
                 int intValue6 = (Integer) obj3;
                 dialogScope6.getClass();
@@ -157,7 +169,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 9:
-                DialogScope dialogScope7 = (DialogScope) obj;
+                RowScope dialogScope7 = (RowScope) obj;
                 ComposeContext composer7 = (ComposeContext) obj2;
                 int intValue7 = (Integer) obj3;
                 dialogScope7.getClass();
@@ -174,7 +186,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 10:
-                DialogScope dialogScope8 = (DialogScope) obj;
+                RowScope dialogScope8 = (RowScope) obj;
                 ComposeContext composer8 = (ComposeContext) obj2;
                 int intValue8 = (Integer) obj3;
                 dialogScope8.getClass();
@@ -189,7 +201,7 @@ public final class ConstantOp implements Function3 {
             // Cases 10, 11 and 19 compose the same "Hold" content. Likewise 6 and 13, 7 and 14, 8
             // and 15, 9 and 16, 12 and 24, and 18 and 21 are identical pairs.
             case 11:
-                DialogScope dialogScope9 = (DialogScope) obj;
+                RowScope dialogScope9 = (RowScope) obj;
                 ComposeContext composer9 = (ComposeContext) obj2;
                 int intValue9 = (Integer) obj3;
                 dialogScope9.getClass();
@@ -202,7 +214,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 12:
-                DialogScope dialogScope10 = (DialogScope) obj;
+                RowScope dialogScope10 = (RowScope) obj;
                 ComposeContext composer10 = (ComposeContext) obj2;
                 int intValue10 = (Integer) obj3;
                 dialogScope10.getClass();
@@ -215,7 +227,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 13:
-                DialogScope dialogScope11 = (DialogScope) obj;
+                RowScope dialogScope11 = (RowScope) obj;
                 ComposeContext composer11 = (ComposeContext) obj2;
                 int intValue11 = (Integer) obj3;
                 dialogScope11.getClass();
@@ -228,7 +240,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 14:
-                DialogScope dialogScope12 = (DialogScope) obj;
+                RowScope dialogScope12 = (RowScope) obj;
                 ComposeContext composer12 = (ComposeContext) obj2;
                 int intValue12 = (Integer) obj3;
                 dialogScope12.getClass();
@@ -241,7 +253,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 15:
-                DialogScope dialogScope13 = (DialogScope) obj;
+                RowScope dialogScope13 = (RowScope) obj;
                 ComposeContext composer13 = (ComposeContext) obj2;
                 int intValue13 = (Integer) obj3;
                 dialogScope13.getClass();
@@ -256,7 +268,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 16:
-                DialogScope dialogScope14 = (DialogScope) obj;
+                RowScope dialogScope14 = (RowScope) obj;
                 ComposeContext composer14 = (ComposeContext) obj2;
                 int intValue14 = (Integer) obj3;
                 dialogScope14.getClass();
@@ -271,7 +283,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 17:
-                DialogScope dialogScope15 = (DialogScope) obj;
+                RowScope dialogScope15 = (RowScope) obj;
                 ComposeContext composer15 = (ComposeContext) obj2;
                 int intValue15 = (Integer) obj3;
                 dialogScope15.getClass();
@@ -284,7 +296,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 18:
-                DialogScope dialogScope16 = (DialogScope) obj;
+                RowScope dialogScope16 = (RowScope) obj;
                 ComposeContext composer16 = (ComposeContext) obj2;
                 int intValue16 = (Integer) obj3;
                 dialogScope16.getClass();
@@ -297,7 +309,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 19:
-                DialogScope dialogScope17 = (DialogScope) obj;
+                RowScope dialogScope17 = (RowScope) obj;
                 ComposeContext composer17 = (ComposeContext) obj2;
                 int intValue17 = (Integer) obj3;
                 dialogScope17.getClass();
@@ -310,7 +322,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 20:
-                DialogScope dialogScope18 = (DialogScope) obj;
+                RowScope dialogScope18 = (RowScope) obj;
                 ComposeContext composer18 = (ComposeContext) obj2;
                 int intValue18 = (Integer) obj3;
                 dialogScope18.getClass();
@@ -326,7 +338,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 21:
-                DialogScope dialogScope19 = (DialogScope) obj;
+                RowScope dialogScope19 = (RowScope) obj;
                 ComposeContext composer19 = (ComposeContext) obj2;
                 int intValue19 = (Integer) obj3;
                 dialogScope19.getClass();
@@ -339,7 +351,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 22:
-                DialogScope dialogScope20 = (DialogScope) obj;
+                RowScope dialogScope20 = (RowScope) obj;
                 ComposeContext composer20 = (ComposeContext) obj2;
                 int intValue20 = (Integer) obj3;
                 dialogScope20.getClass();
@@ -352,7 +364,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 23:
-                DialogScope dialogScope21 = (DialogScope) obj;
+                RowScope dialogScope21 = (RowScope) obj;
                 ComposeContext composer21 = (ComposeContext) obj2;
                 int intValue21 = (Integer) obj3;
                 dialogScope21.getClass();
@@ -367,7 +379,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 24:
-                DialogScope dialogScope22 = (DialogScope) obj;
+                RowScope dialogScope22 = (RowScope) obj;
                 ComposeContext composer22 = (ComposeContext) obj2;
                 int intValue22 = (Integer) obj3;
                 dialogScope22.getClass();
@@ -380,7 +392,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 25:
-                DialogScope dialogScope23 = (DialogScope) obj;
+                RowScope dialogScope23 = (RowScope) obj;
                 ComposeContext composer23 = (ComposeContext) obj2;
                 int intValue23 = (Integer) obj3;
                 dialogScope23.getClass();
@@ -395,7 +407,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 26:
-                DialogScope dialogScope24 = (DialogScope) obj;
+                RowScope dialogScope24 = (RowScope) obj;
                 ComposeContext composer24 = (ComposeContext) obj2;
                 int intValue24 = (Integer) obj3;
                 dialogScope24.getClass();
@@ -408,7 +420,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 27:
-                DialogScope dialogScope25 = (DialogScope) obj;
+                RowScope dialogScope25 = (RowScope) obj;
                 ComposeContext composer25 = (ComposeContext) obj2;
                 int intValue25 = (Integer) obj3;
                 dialogScope25.getClass();
@@ -424,7 +436,7 @@ public final class ConstantOp implements Function3 {
                 }
                 return unit;
             case 28:
-                ItemSheetScope itemSheetScope = (ItemSheetScope) obj;
+                SnackbarData itemSheetScope = (SnackbarData) obj;
                 ComposeContext sheetComposer = (ComposeContext) obj2;
                 int intValue26 = (Integer) obj3;
                 itemSheetScope.getClass();
@@ -448,7 +460,7 @@ public final class ConstantOp implements Function3 {
                 return unit;
             // Any caseId not listed above ends here, including 29 and up and all negative values.
             default:
-                DialogScope dialogScope26 = (DialogScope) obj;
+                RowScope dialogScope26 = (RowScope) obj;
                 ComposeContext composer26 = (ComposeContext) obj2;
                 int intValue27 = (Integer) obj3;
                 dialogScope26.getClass();

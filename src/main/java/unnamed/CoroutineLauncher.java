@@ -71,4 +71,13 @@ public class CoroutineLauncher {
     */
    public static void scheduleTimeout(okio.Timeout slot) {
    }
+
+   /**
+    * animation-core's {@code tween(durationMillis, delayMillis, easing)} as the minified build called it
+    * (PulseAnimation): the mask's bit 2 leaves the delay at 0.
+    */
+   public static androidx.compose.animation.core.TweenSpec<Float> durationSpec(int durationMillis, int mask,
+         androidx.compose.animation.core.Easing easing) {
+      return new androidx.compose.animation.core.TweenSpec<Float>(durationMillis, 0, easing);
+   }
 }

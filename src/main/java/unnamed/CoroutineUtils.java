@@ -14,4 +14,9 @@ public final class CoroutineUtils {
    public static final androidx.compose.ui.graphics.vector.ImageVector pinIcon() {
       return MaterialIcons.pushPin();
    }
+
+   /** Runs a gesture block once in the pointer scope (library copy of the gesture helpers). */
+   public static Object runGestureBlock(Object scope, Object block, kotlin.coroutines.Continuation continuation) {
+      return ((kotlin.jvm.functions.Function2) block).invoke(scope, continuation);
+   }
 }

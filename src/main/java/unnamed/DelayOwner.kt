@@ -12,4 +12,13 @@ interface DelayOwner {
     val dispatcher: FlingDispatcher
 
     suspend fun process(available: Long): Duration
+
+    /** The handler a scroll animation hands its distance to (ScrollAnimation). */
+    val handler: ScrollHandler
+
+    /** The scroll orientation. */
+    val orientation: Report
+
+    /** A delta in the scroller's own direction (negated when the direction is reversed). */
+    fun adjust(value: Float): Float
 }

@@ -49,7 +49,7 @@ public final class DispatchLambda2
                     ComposerScope composer = (ComposerScope)receiver;
                     Unit unit3 = Unit.INSTANCE;
                     // The lowest bit is forced on before updateChangedFlags.
-                    ComposeHelpers.iconAction(ref, this.name, this.label, this.options, composer, ComposeHelpers.updateChangedFlags(flags | 1));
+                    SettingsRows.linkRow(ref, this.name, this.label, this.options, composer, ComposeHelpers.updateChangedFlags(flags | 1));
                     return unit3;
                 }
             default:

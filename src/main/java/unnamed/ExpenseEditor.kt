@@ -248,6 +248,17 @@ class CoroutineTask(
         }
         return Unit
     }
+
+    companion object {
+        /**
+         * animation-core's Animatable.animateTo with the minified build's defaults mask (PulseAnimation): a null
+         * spec animates with the animatable's default spring.
+         */
+        @JvmStatic
+        suspend fun animate(animator: FloatAnimation, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>?, mask: Int) {
+            if (spec == null) animator.animateTo(target) else animator.animateTo(target, spec)
+        }
+    }
 }
 
 class SaveItemAction(

@@ -35,4 +35,10 @@ public class FlowUtils {
    public static kotlinx.coroutines.flow.MutableStateFlow stateOf(Object initial) {
       return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
    }
+   // profileinstaller's ProfileVersion magic bytes for each API level (library copy).
+   public static final byte[] magicApi24 = {'0', '0', '1', 0};
+   public static final byte[] magicApi26 = {'0', '0', '5', 0};
+   public static final byte[] magicApi27 = {'0', '0', '9', 0};
+   public static final byte[] magicApi28 = {'0', '1', '0', 0};
+   public static final byte[] magicApi31 = {'0', '1', '5', 0};
 }

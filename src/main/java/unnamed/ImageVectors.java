@@ -13,6 +13,14 @@ public class ImageVectors {
       return MaterialIcons.search();
    }
 
+   /**
+    * The composable that shows one vector icon, without a description and with the default size and
+    * tint (its restart lambda is ActionLambda case 17).
+    */
+   public static void render(androidx.compose.ui.graphics.vector.ImageVector icon, Object composer, int changed) {
+      IconKt.Icon(icon, null, null, 0L, composer, 48, 12);
+   }
+
    /** kotlin.ranges' {@code from until to}. */
    public static kotlin.ranges.IntRange indexRange(int from, int to) {
       return kotlin.ranges.RangesKt.until(from, to);
@@ -40,5 +48,8 @@ public class ImageVectors {
          return value < 0f ? "-Infinity" : "Infinity";
       }
       return String.valueOf(Math.round(value * 10f) / 10f);
+   }
+   /** WorkManager's EnqueueRunnable.enqueue (library copy): the copy writes no work specs. */
+   public static void enqueue(androidx.work.impl.WorkDatabase database, uf processor, do4 continuation) {
    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.ui.Modifier;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 import java.util.Set;
@@ -20,11 +20,11 @@ public final class ItemListContent implements Function3 {
     public final ProfileState style;
     public final boolean highlighted;
     public final Function1 onItemClick;
-    public final Modifier modifier;
+    public final MutableState modifier;
     public final boolean showLabel;
 
     public ItemListContent(ProfileState style, List items, Set keys, boolean enabled, Function1 onItemClick,
-            boolean showLabel, boolean highlighted, Modifier modifier) {
+            boolean showLabel, boolean highlighted, MutableState modifier) {
         this.style = style;
         this.items = items;
         this.keys = keys;
@@ -43,13 +43,13 @@ public final class ItemListContent implements Function3 {
         boolean shouldCompose = (intValue & 17) != 16;
         Composer composer = (Composer) composerScope;
         if (composer.shouldExecute(intValue & 1, shouldCompose)) {
-            StyleColors colors = this.style.colors;
+            KotDetails colors = this.style.details;
             Function1 onItemClick = this.onItemClick;
             boolean changed = composer.changed(onItemClick);
             // Remembered slots are read in a fixed order, so this read must stay before the edit
             // action's read.
             Object clickAction = composer.rememberedValue();
-            Modifier modifier = this.modifier;
+            MutableState modifier = this.modifier;
             EmptyValue empty = EmptyMarker2.INSTANCE;
             // Rebuilt whenever onItemClick changes, so the list never keeps a stale handler.
             if (changed || clickAction == empty) {
@@ -67,7 +67,7 @@ public final class ItemListContent implements Function3 {
             boolean showLabel = this.showLabel;
             // The list expands when the label is shown or the entry is highlighted.
             boolean expanded = showLabel || this.highlighted;
-            boolean hasIcon = this.style.icon != null;
+            boolean hasIcon = this.style.editingOrder != null;
             ItemListKt.ItemList(colors, this.items, this.keys, this.enabled, clickHandler, editHandler, showLabel,
                     expanded, hasIcon, composer, 196608, 0);
         } else {

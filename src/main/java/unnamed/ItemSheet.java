@@ -15,6 +15,18 @@ public final class ItemSheet {
             actionContentColor, dismissActionContentColor, ComposerBridge.real(composer), 0);
    }
 
+   /**
+    * A receipt option row without a summary line, {@code (title, checked, enabled, isLast, onCheckedChange, composer,
+    * $changed, $default)}, whose restart is ReceiptActionLambda: PrinterUiKt.PrinterOptionRow with no subtitle (the
+    * title and its switch, a divider unless it is the last row). The masks move onCheckedChange's bits to its place
+    * after the subtitle there; a set {@code $default} bit 3 makes isLast false.
+    */
+   public static void render(String title, boolean checked, boolean enabled, boolean isLast,
+         kotlin.jvm.functions.Function1 onCheckedChange, Object composer, int changed, int defaults) {
+      PrinterUiKt.PrinterOptionRow(title, checked, enabled, isLast, null, onCheckedChange, (j80) ComposerBridge.bridge(composer),
+            (changed & 0x1fff) | (changed & 0xe000) << 3, (defaults & 8) | 0x10);
+   }
+
    /** Room's createFlow (androidx.room.coroutines.FlowUtil). */
    @SuppressWarnings({"unchecked", "rawtypes"})
    public static kotlinx.coroutines.flow.Flow createFlow(androidx.room.RoomDatabase db, boolean inTransaction,

@@ -69,6 +69,21 @@ class KotBillingService(
     /** The bill store KOTs are billed through. */
     val billStore: BillStore get() = provider
 
+    /** The bill store under the name Bill & Token uses (BillingTokenProcessor). */
+    val repository: BillStore get() = provider
+
+    /**
+     * The creator name a token KOT records: none, as [createToken] stores; the printed ticket then
+     * names the signed-in user.
+     */
+    val clientIdProvider: () -> String? get() = { null }
+
+    /** Bill & Token's round [roundNumber] of the token KOT [kotId], with the cart's [items] (BillingTokenProcessor). */
+    suspend fun recordTokens(
+        kotId: String, restaurantId: String, deviceId: String, userId: String, roundNumber: Int, items: List<*>, nowMs: Long,
+        note: String?,
+    ): KotRound = insertRound(kotId, null, userId, restaurantId, roundNumber, items.filterIsInstance<CartItem>(), nowMs, note)
+
     /** This device's id (the bill-number block's). */
     private suspend fun deviceId(): String = database.orderDao().getActiveBlock()?.deviceId ?: ""
 

@@ -5,9 +5,10 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /** Kind 9: the billing page's top-bar action {@code (composer, changed)} (AppScreens.FilterPanel), the held bills button with their count. */
-public final class ListLambda implements Function2 {
+public final class ListLambda implements Function2, Function3 {
    public final List items;
    public final Function0 onClick;
    public final byte kind;
@@ -28,5 +29,11 @@ public final class ListLambda implements Function2 {
          bridge.real.skipToGroupEnd();
       }
       return Unit.INSTANCE;
+   }
+
+   /** As the top bar's actions {@code (RowScope, composer, changed)}. */
+   @Override
+   public Object invoke(Object scope, Object composer, Object changed) {
+      return invoke(composer, changed);
    }
 }

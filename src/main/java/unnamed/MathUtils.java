@@ -71,4 +71,9 @@ public final class MathUtils {
                topBar, content, fifth, changed);
       }
    }
+
+   /** coil's image resolution for a request: the loaded image as the result holds it (a Message2 is already the drawable's holder). */
+   public static Object resolve(Object image, Object requestValue) {
+      return image;
+   }
 }

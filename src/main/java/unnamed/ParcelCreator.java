@@ -382,7 +382,7 @@ public final class ParcelCreator implements Parcelable.Creator {
          return state;
       }
       case 23:
-         return new ParcelImpl(parcel);
+         return ParcelImpl.CREATOR.createFromParcel(parcel);
       case 24: {
          float value = parcel.readFloat();
          return new ParcelableFloatState(value);

@@ -17,4 +17,36 @@ public class ParcelReader {
    public static androidx.compose.material3.ListItemColors colorsFor(long containerColor, Object composer) {
       return UiValues.listItemColors(containerColor, ComposerBridge.real(composer), 0);
    }
+   // Play services' SafeParcelReader, under the names the library copies call.
+   /** Reads the object header and returns the parcel position where the object ends. */
+   public static int readHeader(android.os.Parcel parcel) {
+      return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.validateObjectHeader(parcel);
+   }
+   public static void skip(android.os.Parcel parcel, int header) {
+      com.google.android.gms.common.internal.safeparcel.SafeParcelReader.skipUnknownField(parcel, header);
+   }
+   public static void checkEnd(android.os.Parcel parcel, int end) {
+      com.google.android.gms.common.internal.safeparcel.SafeParcelReader.ensureAtEnd(parcel, end);
+   }
+   public static boolean readBoolean(android.os.Parcel parcel, int header) {
+      return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.readBoolean(parcel, header);
+   }
+   public static android.os.Bundle readBundle(android.os.Parcel parcel, int header) {
+      return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createBundle(parcel, header);
+   }
+   public static String readString(android.os.Parcel parcel, int header) {
+      return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createString(parcel, header);
+   }
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static Object readParcelable(android.os.Parcel parcel, int header, android.os.Parcelable.Creator creator) {
+      return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createParcelable(parcel, header, creator);
+   }
+   @SuppressWarnings({"unchecked", "rawtypes"})
+   public static java.util.ArrayList readTypedList(android.os.Parcel parcel, int header, android.os.Parcelable.Creator creator) {
+      return com.google.android.gms.common.internal.safeparcel.SafeParcelReader.createTypedList(parcel, header, creator);
+   }
+   /** invalidateMeasurement of a text field node (library copy): the copy only drops the cached layout. */
+   public static void refresh(j94 node) {
+      node.E = null;
+   }
 }

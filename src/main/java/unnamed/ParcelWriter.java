@@ -5,6 +5,25 @@ public final class ParcelWriter {
    private ParcelWriter() {
    }
 
+   /**
+    * The restart of foundation's {@code LazyColumn(modifier, state, contentPadding, verticalArrangement,
+    * horizontalAlignment, flingBehavior, userScrollEnabled, overscrollEffect, content)} with R8's constant
+    * {@code reverseLayout} left out (DispatchAction2 kind 0, which nothing in the app constructs): the app's lists are
+    * the real foundation ones, so this is never reached.
+    */
+   public static void renderStyled(Object modifier, Object state, Object contentPadding, Object verticalArrangement,
+         Object horizontalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+         Object content, Object composer, int changed, int defaults) {
+      throw new UnsupportedOperationException("library-internal LazyColumn restart: the app uses real foundation");
+   }
+
+   /** The restart of foundation's {@code LazyRow}, as {@link #renderStyled} is LazyColumn's (DispatchAction2 kind 1). */
+   public static void renderSlotted(Object modifier, Object state, Object contentPadding, Object horizontalArrangement,
+         Object verticalAlignment, Object flingBehavior, boolean userScrollEnabled, Object overscrollEffect,
+         Object content, Object composer, int changed, int defaults) {
+      throw new UnsupportedOperationException("library-internal LazyRow restart: the app uses real foundation");
+   }
+
    /** material3 ListItem, as {@link ListItems#listItem}. */
    public static void listRow(Object headline, Object modifier, Object supporting, Object leading, Object trailing, Object colors,
          Object composer, int changed, int defaults) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 import android.app.Activity;
 
@@ -18,6 +19,7 @@ import java.util.Iterator;
 import java.util.Locale;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 /**
  * Plan card: a padded column holding a row (a weighted name and subtitle column plus a price
@@ -33,11 +35,11 @@ public final class PlanCard implements Function3
 
     public final boolean isCurrentPlan;
 
-    public final PlanHandler onSelect;
+    public final Function2 onSelect;
 
     public final SubscriptionState onDetails;
 
-    public PlanCard(PlanInfo plan, boolean canManage, Activity activity, boolean isCurrentPlan, PlanHandler onSelect, SubscriptionState onDetails)
+    public PlanCard(PlanInfo plan, boolean canManage, Activity activity, boolean isCurrentPlan, Function2 onSelect, SubscriptionState onDetails)
     {
         this.plan = plan;
         this.canManage = canManage;
@@ -50,7 +52,7 @@ public final class PlanCard implements Function3
     @Override
     public final Object invoke(Object action, Object content, Object u)
     {
-        ActionScope scope = (ActionScope) action;
+        ColumnScope scope = (ColumnScope) action;
         ComposerScope composerScope = (ComposerScope) content;
         int value = (Integer) u;
         scope.getClass();
@@ -236,7 +238,7 @@ public final class PlanCard implements Function3
             // The current plan's button is shown disabled.
             boolean enabled = !chosen;
             Modifier paddingTop = KeyEventPipeline.padding(modifierCompanion, 0.0f, 10.0f, 0.0f, 0.0f, 13);
-            PlanHandler handler = this.onSelect;
+            Function2 handler = this.onSelect;
             // Non-short-circuit | runs all three change checks on every pass. The click action is
             // rebuilt when the handler, activity or plan changed, or when nothing is remembered
             // yet.

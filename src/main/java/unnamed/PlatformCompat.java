@@ -14,6 +14,7 @@ import android.view.translation.ViewTranslationResponse;
 import android.widget.EdgeEffect;
 
 import androidx.work.impl.background.systemjob.SystemJobService;
+import androidx.work.Logger;
 
 import java.util.List;
 import java.util.function.Consumer;
@@ -79,7 +80,7 @@ public abstract class PlatformCompat {
      */
     public static int sanitizeStopReason(JobParameters jobParameters) {
         int stopReason = jobParameters.getStopReason();
-        String str = SystemJobService.e;
+        String str = Logger.tagWithPrefix("SystemJobService");
         return switch (stopReason) {
             case 0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13, 14, 15 -> stopReason;
             default -> -512;

@@ -1,6 +1,10 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 /**
@@ -18,7 +22,7 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(PointerHandlerScope scope, ac0 continuation) {
+    public final Object invoke(PointerInputScope scope, Continuation continuation) {
         byte kind = this.kind;
         Object target = this.target;
 
@@ -67,8 +71,8 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                 // the holder.
                 HostState hostState = ArrayUtils.resolveHost(parent).hostState;
 
-                ValueHolder holder = new ValueHolder(0);
-                holder.value = hostState;
+                Ref.ObjectRef holder = new Ref.ObjectRef();
+                holder.element = hostState;
 
                 GestureLoopBlock wrapper = new GestureLoopBlock(holder, job, callback, null);
                 Object result = CoroutineUtils.runGestureBlock(scope, wrapper, continuation);

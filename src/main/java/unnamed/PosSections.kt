@@ -245,6 +245,19 @@ object PosSections {
         )
     }
 
+    /**
+     * The bill-details dialog as the POS's first-commit body calls it (ItemListKt.ItemList, from ItemListContent):
+     * [onSave] gets the edited details, [onDismiss] closes it.
+     */
+    @JvmStatic
+    @Composable
+    fun DetailsEditor(details: KotDetails, tables: List<*>, occupied: Set<*>, onSave: Function1<Any?, *>, onDismiss: Function0<*>) {
+        DetailsDialog(
+            details, tables.filterIsInstance<TableEntity>(), occupied,
+            onSave = { onSave.invoke(it) }, onDismiss = { onDismiss.invoke() },
+        )
+    }
+
     @Composable
     private fun DetailsDialog(
         details: KotDetails, tables: List<TableEntity>, occupied: Set<*>, onSave: (KotDetails) -> Unit, onDismiss: () -> Unit,

@@ -118,6 +118,9 @@ enum class KotStatusFilter(@JvmField val label: String, @JvmField val status: St
     CANCELLED("Cancelled", "CANCELLED");
 
     fun matches(kot: KotEntity): Boolean = status == null || kot.status == status
+
+    /** The chip's label, as the filter chip's label lambda reads it (ActionLambda case 24). */
+    fun label(): String = label
 }
 
 /** One priced line of a bill: the cart line, its amount before tax, the tax and the line total. */

@@ -112,13 +112,13 @@ object PrintStatusCoroutine {
         reportState.value = ReportLoading
         val online = viewModel.isOnline()
         val localDataStart = localRepository.store.syncInfo.state.value.localDataStart
-        val source: ReportSource = if (localDataStart != null && period.start < localDataStart) {
+        val source: ReportOrigin = if (localDataStart != null && period.start < localDataStart) {
             // With no known local start, every period is built locally.
             if (online) CloudReportSource(localDataStart) else OfflineReportSource(localDataStart)
         } else {
             LocalReportSource
         }
-        val state: ReportState = when (source) {
+        val state: ReportUiState = when (source) {
             is LocalReportSource -> try {
                 val summary = localRepository.loadSummary(accountId, period)
                 val lines = localRepository.loadLines(accountId, period)

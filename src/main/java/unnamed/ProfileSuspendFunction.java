@@ -57,7 +57,7 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
             }
             case 2: {
                 PaymentAction paymentAction = (PaymentAction) first;
-                ItemAction itemAction = (ItemAction) second;
+                KotStatusFilter itemAction = (KotStatusFilter) second;
                 Continuation completion = (Continuation) third;
                 ProfileSuspendFunction function = new ProfileSuspendFunction(3, completion, (byte) 2);
                 function.argument1 = paymentAction;
@@ -66,7 +66,7 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
             }
             case 3: {
                 List list = (List) first;
-                ItemAction itemAction = (ItemAction) second;
+                KotStatusFilter itemAction = (KotStatusFilter) second;
                 Continuation completion = (Continuation) third;
                 ProfileSuspendFunction function = new ProfileSuspendFunction(3, completion, (byte) 3);
                 function.argument1 = list;
@@ -74,7 +74,7 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
                 return function.invokeSuspend(unit);
             }
             case 4: {
-                PageCursor pageCursor = (PageCursor) first;
+                DateRange pageCursor = (DateRange) first;
                 String text = (String) second;
                 Continuation completion = (Continuation) third;
                 ProfileSuspendFunction function = new ProfileSuspendFunction(3, completion, (byte) 4);
@@ -131,13 +131,13 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
             }
             case 2: {
                 PaymentAction paymentAction = (PaymentAction) this.argument1;
-                ItemAction itemAction = (ItemAction) this.argument2;
+                KotStatusFilter itemAction = (KotStatusFilter) this.argument2;
                 ResultKt.throwOnFailure(obj);
                 return new Pair(paymentAction, itemAction);
             }
             case 3: {
                 Iterable rounds = (List) this.argument1;
-                ItemAction filter = (ItemAction) this.argument2;
+                KotStatusFilter filter = (KotStatusFilter) this.argument2;
                 ResultKt.throwOnFailure(obj);
                 ArrayList filtered;
                 // ALL returns the same list instance; PENDING and BILLED each build a new list.
@@ -169,7 +169,7 @@ public final class ProfileSuspendFunction extends LambdaContinuation implements 
                 return filtered;
             }
             case 4: {
-                PageCursor pageCursor = (PageCursor) this.argument2;
+                DateRange pageCursor = (DateRange) this.argument2;
                 String text = (String) this.argument1;
                 ResultKt.throwOnFailure(obj);
                 return new Pair(pageCursor, text);

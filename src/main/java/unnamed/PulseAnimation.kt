@@ -4,7 +4,7 @@ package unnamed
  * Animates [animator] towards 1 or 0, depending on [variant].
  */
 class PulseAnimation(
-    private val animator: CoroutineTask,
+    private val animator: FloatAnimation,
     private val variant: Byte
 ) {
 

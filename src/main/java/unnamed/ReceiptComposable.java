@@ -252,7 +252,7 @@ public final class ReceiptComposable implements Function3 {
                // stored instance.
                Object badgeAction = composer.nextSlot();
                if (badgeAction == emptySlot) {
-                  badgeAction = new NodeFactory((byte) 28);
+                  badgeAction = (Function0) () -> UnitValue.INSTANCE;
                   composer.updateValue(badgeAction);
                }
 
@@ -303,7 +303,7 @@ public final class ReceiptComposable implements Function3 {
             composer.startRestartGroup(982397438);
             // Display order comes from the comparator. The GST grouping below walks invoice.items
             // in stored order, which does not change the totals.
-            for (LineItem item : (List<LineItem>) ListUtils.sortedWith(invoice.items, new LineComparator((byte) 15))) {
+            for (BillItem item : (List<BillItem>) ListUtils.sortedWith(invoice.items, new LineComparator((byte) 15))) {
                Modifier rowModifier = KeyEventPipeline.applySymmetricPadding(SizeModifiers.fillWeight(modifier, 1.0F), 0.0F, 4.0F, 1);
                RowMeasure rowMeasure = LayoutBuilders.rowLayout(start, columnPolicy, composer, 0);
                int rowHash = Long.hashCode(composer.compositeKeyHash);
@@ -370,9 +370,9 @@ public final class ReceiptComposable implements Function3 {
             // GST summed per rate, in ascending rate order
             composer.startRestartGroup(982428228);
             Iterable<?> items = invoice.items;
-            ArrayList<LineItem> taxedItems = new ArrayList<>();
+            ArrayList<BillItem> taxedItems = new ArrayList<>();
             for (Object element : items) {
-               LineItem item = (LineItem) element;
+               BillItem item = (BillItem) element;
                // Lines with a positive rate but a zero GST amount are left out, so no zero-value
                // rows appear.
                if (item.gstPercent > 0 && item.gstAmount != 0L) {
@@ -382,14 +382,14 @@ public final class ReceiptComposable implements Function3 {
 
             // Groups lines by rate. For example, rates 18, 5, 18 become two groups, and the 18
             // group has two lines.
-            LinkedHashMap<Integer, List<LineItem>> itemsByRate = new LinkedHashMap<>();
+            LinkedHashMap<Integer, List<BillItem>> itemsByRate = new LinkedHashMap<>();
             int count = taxedItems.size();
             int index = 0;
             while (index < count) {
-               LineItem item = taxedItems.get(index);
+               BillItem item = taxedItems.get(index);
                index++;
                Integer rate = item.gstPercent;
-               List<LineItem> group = itemsByRate.get(rate);
+               List<BillItem> group = itemsByRate.get(rate);
                if (group == null) {
                   group = new ArrayList<>();
                   itemsByRate.put(rate, group);
@@ -400,12 +400,12 @@ public final class ReceiptComposable implements Function3 {
 
             // The TreeMap puts rates in ascending order, so the rows above come out as GST (5)
             // then GST (18), whatever order the rates first appeared in.
-            for (Map.Entry<Integer, List<LineItem>> entry : new TreeMap<>(itemsByRate).entrySet()) {
+            for (Map.Entry<Integer, List<BillItem>> entry : new TreeMap<>(itemsByRate).entrySet()) {
                int rate = entry.getKey();
                GstRates.validate(rate);
                String rateLabel = "GST (" + GstRates.format(rate) + ")";
                long gstTotal = 0L;
-               for (LineItem item : entry.getValue()) {
+               for (BillItem item : entry.getValue()) {
                   // Amounts are summed as long in minor units, one total per rate.
                   gstTotal += item.gstAmount;
                }
@@ -443,7 +443,7 @@ public final class ReceiptComposable implements Function3 {
 
             // Action buttons row
             Modifier actionsModifier = KeyEventPipeline.applyPadding(SizeModifiers.fillWeight(modifier, 1.0F), 0.0F, 20.0F, 0.0F, 0.0F, 13);
-            RowMeasure actionsMeasure = LayoutBuilders.rowLayout(new SpacedArrangement(8.0F, new Logger((byte) 1)), columnPolicy, composer, 6);
+            RowMeasure actionsMeasure = LayoutBuilders.rowLayout(new Padding(8.0F, new HorizontalPlacement((byte) 1)), columnPolicy, composer, 6);
             int actionsHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap actionsLocals = composer.currentLocalMap();
             Modifier actionsMaterialized = ModifierUtils.materialize(composer, actionsModifier);

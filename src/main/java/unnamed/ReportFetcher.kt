@@ -18,6 +18,11 @@ import kotlinx.serialization.json.long
  */
 class ReportFetcher(val api: ApiClient) {
 
+    // The cloud reports under the names the report loader (PrintStatusCoroutine.loadReport) calls.
+    suspend fun fetchSummary(period: DateRange): SalesReport = fetchSales(period)
+    suspend fun fetchLines(period: DateRange): ItemReport = fetchItems(period)
+    suspend fun fetchTotals(restaurantId: String, period: DateRange): ExpenseReport = fetchExpenses(restaurantId, period)
+
     suspend fun fetchSales(range: DateRange): SalesReport {
         // A null body is turned into an ApiException. A body that is not a JSON object still
         // throws when jsonObject is read.

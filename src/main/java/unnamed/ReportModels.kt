@@ -39,6 +39,9 @@ abstract class PaymentAction : EntryForm {
 open class DateRange(@JvmField val from: Long, @JvmField val to: Long) : PaymentAction() {
     override fun range(): DateRange = this
 
+    /** The first covered moment (the report loader's name for [from]). */
+    val start: Long get() = from
+
     override fun equals(other: Any?): Boolean = other is DateRange && other.from == from && other.to == to
     override fun hashCode(): Int = from.hashCode() * 31 + to.hashCode()
 

@@ -7,7 +7,7 @@ class ResultDispatcher(
     private val session: CoroutineScope,
     private val gitDir: RepositoryDir,
     private val status: PhaseRecord?
-) : suspend CommitScope.(CommitStamp) -> Unit {
+) : suspend (CommitScope, CommitStamp) -> Unit {
 
     override suspend fun invoke(p1: CommitScope, timestamp: CommitStamp) {
         // The start task is launched before the commit is awaited. If awaitCommit throws, no

@@ -5,6 +5,8 @@ import kotlin.coroutines.resume
 import kotlinx.coroutines.suspendCancellableCoroutine
 
 class ResumableGate : SuspendAction2, MeasureNode {
+     // The property setter gets its own JVM name: setState(Long) below is the gate's own setter that resumes waiters.
+     @set:JvmName("setStateField")
      var state: Long = 0L
      var waiters: ArrayList<Continuation<Unit>> = ArrayList()
 

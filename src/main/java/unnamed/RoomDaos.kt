@@ -553,6 +553,12 @@ class CounterInsertAdapter internal constructor() : Inserter<BillingRecord>() {
 
 /** KotDao_Impl: KOTs, their rounds and round items. */
 class KotSyncStatusParser(__db: RoomDatabase) {
+    /** The state request submitted last with kind 0 (StateUpdateCoroutine). */
+    @JvmField var pendingRequest: StateRequest? = null
+
+    /** The state request submitted last with any other kind (StateUpdateCoroutine). */
+    @JvmField var activeRequest: StateRequest? = null
+
     @JvmField val database: RoomDatabase = __db
     @JvmField val db: RoomDatabase = __db
     @JvmField val roomDatabase: RoomDatabase = __db
@@ -615,6 +621,7 @@ class KotSyncStatusParser(__db: RoomDatabase) {
     suspend fun insertKot(kot: KotEntity) {
         performSuspending(database, false, true) { _connection -> kots.insert.insert(_connection, kot) }
     }
+    suspend fun insert(kot: KotEntity) = insertKot(kot)
 
     suspend fun updateKot(kot: KotEntity): Int =
         performSuspending(database, false, true) { _connection -> kots.update.handle(_connection, kot) }

@@ -69,6 +69,9 @@ data class KotEntity(
     /** Rounds can be added and details edited only while the KOT is pending. */
     fun isEditable(): Boolean = status == "PENDING"
 
+    /** The KOT is still pending (the KOT list's PENDING filter, ProfileSuspendFunction case 3, asks it by this name). */
+    fun countItems(): Boolean = status == "PENDING"
+
     companion object {
         /**
          * The copy the cancel path makes (SaveItemCoroutine): a clear [mask] bit takes the argument
@@ -116,6 +119,9 @@ data class KotRoundEntity(
         id, kotId, restaurantId, roundNumber, note, deviceId, createdByUserId, false, null, createdAtDevice,
         updatedAtDevice,
     )
+
+    /** When the round was taken (the KOT ticket prints it, AppHelpers.buildReceipt). */
+    @JvmField val timestamp: Long = createdAtDevice
 }
 
 /** Generic element type of the round-item lists in the generated relation code. */
@@ -174,7 +180,19 @@ data class BillData(
     @JvmField val customerPhone: String? = null,
     @JvmField val customerAddress: String? = null,
     @JvmField val customerGstin: String? = null,
-)
+) {
+    // Other names the bill details (ReceiptComposable) read these columns by.
+    @JvmField val createdAt: Long = createdAtDevice
+    @JvmField val createdBy: String = createdByUserId
+    @JvmField val deviceNumber: Int = deviceOrdinal
+    @JvmField val gstIncluded: Boolean = gstEnabled
+    @JvmField val cancelledAt: Long? = cancelledAtDevice
+    @JvmField val subtotal: Long = subtotalPaise
+    @JvmField val total: Long = grandTotalPaise
+
+    /** The bill's number as the bill details title it ("Bill " + this): the series, then the number. */
+    fun id(): String = (billNumberSeries ?: "") + billNumber
+}
 
 /** `order_items`: one line of a bill. */
 data class BillItem(
@@ -190,7 +208,14 @@ data class BillItem(
     @JvmField val totalAmountPaise: Long,
     @JvmField val sortOrder: Int,
     @JvmField val hsnCode: String? = null,
-)
+) {
+    // Other names the bill details (ReceiptComposable) read these columns by.
+    @JvmField val description: String = itemName
+    @JvmField val unitPrice: Long = unitPricePaise
+    @JvmField val gstPercent: Int = taxRateBp
+    @JvmField val lineTotal: Long = totalAmountPaise
+    @JvmField val gstAmount: Long = taxAmountPaise
+}
 
 /** A bill with its lines (OrderWithItems: `order_items.order_id` = `orders.id`). */
 data class InvoiceLine(

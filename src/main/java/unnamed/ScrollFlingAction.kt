@@ -4,7 +4,7 @@ class ScrollFlingAction(
     private val scrollState: w5,
     private val offsetRef: w73,
     private val initialVelocity: Float,
-) : id1 {
+) : SuspendId1 {
     override suspend fun b(flingState: f6, fl: fl0) {
         val target = t5(scrollState, flingState, 0)
         val scrollableState = scrollState.R

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.coroutineScope
 
@@ -17,14 +19,14 @@ class ScrollOffsetState(initialItem: DrawerValue, confirmChange: (DrawerValue) -
   /**
    * NaN marks an offset that has not been set yet; reading offset while it is NaN fails.
    */
-  val offsetState = ParcelableFloatState(Float.NaN)
+  val offsetState = mutableFloatStateOf(Float.NaN)
 
   init {
     Counter(0)
     SnapshotMarker(Snapshots.current().id())
   }
 
-  val maxOffsetState = ParcelableFloatState(0f)
+  val maxOffsetState = mutableFloatStateOf(0f)
   val selected = mutableStateOf<DrawerValue?>(null)
   val items = mutableStateOf(ItemAnchors(emptyList(), FloatArray(0)))
   val callbackHelper = CallbackHelper(this)

@@ -54,6 +54,10 @@ data class DeviceInfo(
     @JvmField
     val number: Int = ordinal
 
+    /** The device's number under the name the revoke dialog reads (ActionLambda case 16). */
+    @JvmField
+    val deviceNumber: Int = ordinal
+
     val isActive: Boolean get() = status == "ACTIVE"
 }
 

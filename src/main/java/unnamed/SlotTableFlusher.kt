@@ -40,7 +40,7 @@ private inline fun forEachElement(set: HashedSet, action: (Any?) -> Unit) {
     }
 }
 
-class SlotTableFlusher(private val scope: CompositionDriver) : suspend CoroutineScope.(FrameClock) -> Nothing {
+class SlotTableFlusher(private val scope: CompositionDriver) : suspend (CoroutineScope, FrameClock) -> Nothing {
 
     override suspend fun invoke(p1: CoroutineScope, frameClock: FrameClock): Nothing {
         val invalidations = ArrayList<Composition>()

@@ -12,6 +12,16 @@ public final class StateLambda implements Function0 {
       this.kind = kind;
    }
 
+   /** Kind 10: the bottom sheet's collapse accessibility action (library copy), with the sheet and its scope. */
+   public Object first;
+   public Object second;
+
+   public StateLambda(Object first, Object second, byte kind) {
+      this.kind = kind;
+      this.first = first;
+      this.second = second;
+   }
+
    @Override
    public Object invoke() {
       return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());

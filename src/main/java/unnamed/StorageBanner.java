@@ -5,6 +5,7 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.ColumnScope;
 
 
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ public final class StorageBanner implements Function3 {
 
     @Override
     public final Object invoke(Object action, Object content, Object u) {
-        ActionScope scope = (ActionScope) action;
+        ColumnScope scope = (ColumnScope) action;
         ComposerScope composerScope = (ComposerScope) content;
         int value = (Integer) u;
         scope.getClass();

@@ -9,6 +9,9 @@ class SuggestSelectionAction(
     private val classifierHolder: TextClassificationHelper,
     private val text: CharSequence
 ) {
+    /** The merged lambda's shape: a TextRange and the continuation slot before the helper and text. */
+    constructor(range: androidx.compose.ui.text.TextRange, completion: Any?, classifierHolder: TextClassificationHelper, text: CharSequence) :
+        this(SelectionRange.pack(range.start, range.end), classifierHolder, text)
 
     suspend fun invoke(classifier: TextClassifier): ByteArrayHolder {
         val start = ByteArrayHolder.startOf(selectionRange)

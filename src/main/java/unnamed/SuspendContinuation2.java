@@ -19,6 +19,6 @@ public final class SuspendContinuation2 extends Continuation3 {
         // Sets label's sign bit before re-entering dispatch, which reads result and label from
         // here.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.dispatch(null, this);
+        return this.owner.emit(null, this);
     }
 }

@@ -7,9 +7,9 @@ public final class SuspendContinuation4 extends Continuation3 {
     public FileStorage sink;
     public Object result;
     public int label;
-    public final RecordRepository owner;
+    public final RestroKingRepository owner;
 
-    public SuspendContinuation4(RecordRepository owner, Continuation completion) {
+    public SuspendContinuation4(RestroKingRepository owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

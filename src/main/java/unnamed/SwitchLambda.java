@@ -5,6 +5,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.material3.SnackbarData;
 
 import android.os.Build;
 import android.view.SoundEffectConstants;
@@ -162,7 +163,7 @@ public final class SwitchLambda implements Function2 {
                 } else {
                     // Only header.text is taken from the target. Every other argument is left at
                     // its default, which the 262142 mask reflects.
-                    ButtonText.create(((ItemSheetScope) this.target).header.text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
+                    ButtonText.create(((SnackbarData) this.target).getVisuals().getMessage(), null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, composer4, 0, 0, 262142);
                 }
                 return Unit.INSTANCE;
         }

@@ -103,6 +103,9 @@ class SyncEngine(
     /** The sync state under the name the drawer's badge collects. */
     @JvmField
     val status: StateFlow<SyncState> = _syncState.asStateFlow()
+    /** How far the running sync is: steps done of the total (a progress flow's collector, DispatchedAction, writes it). */
+    @JvmField
+    val uiState = MutableStateFlow(SyncUiState())
     /**
      * Eager sharing starts collecting at construction, so reads see 0 until the first database
      * value arrives.

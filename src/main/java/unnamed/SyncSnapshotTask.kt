@@ -1,5 +1,8 @@
 package unnamed
 
+/** androidx.datastore's Data, under the name this file uses (compose's Snapshot keeps the plain name). */
+private typealias Snapshot = DataSnapshot
+
 /** Runs the pending hooks of [dataHolder] on a fresh read of [store] and returns the resulting snapshot. */
 class SyncSnapshotTask(
     val store: DataSource,

@@ -246,14 +246,14 @@ public final class TaskRunner implements Function0 {
                     uf processor = manager.b;
                     // b(), p() and l() bracket the enqueue; p() is reached only if enqueue and
                     // az0.a return normally, and l() runs in every case.
-                    workDatabase.b();
+                    workDatabase.beginTransaction();
                     boolean scheduled;
                     try {
                         ImageVectors.enqueue(workDatabase, processor, continuation);
                         scheduled = az0.a(continuation);
-                        workDatabase.p();
+                        workDatabase.setTransactionSuccessful();
                     } finally {
-                        workDatabase.l();
+                        workDatabase.endTransaction();
                     }
                     // Scheduling starts only after the transaction has ended, and only when az0.a
                     // returned true.
@@ -283,13 +283,13 @@ public final class TaskRunner implements Function0 {
                         z24.b(jobScheduler, ((JobInfo) jobIterator.next()).getId());
                     }
                 }
-                ((Number) FlowUtils.performBlocking(database.w().a, false, true, new gn4((byte) 10))).intValue();
+                ((Number) FlowUtils.performBlocking(database, false, true, new gn4((byte) 10))).intValue();
                 // Rescheduling runs only after the blocking database call above has returned.
                 ji3.b(manager.b, database, manager.e);
                 return rg4.a;
             }
             default:
-                return ((Worker) target).c();
+                return ((Worker) target).doWork();
         }
     }
 }

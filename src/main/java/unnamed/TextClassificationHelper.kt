@@ -12,7 +12,7 @@ import kotlinx.coroutines.sync.withLock
  * Classifies selected text and keeps the result for the most recent text and range.
  */
 class TextClassificationHelper(
-    private val scope: EventFlow,
+    val scope: EventFlow,
     private val context: Context,
     private val preferences: ClassifierConfig,
     private val localePrefs: LocalePrefs?,
@@ -68,5 +68,32 @@ class TextClassificationHelper(
         }
         // Without preferences, only the platform's first current locale is used.
         return LocaleList(FallbackLocales.platform.current().locales[0].locale)
+    }
+
+    /** The lock the stored result is set under (SuggestSelectionAction). */
+    val classificationMutex: ClassificationMutex get() = ClassificationMutex(mutex)
+
+    /** The stored result, as SuggestSelectionAction sets it. */
+    val selectionState: SelectionState get() = SelectionState(resultState)
+
+    /** The locales a request is made with. */
+    fun defaultLocales(): LocaleList = buildLocales()
+
+    /** The cached classification of [classification] for [text] and [range]. */
+    fun buildResult(text: CharSequence, range: Long, classification: TextClassification): CachedClassification =
+        toCachedClassification(text, range, classification)
+
+    /** Classifies the range of a suggested selection. */
+    suspend fun classifySelection(text: CharSequence, range: Long, classifier: TextClassifier) {
+        classifyText(text, range, classifier)
+    }
+
+    /** The platform's text classifier, taken from the context once. */
+    fun textClassifier(): TextClassifier {
+        classifier?.let { return it }
+        val manager = context.getSystemService(android.view.textclassifier.TextClassificationManager::class.java)
+        val created = manager?.textClassifier ?: TextClassifier.NO_OP
+        classifier = created
+        return created
     }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.view.textclassifier.TextClassifier
+import androidx.compose.animation.core.animate
+import androidx.compose.animation.core.spring
 
 class TextClassifierJob(
     private val timeoutMillis: Long,
@@ -24,5 +26,5 @@ suspend fun runDelayed(
     // The delay passed to jp0.d is computed by target from timeoutMillis.
     val delay = target.h(timeoutMillis)
     val block = ub(offsetRef, target, scope, 18)
-    jp0.d(0f, delay, 0f, no4.C(0f, 0f, null, 7), block)
+    animate(0f, delay, 0f, spring(), block)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
 // Kind 0 animates towards 1 or 0 and then calls onDone; kind 1 turns the pending value into an update.
@@ -9,7 +10,7 @@ private class ValueUpdater private constructor(
     private val animation: FloatAnimation?,
     private val animationCurve: AnimationCurve?,
     private val onDone: (() -> Unit)?,
-    private val target: ValueHolder<UpdateStart?>?,
+    private val target: MutableState<UpdateStart?>?,
     private val sink: UpdateSink?
 ) {
     constructor(
@@ -20,7 +21,7 @@ private class ValueUpdater private constructor(
     ) : this(0, enabled, animation, animationCurve, onDone, null, null)
 
     constructor(
-        target: ValueHolder<UpdateStart?>,
+        target: MutableState<UpdateStart?>,
         enabled: Boolean,
         sink: UpdateSink?
     ) : this(1, enabled, null, null, null, target, sink)

@@ -20,4 +20,13 @@ public class bg2 {
    public boolean g() {
       return items.isEmpty();
    }
+   // The open-addressing arrays the library copies scan (metadata a, elements b); this copy keeps its
+   // elements in items, so both stay empty.
+   public long[] a = new long[0];
+   public Object[] b = new Object[0];
+
+   /** {@code clear()}. */
+   public void b() {
+      items.clear();
+   }
 }

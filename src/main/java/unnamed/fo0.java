@@ -10,4 +10,7 @@ public class fo0 {
    public static void O(Object result) {
       kotlin.ResultKt.throwOnFailure(result);
    }
+   /** invalidateSemantics of a text field node (library copy): the copy keeps no semantics. */
+   public static void B(j94 node) {
+   }
 }

@@ -14,4 +14,11 @@ public class lx3 {
       this.policy = slotReusePolicy;
       this.real = new SubcomposeLayoutState();
    }
+   /** The subcompositions state the library copy reads through {@link #a()}. */
+   public fz1 state;
+
+   /** {@code state}. */
+   public fz1 a() {
+      return state;
+   }
 }

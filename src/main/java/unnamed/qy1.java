@@ -33,5 +33,31 @@ public class qy1 {
    /** What {@link #L} holds. */
    public static final class LayoutState {
       public boolean b;
+      /** Whether the node's layout is pending in the lookahead pass. */
+      public boolean e;
+   }
+   /** The node's children vector (library copy). */
+   public qf2 children = new qf2();
+
+   /** {@code getChildren$ui_release()}: the children vector. */
+   public qf2 o() {
+      return children;
+   }
+
+   /** {@code isPlaced}. */
+   public boolean placed;
+
+   public boolean q() {
+      return placed;
+   }
+
+   /** {@code requestLookaheadRemeasure$default(node, forceRequest, ...)}: marks the node for another pass. */
+   public static void U(qy1 node, boolean forceRequest, int mask) {
+      node.G();
+   }
+
+   /** {@code requestRemeasure$default(node, forceRequest, ...)}: marks the node for another pass. */
+   public static void W(qy1 node, boolean forceRequest, int mask) {
+      node.G();
    }
 }

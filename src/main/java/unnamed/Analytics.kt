@@ -1,0 +1,4 @@
+package unnamed
+
+/** The analytics log under the name Bill & Token uses. */
+typealias Analytics = AnalyticsLogger

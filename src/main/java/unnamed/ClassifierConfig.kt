@@ -1,0 +1,4 @@
+package unnamed
+
+/** The configuration a text classification helper is made with. */
+interface ClassifierConfig

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** An empty record (AppHelpers' default constructor makes one). */
+public final class EmptyRecord {
+}

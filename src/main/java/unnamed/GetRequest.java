@@ -1,0 +1,5 @@
+package unnamed;
+
+/** credentials' GetCredentialRequest (library copy). */
+public class GetRequest {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The load state of a [RefreshController] while a refresh runs. */
+object LoadingStatus

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A pointer-scope callback (library copy) handed to the node's pointer scope. */
+public class PointerCallback {
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The period a report covers. */
+typealias ReportPeriod = DateRange

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The directory a commit is recorded for. */
+interface RepositoryDir

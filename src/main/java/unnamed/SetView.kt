@@ -1,0 +1,4 @@
+package unnamed
+
+/** A read-only view of a [HashedSet]. */
+class SetView(@JvmField val set: HashedSet)

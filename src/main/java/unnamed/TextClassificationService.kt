@@ -1,0 +1,4 @@
+package unnamed
+
+/** The classification helper a selection suggestion runs through (RegisterDeviceCoroutine kind 1). */
+typealias TextClassificationService = TextClassificationHelper

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The block a text-input session runs. */
+interface TextInputLambda

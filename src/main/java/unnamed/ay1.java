@@ -1,0 +1,7 @@
+package unnamed;
+
+/** ui's LayoutDirection (library copy). */
+public enum ay1 {
+    Ltr,
+    Rtl
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The state a fling runs with (the scroll scope handed to a fling behaviour). */
+interface f6

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The context a fling step runs in. */
+interface fl0

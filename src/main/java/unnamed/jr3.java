@@ -1,0 +1,7 @@
+package unnamed;
+
+/** material3's SnackbarResult (library copy). */
+public enum jr3 {
+    Dismissed,
+    ActionPerformed
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** WorkManager's Processor (library copy). */
+public class uf {
+}
