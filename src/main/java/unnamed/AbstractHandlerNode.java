@@ -7,6 +7,25 @@ public class AbstractHandlerNode {
    protected AbstractHandlerNode() {
    }
 
+   /** The snapshot current on this thread (compose runtime Snapshot.current as these internals read it), null when none. */
+   private static final ThreadLocal<StateSnapshot> CURRENT_SNAPSHOT = new ThreadLocal<>();
+
+   public static StateSnapshot current() {
+      return CURRENT_SNAPSHOT.get();
+   }
+
+   /** Makes a snapshot without read observer current (Snapshot.makeCurrentNonObservable); returns the one it replaced. */
+   public static StateSnapshot enterUnobserved(StateSnapshot snapshot) {
+      StateSnapshot previous = CURRENT_SNAPSHOT.get();
+      CURRENT_SNAPSHOT.set(new StateSnapshot(null));
+      return previous;
+   }
+
+   /** Restores previous as the current snapshot (Snapshot.restoreNonObservable); observer is the read observer it had. */
+   public static void restoreObserved(StateSnapshot snapshot, StateSnapshot previous, kotlin.jvm.functions.Function1 observer) {
+      CURRENT_SNAPSHOT.set(previous);
+   }
+
    /** kotlin's emptyMap(), as the minified build held it: a layout's alignment lines when there are none (ResumableGate). */
    public static final java.util.Map<Object, Integer> EMPTY = java.util.Collections.emptyMap();
 
@@ -35,5 +54,10 @@ public class AbstractHandlerNode {
    /** A byte count as the screens show it ({@link ByteSizes#format}). */
    public static String formatBytes(long bytes) {
       return ByteSizes.format(bytes);
+   }
+
+   /** compose ui observeReads(node, block) for the library's DrawingNode: runs the block (reads are not tracked in this copy). */
+   public static void observeReads(ReadObserver node, kotlin.jvm.functions.Function0 block) {
+      block.invoke();
    }
 }

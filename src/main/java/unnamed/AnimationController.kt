@@ -7,6 +7,7 @@ import kotlin.jvm.internal.Ref
 import kotlin.math.floor
 
 class AnimationController {
+    @JvmField
     val configState: MutableState<PulseConfig> = mutableStateOf(PulseConfig(0.0F, 0.0F, 0.0F))
     val runningState: MutableState<Boolean> = mutableStateOf(false)
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MutableState;
 
 import android.os.Trace;
 
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
@@ -169,8 +170,8 @@ public final class AsyncImagePainter extends cs2 implements u83 {
         id0 coroutineScope = this.scope;
         if (coroutineScope != null) {
             pi task = new pi(this, imageRequest, null, (byte) 0);
-            zc0 context = coroutineScope.j();
-            xc0 element = context.get(yh1.d);
+            CoroutineContext context = coroutineScope.j();
+            CoroutineContext.Element element = context.get(yh1.d);
             CoroutineDispatcher dispatcher;
             if (element instanceof CoroutineDispatcher) {
                 dispatcher = (CoroutineDispatcher) element;
@@ -179,7 +180,7 @@ public final class AsyncImagePainter extends cs2 implements u83 {
             }
             CoroutineStart start = CoroutineStart.UNDISPATCHED;
             // Start undispatched; a scope whose dispatcher is not mr0.b is launched through a wrapped context
-            nu3 associatedCoroutineScopes = dispatcher != null && !dispatcher.equals(mr0.b)
+            Job associatedCoroutineScopes = dispatcher != null && !dispatcher.equals(mr0.b)
                     ? no4.u(ye3.h(new ym0(coroutineScope.j())), new zm0(dispatcher), start, task)
                     : no4.u(coroutineScope, mr0.b, start, task);
             // Replaces any earlier load, so only the newest request keeps running.

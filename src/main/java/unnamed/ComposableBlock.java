@@ -114,6 +114,10 @@ public class ComposableBlock implements m60, Function2, Function3, Function4, Fu
 
       @Override
       public Object invoke(Object a, Object composer, Object changed) {
+         if (!(block instanceof Function3)) {
+            // A block without a receiver in a scoped slot (e.g. top-bar actions): the scope goes unused.
+            return ((Function2) block).invoke(ComposerBridge.bridge(composer), changed);
+         }
          return ((Function3) block).invoke(a, ComposerBridge.bridge(composer), changed);
       }
 

@@ -40,4 +40,10 @@ public class ComposeHelpers {
       ScreenLambdaContentKt.ReceiptPreview((ReceiptLayout) layout, (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion
             : LayoutBridge.modifier(modifier), ComposerBridge.real(composer), 0);
    }
+
+   /** A material3-internal container restart (BillActionContent); the app uses real material3 instead. */
+   public static void ThemedContainer(Object primaryIcon, Object secondaryIcon, Object onClick, Object modifier, boolean enabled,
+         Object layout, long startTime, long endTime, Object options, Object composer, int changed, int defaults) {
+      throw new UnsupportedOperationException("library-internal material3 container restart: the app uses real material3");
+   }
 }

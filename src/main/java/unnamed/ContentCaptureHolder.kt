@@ -14,4 +14,11 @@ class ContentCaptureHolder(@JvmField val view: View) {
     /** The system input method manager, looked up once. */
     fun inputMethodManager(): InputMethodManager =
         imm ?: (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).also { imm = it }
+
+    /** The layout node whose intrinsics this holder answers (library copy of LayoutNode.intrinsicsPolicy). */
+    @JvmField
+    var node: Any? = null
+
+    /** The intrinsics policy of [node]. */
+    fun policy(): Measurer = Measurer.INSTANCE
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 /**
@@ -46,7 +47,7 @@ public final class ContentPlacer implements Function1 {
         int contentWidth = content.width;
         int available = this.totalWidth - contentWidth;
         LayoutInfo measureScope = this.density;
-        Direction layoutDirection = measureScope.getLayoutDirection();
+        LayoutDirection layoutDirection = measureScope.getLayoutDirection();
         Styler alignment = this.rowAlignment;
         // Centers the content in the width left after subtracting the alignment's left and right
         // insets. For example, width 200, content 100, left 10 and right 30 give (10 + 100 - 30) /

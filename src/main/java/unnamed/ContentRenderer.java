@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 
 import kotlin.jvm.functions.Function2;
@@ -35,5 +36,12 @@ public final class ContentRenderer implements Function2 {
         // The lowest bit of flags is always set before normalizing, e.g. 4 becomes 5.
         ContentRendererUtils.render(this.scope, this.layout, this.modifier, this.measurePolicy, this.widthPx, this.heightPx, this.style, composerScope, MathUtils.normalize(this.flags | 1), this.mask);
         return Unit.INSTANCE;
+    }
+
+    /** The material3-internal content restart ContentBlock replays; the app uses real material3 instead. */
+    public static void render(boolean enabled, Object modifier, Object onClick, boolean visible, RenderConfig config, Object textStyle,
+            Object content, ListState state, yk3 scrollState, DecayConfig decay, vs shape, float elevation, Object padding,
+            Object composer, int changed, int changed1) {
+        throw new UnsupportedOperationException("library-internal material3 content restart: the app uses real material3");
     }
 }

@@ -9,6 +9,9 @@ import kotlin.jvm.functions.Function3;
  * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
  */
 public final class ContentRendererUtils {
+   /** The LIST structure kind a list descriptor reports (EmptyTypes.LIST). */
+   public static final ContentRendererUtils LIST_KIND = new ContentRendererUtils();
+
    private ContentRendererUtils() {
    }
 
@@ -25,5 +28,16 @@ public final class ContentRendererUtils {
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector menuIcon() {
       return MaterialIcons.menu();
+   }
+
+   /**
+    * The restart of a library-internal Layout(modifier, measurePolicy) call (ContentRenderer):
+    * (modifier, slot, style, measurePolicy, width px, height px, config, composer, $changed, $default).
+    * Lays out the childless real compose ui Layout with the policy; the other arguments belong to the
+    * library's own copy and are not needed by the real function.
+    */
+   public static void render(Modifier modifier, LayoutSlot slot, ModifierStyle style, androidx.compose.ui.layout.MeasurePolicy measurePolicy,
+         int widthPx, int heightPx, RenderConfig config, ComposerScope composer, int changed, int defaults) {
+      androidx.compose.ui.layout.LayoutKt.Layout(modifier != null ? modifier : Modifier.Companion, measurePolicy, ComposerBridge.real(composer), 0, 0);
    }
 }

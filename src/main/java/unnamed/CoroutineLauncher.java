@@ -80,4 +80,7 @@ public class CoroutineLauncher {
          androidx.compose.animation.core.Easing easing) {
       return new androidx.compose.animation.core.TweenSpec<Float>(durationMillis, 0, easing);
    }
+
+    /** The Play services API feature a Firebase request asks for (TaskContinuation); unnamed in the copy. */
+    public static v31 apiFeature;
 }

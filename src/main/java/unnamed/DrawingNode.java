@@ -22,7 +22,7 @@ public final class DrawingNode extends ModifierNodeBase implements DrawCapable, 
     }
 
     @Override
-    public final Arrangement getDensity() {
+    public final DensityScale getDensity() {
         return ArrayUtils.requireLayoutNode(this).density;
     }
     @Override

@@ -15,4 +15,10 @@ public final class Icons {
    public static final androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
       return MaterialIcons.add();
    }
+
+   /** kotlinx.coroutines {@code fuseStateFlow}'s fallback: the flow through a channel with the given context, capacity and overflow. */
+   public static kotlinx.coroutines.flow.Flow fuseFlow(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.CoroutineContext context, int capacity,
+         kotlinx.coroutines.channels.BufferOverflow onBufferOverflow) {
+      return new kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl(flow, context, capacity, onBufferOverflow);
+   }
 }

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.View;
 import android.widget.Magnifier;
 
+import androidx.compose.foundation.layout.Arrangement;
+
 /**
  * Stateless singleton whose canUpdate is always false.
  */

@@ -70,7 +70,7 @@ public final class MeasuredItemGroup implements MeasureLayoutResult {
 
     @Override
     public final RulersFunction getRulers() {
-        return measurable.getRulers();
+        return (RulersFunction) measurable.getRulers();
     }
 
     @Override

@@ -4,4 +4,6 @@ package unnamed;
 public class NodeLink {
    /** {@code isAttached}. */
    public boolean attached;
+   /** What this link points at (read by ProcessStateAccessor). */
+   public ProcessTarget target;
 }

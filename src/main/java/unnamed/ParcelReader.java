@@ -49,4 +49,14 @@ public class ParcelReader {
    public static void refresh(j94 node) {
       node.E = null;
    }
+
+   /** compose ui invalidateDraw(node) for the library's DrawingNode: its cached block is rebuilt on the next draw. */
+   public static void invalidateDraw(DrawingNode node) {
+      node.drawn = false;
+   }
+
+   /** Coil {@code Options.getExtra(key)}: the options' value for the key, or the key's default. */
+   public static Object get(RequestConfig config, DecoderKeys.Key key) {
+      return config.extras.containsKey(key) ? config.extras.get(key) : key.defaultValue;
+   }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import androidx.compose.runtime.snapshots.GlobalSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
+
 public final class ParcelableFloatState extends StateObjectBase implements Parcelable, MutableFloatState, SnapshotMutableFloatState, StateRecord {
     public static final Parcelable.Creator<ParcelableFloatState> CREATOR = new ParcelCreator((byte) 24);
     public FloatRecord state;

@@ -8,7 +8,7 @@ import android.graphics.Shader;
  */
 public final class ShaderPainter extends PaintBrush {
     public final Shader shader;
-    public ValueHolder cache;
+    public ShaderHolder cache;
     public long cachedSize;
     public ShaderPainter(Shader shader) {
         this.shader = shader;
@@ -17,7 +17,7 @@ public final class ShaderPainter extends PaintBrush {
     }
     @Override
     public void applyToPaint(float alpha, long size, PaintWrapper target) {
-        ValueHolder holder = this.cache;
+        ShaderHolder holder = this.cache;
         // The holder is rebuilt only when none exists or the size changed. Otherwise the cached
         // holder is reused.
         if (holder == null || !SizeUtils.sizesEqual(this.cachedSize, size)) {
@@ -28,7 +28,7 @@ public final class ShaderPainter extends PaintBrush {
                 this.cachedSize = 9205357640488583168L;
             } else {
                 if (holder == null) {
-                    holder = new ValueHolder((byte) 22, false);
+                    holder = new ShaderHolder((byte) 22, false);
                     this.cache = holder;
                 }
 

@@ -9,6 +9,16 @@ public class Updater {
    Updater() {
    }
 
+   /** As a slider value updater: receives each animated value and its velocity. */
+   public kotlin.jvm.functions.Function2 onUpdate;
+
+   /** Hands value and velocity to onUpdate, when one is set. */
+   public void update(float value, float velocity) {
+      if (onUpdate != null) {
+         onUpdate.invoke(value, velocity);
+      }
+   }
+
    /** {@code Updater.set(value, setter)} of the inlined Layout(): (composer, setter, value). */
    public static void set(Object composer, Object setter, Object value) {
       LayoutBridge.set(composer, setter, value);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter.Completer;
 import androidx.work.impl.WorkDatabase;
 
 import java.util.ArrayList;
@@ -35,14 +36,14 @@ public final class WorkDatabaseCallable implements Callable {
                 ArrayList arrayList = (ArrayList) this.secondArg;
                 String id = (String) this.thirdArg;
                 WorkDatabase workDatabase = workerRecord.workDatabase;
-                WorkStringDao stringDao = workDatabase.x();
+                WorkStringDao stringDao = new WorkStringDao(workDatabase);
                 // getClass() is used as a null check on the DAO and the id before the query runs.
                 stringDao.getClass();
                 id.getClass();
                 // The query results are appended to the caller's list. The return value is the
                 // lookup by the same id.
                 arrayList.addAll((List) KeyEventPipeline.collectBlocking(stringDao.database, true, false, new DiningTableMapper(id, (byte) 28)));
-                return workDatabase.w().lookup(id);
+                return workDatabase.workSpecDao().getWorkSpec(id);
         }
     }
 }

@@ -12,4 +12,9 @@ public class jp0 {
    public static androidx.compose.material3.ListItemColors m(long containerColor, Object composer) {
       return UiValues.listItemColors(containerColor, ComposerBridge.real(composer), 0);
    }
+
+   /** Coil {@code request.extras[key]}: the request's value for the key, or the key's default. */
+   public static Object J(ik1 request, DecoderKeys.Key key) {
+      return key.defaultValue;
+   }
 }

@@ -51,7 +51,7 @@ public final class mu4 extends dv4 {
                ((u45)this.e).b(this.h, user);
                this.f(new od5(user));
             } else {
-               this.c(new Status(17024, null, null, null));
+               this.c(new Status(17024, null, null));
             }
             return;
          }

@@ -27,4 +27,15 @@ public class om {
     public boolean d() {
         return false;
     }
+
+    /** As a Firebase client (the R8-merged copy TaskContinuation reads): its API, app and component provider. */
+    public Object a;
+    public Object b;
+    public Object c;
+
+    /** The failure of a finished Task that did not succeed. */
+    public static Exception r(com.google.android.gms.tasks.Task task) {
+        Exception exception = task.getException();
+        return exception != null ? exception : new IllegalStateException("Task failed without an exception");
+    }
 }

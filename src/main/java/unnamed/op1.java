@@ -9,4 +9,9 @@ public class op1 {
    public static boolean g(Object first, Object second) {
       return first == null ? second == null : first.equals(second);
    }
+
+   /** Kotlin {@code Intrinsics.throwUninitializedPropertyAccessException}: a lateinit property read before it was set. */
+   public static void v(String propertyName) {
+      throw new kotlin.UninitializedPropertyAccessException("lateinit property " + propertyName + " has not been initialized");
+   }
 }

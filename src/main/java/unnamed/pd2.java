@@ -11,4 +11,8 @@ public class pd2 {
    public boolean F0() {
       return true;
    }
+
+   /** {@code onReset}: called when the node is reset for reuse; nothing by default. */
+   public void J0() {
+   }
 }

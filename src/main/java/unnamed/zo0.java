@@ -5,6 +5,11 @@ public final class zo0 {
    private zo0() {
    }
 
+   /** Reports a call a read-only/transparent snapshot does not support (compose runtime's unsupported()); always throws. */
+   public static void Y() {
+      throw new UnsupportedOperationException();
+   }
+
    /** {@code isWhitespace}: Java whitespace or a no-break space. */
    public static boolean N(int codePoint) {
       return Character.isWhitespace(codePoint) || codePoint == 0xa0;

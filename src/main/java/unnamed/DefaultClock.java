@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The default reading found among the locals. */
+public class DefaultClock {
+    public long nanos;
+}

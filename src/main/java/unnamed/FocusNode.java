@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A node told about focus changes (compose ui FocusEventModifierNode). */
+public interface FocusNode {
+    void onFocusChanged(FocusChange focusChange);
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Supplies the values a lookup resolves. */
+public interface LookupProvider {
+}

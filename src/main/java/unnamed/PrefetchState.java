@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A lazy layout's prefetch state (compose foundation LazyLayoutPrefetchState): its placement. */
+public class PrefetchState {
+    public ScrollPlacement placement;
+}

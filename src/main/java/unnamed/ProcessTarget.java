@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What a node link points at: its foreground flag. */
+public class ProcessTarget {
+    public boolean foreground;
+}

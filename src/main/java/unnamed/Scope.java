@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scope a lookup belongs to. */
+public interface Scope {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** compose runtime's SlotWriter as the operations receive it (library copy). */
+public interface SlotEditor {
+}

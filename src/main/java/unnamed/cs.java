@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose {@code ColorFilter} (library copy). */
+public class cs {
+}

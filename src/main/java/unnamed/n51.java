@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A Firebase component provider (library copy). */
+public interface n51 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose {@code Alignment} (library copy). */
+public class nb0 {
+}

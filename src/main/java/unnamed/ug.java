@@ -1,0 +1,5 @@
+package unnamed;
+
+/** compose runtime's Applier (library copy, obfuscated name). */
+public interface ug {
+}
