@@ -23,7 +23,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -151,33 +150,20 @@ private fun RegisterRestaurantForm() {
     if (!form.error.isNullOrBlank()) {
         Text(form.error!!, color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
     }
-    RegisterField("Business name", form.name, form.fieldErrors["name"], enabled) { v -> edit { it.copy(name = v) } }
-    RegisterField("Phone", form.phone, form.fieldErrors["phone"], enabled) { v -> edit { it.copy(phone = v) } }
-    RegisterField("Address", form.address, form.fieldErrors["address"], enabled) { v -> edit { it.copy(address = v) } }
-    RegisterField("GSTIN", form.gstin, form.fieldErrors["gstin"], enabled) { v -> edit { it.copy(gstin = v) } }
-    RegisterField("FSSAI number", form.fssai, form.fieldErrors["fssai"], enabled) { v -> edit { it.copy(fssai = v) } }
-    RegisterField("Footer message", form.footerMessage, form.fieldErrors["footer_message"], enabled) { v ->
+    ProfileField("Business name", form.name, form.fieldErrors["name"], enabled) { v -> edit { it.copy(name = v) } }
+    ProfileField("Phone", form.phone, form.fieldErrors["phone"], enabled) { v -> edit { it.copy(phone = v) } }
+    ProfileField("Address", form.address, form.fieldErrors["address"], enabled) { v -> edit { it.copy(address = v) } }
+    ProfileField("GSTIN", form.gstin, form.fieldErrors["gstin"], enabled) { v -> edit { it.copy(gstin = v) } }
+    ProfileField("FSSAI number", form.fssai, form.fieldErrors["fssai"], enabled) { v -> edit { it.copy(fssai = v) } }
+    ProfileField("Footer message", form.footerMessage, form.fieldErrors["footer_message"], enabled) { v ->
         edit { it.copy(footerMessage = v) }
     }
-    RegisterField("UPI ID", form.upiId, form.fieldErrors["upi_id"], enabled) { v -> edit { it.copy(upiId = v) } }
+    ProfileField("UPI ID", form.upiId, form.fieldErrors["upi_id"], enabled) { v -> edit { it.copy(upiId = v) } }
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("GST billing")
         Switch(checked = form.gstEnabled, onCheckedChange = { v -> edit { it.copy(gstEnabled = v) } }, enabled = enabled)
     }
     if (form.saving) CircularProgressIndicator() else Button(onClick = { submit.invoke() }) { Text("Save") }
-}
-
-@Composable
-private fun RegisterField(label: String, value: String, error: Any?, enabled: Boolean, onChange: (String) -> Unit) {
-    OutlinedTextField(
-        value = value,
-        onValueChange = onChange,
-        label = { Text(label) },
-        enabled = enabled,
-        isError = error != null,
-        supportingText = if (error != null) ({ Text(error.toString()) }) else null,
-        modifier = Modifier.fillMaxWidth(),
-    )
 }
 
 private fun copyEmail(context: Context, email: String) {

@@ -98,7 +98,7 @@ fun BusinessProfilePage(
 }
 
 @Composable
-private fun ProfileField(label: String, value: String, error: Any?, enabled: Boolean, onChange: (String) -> Unit) {
+internal fun ProfileField(label: String, value: String, error: Any?, enabled: Boolean, onChange: (String) -> Unit) {
     OutlinedTextField(
         value = value,
         onValueChange = onChange,
