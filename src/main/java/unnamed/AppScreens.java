@@ -253,12 +253,12 @@ public abstract class AppScreens {
             List drafts = (List) draftsState.getValue();
             boolean showDrafts = (Boolean) showDraftsState.getValue();
             // The view model is the first parameter, so its change bits sit in 0xe and 4 means
-            // "changed". Every reference below is rebuilt when those bits say 4 or the instance
-            // differs from the cached one. This way callbacks always target the current view model
+            // "changed". Every reference below is rebuilt when those bits say 4, or when the caller's
+            // unstable bit (8) is set and the instance differs from the cached one. This way callbacks always target the current view model
             // but stay the same objects while it is unchanged, so children that compare them can
             // skip.
             int viewModelBits = dirty & 0xe;
-            int hideHeldInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int hideHeldInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object hideHeldValue = composer.rememberedValue();
             int refInvalid;
             // This is the inverted form of the test used for the other references. The cached
@@ -277,7 +277,7 @@ public abstract class AppScreens {
             boolean busy = (Boolean) busyState.getValue();
             UpdateState event = (UpdateState) eventState.getValue();
             boolean taxInclusive = business.taxInclusive;
-            int selectCategoryInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int selectCategoryInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object selectCategoryValue = composer.rememberedValue();
             if (selectCategoryInvalid != 0 || selectCategoryValue == empty) {
                 ActionHandler selectCategoryAction = new ActionHandler(1, viewModel, DraftsViewModel.class,
@@ -286,7 +286,7 @@ public abstract class AppScreens {
                 selectCategoryValue = selectCategoryAction;
             }
             FunctionReference selectCategoryRef = (FunctionReference) selectCategoryValue;
-            int addInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int addInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object addValue = composer.rememberedValue();
             if (addInvalid != 0 || addValue == empty) {
                 addValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "add",
@@ -294,7 +294,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(addValue);
             }
             FunctionReference addRef = (FunctionReference) addValue;
-            int incrementInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int incrementInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object incrementValue = composer.rememberedValue();
             if (incrementInvalid != 0 || incrementValue == empty) {
                 incrementValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "increment",
@@ -302,7 +302,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(incrementValue);
             }
             FunctionReference incrementRef = (FunctionReference) incrementValue;
-            int decrementInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int decrementInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object decrementValue = composer.rememberedValue();
             if (decrementInvalid != 0 || decrementValue == empty) {
                 decrementValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "decrement",
@@ -310,7 +310,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(decrementValue);
             }
             FunctionReference decrementRef = (FunctionReference) decrementValue;
-            int removeInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int removeInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object removeValue = composer.rememberedValue();
             if (removeInvalid != 0 || removeValue == empty) {
                 removeValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "remove",
@@ -318,14 +318,14 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(removeValue);
             }
             FunctionReference removeRef = (FunctionReference) removeValue;
-            int clearInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int clearInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object clearValue = composer.rememberedValue();
             if (clearInvalid != 0 || clearValue == empty) {
                 clearValue = new DispatchAction(0, viewModel, DraftsViewModel.class, "clear", "clear()V", 0, (byte) 11);
                 composer.updateRememberedValue(clearValue);
             }
             FunctionReference clearRef = (FunctionReference) clearValue;
-            int holdInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int holdInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object holdValue = composer.rememberedValue();
             if (holdInvalid != 0 || holdValue == empty) {
                 holdValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "hold", "hold(Ljava/lang/String;)V", 0,
@@ -333,7 +333,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(holdValue);
             }
             FunctionReference holdRef = (FunctionReference) holdValue;
-            int resumeInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int resumeInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object resumeValue = composer.rememberedValue();
             if (resumeInvalid != 0 || resumeValue == empty) {
                 resumeValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "resume",
@@ -341,7 +341,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(resumeValue);
             }
             FunctionReference resumeRef = (FunctionReference) resumeValue;
-            int deleteDraftInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int deleteDraftInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object deleteDraftValue = composer.rememberedValue();
             if (deleteDraftInvalid != 0 || deleteDraftValue == empty) {
                 deleteDraftValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "deleteDraft",
@@ -370,7 +370,7 @@ public abstract class AppScreens {
             boolean canCreateBill = permissions.contains("CREATE_BILL");
             boolean canRaiseKot = permissions.contains("RAISE_KOT");
             List tableList = (List) tablesState.getValue();
-            int reprintBillInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int reprintBillInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object reprintBillValue = composer.rememberedValue();
             if (reprintBillInvalid != 0 || reprintBillValue == empty) {
                 reprintBillValue = new DispatchAction(0, viewModel, DraftsViewModel.class, "reprintBillAndToken",
@@ -378,7 +378,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(reprintBillValue);
             }
             FunctionReference reprintBillRef = (FunctionReference) reprintBillValue;
-            int tokenDocumentInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int tokenDocumentInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object tokenDocumentValue = composer.rememberedValue();
             if (tokenDocumentInvalid != 0 || tokenDocumentValue == empty) {
                 tokenDocumentValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "tokenDocument",
@@ -387,7 +387,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(tokenDocumentValue);
             }
             FunctionReference tokenDocumentRef = (FunctionReference) tokenDocumentValue;
-            int setDetailsInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int setDetailsInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object setDetailsValue = composer.rememberedValue();
             if (setDetailsInvalid != 0 || setDetailsValue == empty) {
                 setDetailsValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "setDetails",
@@ -395,7 +395,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(setDetailsValue);
             }
             FunctionReference setDetailsRef = (FunctionReference) setDetailsValue;
-            int raiseKotInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int raiseKotInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object raiseKotValue = composer.rememberedValue();
             if (raiseKotInvalid != 0 || raiseKotValue == empty) {
                 raiseKotValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "raiseKot", "raiseKot(Z)V", 0,
@@ -403,7 +403,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(raiseKotValue);
             }
             FunctionReference raiseKotRef = (FunctionReference) raiseKotValue;
-            int completeKotInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int completeKotInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object completeKotValue = composer.rememberedValue();
             if (completeKotInvalid != 0 || completeKotValue == empty) {
                 completeKotValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "completeKot",
@@ -411,7 +411,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(completeKotValue);
             }
             FunctionReference completeKotRef = (FunctionReference) completeKotValue;
-            int printSavedKotInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int printSavedKotInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object printSavedKotValue = composer.rememberedValue();
             if (printSavedKotInvalid != 0 || printSavedKotValue == empty) {
                 printSavedKotValue = new DispatchAction(0, viewModel, DraftsViewModel.class, "printSavedKot",
@@ -419,7 +419,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(printSavedKotValue);
             }
             FunctionReference printSavedKotRef = (FunctionReference) printSavedKotValue;
-            int stopAddingInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int stopAddingInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object stopAddingValue = composer.rememberedValue();
             if (stopAddingInvalid != 0 || stopAddingValue == empty) {
                 stopAddingValue = new DispatchAction(0, viewModel, DraftsViewModel.class, "stopAddingToKot",
@@ -427,7 +427,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(stopAddingValue);
             }
             FunctionReference stopAddingRef = (FunctionReference) stopAddingValue;
-            int consumeEventInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int consumeEventInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object consumeEventValue = composer.rememberedValue();
             if (consumeEventInvalid != 0 || consumeEventValue == empty) {
                 consumeEventValue = new DispatchAction(0, viewModel, DraftsViewModel.class, "consumeEvent",
@@ -435,7 +435,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(consumeEventValue);
             }
             FunctionReference consumeEventRef = (FunctionReference) consumeEventValue;
-            int reprintInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int reprintInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object reprintValue = composer.rememberedValue();
             if (reprintInvalid != 0 || reprintValue == empty) {
                 reprintValue = new DispatchAction(0, viewModel, DraftsViewModel.class, "reprint", "reprint()V", 0,
@@ -443,7 +443,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(reprintValue);
             }
             FunctionReference reprintRef = (FunctionReference) reprintValue;
-            int receiptDocumentInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int receiptDocumentInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object receiptDocumentValue = composer.rememberedValue();
             if (receiptDocumentInvalid != 0 || receiptDocumentValue == empty) {
                 receiptDocumentValue = new ActionHandler(1, viewModel, DraftsViewModel.class, "receiptDocument",
@@ -464,7 +464,7 @@ public abstract class AppScreens {
             Function1 raiseKot = (Function1) raiseKotRef;
             Function1 completeKot = (Function1) completeKotRef;
             Function0 printSavedKot = (Function0) printSavedKotRef;
-            int viewModelActionInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : refInvalid;
+            int viewModelActionInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : refInvalid;
             Object viewModelActionValue = composer.rememberedValue();
             if (viewModelActionInvalid != 0 || viewModelActionValue == empty) {
                 viewModelActionValue = new ValueLambda(viewModel, (byte) 19);
@@ -713,9 +713,10 @@ public abstract class AppScreens {
             State uploadProgressState = Coroutines.collect(viewModel.uploadProgress, composer);
             Context context = (Context) composer.consume(CompositionLocals.LocalContext);
             // The view model is the second parameter, so its bits are 0x70 and 32 means "changed".
-            // Every cached reference below is rebuilt on that bit or on a new instance.
+            // Every cached reference below is rebuilt on that bit, or on a new instance when the
+            // caller's unstable bit (0x40) asks for the comparison.
             int viewModelBits = dirty & 0x70;
-            int effectInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int effectInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object effect = composer.rememberedValue();
             EmptyMarker empty = RememberMarkers.EMPTY;
             if (effectInvalid != 0 || effect == empty) {
@@ -737,7 +738,7 @@ public abstract class AppScreens {
             // The single | keeps the context comparison running even when the view model's bits
             // already report a change. pickImage captures both, so a new context alone must
             // rebuild it.
-            boolean pickImageChanged = (viewModelBits == 32 || composer.changedInstance(viewModel))
+            boolean pickImageChanged = (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel))
                     | composer.changedInstance(context);
             Object pickImageValue = composer.rememberedValue();
             if (pickImageChanged || pickImageValue == empty) {
@@ -745,7 +746,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(pickImageValue);
             }
             Function1 pickImage = (Function1) pickImageValue;
-            int clearImageInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int clearImageInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object clearImageValue = composer.rememberedValue();
             if (clearImageInvalid != 0 || clearImageValue == empty) {
                 DispatchAction clearImageAction = new DispatchAction(0, viewModel, ItemViewModel.class, "clearImage",
@@ -754,7 +755,7 @@ public abstract class AppScreens {
                 clearImageValue = clearImageAction;
             }
             Function0 clearImage = (Function0) (FunctionReference) clearImageValue;
-            int newItemInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int newItemInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object newItemValue = composer.rememberedValue();
             if (newItemInvalid != 0 || newItemValue == empty) {
                 DispatchAction newItemAction = new DispatchAction(0, viewModel, ItemViewModel.class, "newItem",
@@ -763,7 +764,7 @@ public abstract class AppScreens {
                 newItemValue = newItemAction;
             }
             Function0 newItem = (Function0) (FunctionReference) newItemValue;
-            int editItemInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int editItemInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object editItemValue = composer.rememberedValue();
             if (editItemInvalid != 0 || editItemValue == empty) {
                 ActionHandler editItemAction = new ActionHandler(1, viewModel, ItemViewModel.class, "editItem",
@@ -772,7 +773,7 @@ public abstract class AppScreens {
                 editItemValue = editItemAction;
             }
             Function1 editItem = (Function1) (FunctionReference) editItemValue;
-            int updateEditorInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int updateEditorInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object updateEditorValue = composer.rememberedValue();
             if (updateEditorInvalid != 0 || updateEditorValue == empty) {
                 ActionHandler updateEditorAction = new ActionHandler(1, viewModel, ItemViewModel.class, "updateEditor",
@@ -781,7 +782,7 @@ public abstract class AppScreens {
                 updateEditorValue = updateEditorAction;
             }
             Function1 updateEditor = (Function1) (FunctionReference) updateEditorValue;
-            int saveItemInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int saveItemInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object saveItemValue = composer.rememberedValue();
             if (saveItemInvalid != 0 || saveItemValue == empty) {
                 DispatchAction saveItemAction = new DispatchAction(0, viewModel, ItemViewModel.class, "saveItem",
@@ -790,7 +791,7 @@ public abstract class AppScreens {
                 saveItemValue = saveItemAction;
             }
             Function0 saveItem = (Function0) (FunctionReference) saveItemValue;
-            int deleteItemInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int deleteItemInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object deleteItemValue = composer.rememberedValue();
             if (deleteItemInvalid != 0 || deleteItemValue == empty) {
                 ActionInvoker deleteItemAction = new ActionInvoker(1, viewModel, ItemViewModel.class, "deleteItem",
@@ -799,7 +800,7 @@ public abstract class AppScreens {
                 deleteItemValue = deleteItemAction;
             }
             Function1 deleteItem = (Function1) (FunctionReference) deleteItemValue;
-            int closeEditorInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int closeEditorInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object closeEditorValue = composer.rememberedValue();
             if (closeEditorInvalid != 0 || closeEditorValue == empty) {
                 DispatchAction closeEditorAction = new DispatchAction(0, viewModel, ItemViewModel.class, "closeEditor",
@@ -808,7 +809,7 @@ public abstract class AppScreens {
                 closeEditorValue = closeEditorAction;
             }
             Function0 closeEditor = (Function0) (FunctionReference) closeEditorValue;
-            int availabilityInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int availabilityInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object availabilityValue = composer.rememberedValue();
             if (availabilityInvalid != 0 || availabilityValue == empty) {
                 ArgumentAction availabilityAction = new ArgumentAction(2, viewModel, ItemViewModel.class,
@@ -818,7 +819,7 @@ public abstract class AppScreens {
                 availabilityValue = availabilityAction;
             }
             Function2 setAvailability = (Function2) (FunctionReference) availabilityValue;
-            int itemPinnedInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int itemPinnedInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object itemPinnedValue = composer.rememberedValue();
             if (itemPinnedInvalid != 0 || itemPinnedValue == empty) {
                 ArgumentAction itemPinnedAction = new ArgumentAction(2, viewModel, ItemViewModel.class,
@@ -828,7 +829,7 @@ public abstract class AppScreens {
                 itemPinnedValue = itemPinnedAction;
             }
             Function2 setItemPinned = (Function2) (FunctionReference) itemPinnedValue;
-            int categoryPinnedInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int categoryPinnedInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object categoryPinnedValue = composer.rememberedValue();
             if (categoryPinnedInvalid != 0 || categoryPinnedValue == empty) {
                 ArgumentAction categoryPinnedAction = new ArgumentAction(2, viewModel, ItemViewModel.class,
@@ -839,7 +840,7 @@ public abstract class AppScreens {
             }
             Function2 setCategoryPinned = (Function2) (FunctionReference) categoryPinnedValue;
             boolean categoriesOpen = (Boolean) categoriesOpenState.getValue();
-            int openCategoriesInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int openCategoriesInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object openCategoriesValue = composer.rememberedValue();
             if (openCategoriesInvalid != 0 || openCategoriesValue == empty) {
                 DispatchAction openCategoriesAction = new DispatchAction(0, viewModel, ItemViewModel.class,
@@ -848,7 +849,7 @@ public abstract class AppScreens {
                 openCategoriesValue = openCategoriesAction;
             }
             Function0 openCategories = (Function0) (FunctionReference) openCategoriesValue;
-            int closeCategoriesInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int closeCategoriesInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object closeCategoriesValue = composer.rememberedValue();
             if (closeCategoriesInvalid != 0 || closeCategoriesValue == empty) {
                 DispatchAction closeCategoriesAction = new DispatchAction(0, viewModel, ItemViewModel.class,
@@ -857,7 +858,7 @@ public abstract class AppScreens {
                 closeCategoriesValue = closeCategoriesAction;
             }
             Function0 closeCategories = (Function0) (FunctionReference) closeCategoriesValue;
-            int deleteCategoryInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int deleteCategoryInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object deleteCategoryValue = composer.rememberedValue();
             if (deleteCategoryInvalid != 0 || deleteCategoryValue == empty) {
                 ActionHandler deleteCategoryAction = new ActionHandler(1, viewModel, ItemViewModel.class,
@@ -867,7 +868,7 @@ public abstract class AppScreens {
                 deleteCategoryValue = deleteCategoryAction;
             }
             Function1 deleteCategory = (Function1) (FunctionReference) deleteCategoryValue;
-            int newCategoryInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int newCategoryInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object newCategoryValue = composer.rememberedValue();
             if (newCategoryInvalid != 0 || newCategoryValue == empty) {
                 DispatchAction newCategoryAction = new DispatchAction(0, viewModel, ItemViewModel.class, "newCategory",
@@ -876,7 +877,7 @@ public abstract class AppScreens {
                 newCategoryValue = newCategoryAction;
             }
             Function0 newCategory = (Function0) (FunctionReference) newCategoryValue;
-            int editCategoryInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int editCategoryInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object editCategoryValue = composer.rememberedValue();
             if (editCategoryInvalid != 0 || editCategoryValue == empty) {
                 ActionHandler editCategoryAction = new ActionHandler(1, viewModel, ItemViewModel.class, "editCategory",
@@ -885,7 +886,7 @@ public abstract class AppScreens {
                 editCategoryValue = editCategoryAction;
             }
             Function1 editCategory = (Function1) (FunctionReference) editCategoryValue;
-            int categoryNameInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int categoryNameInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object categoryNameValue = composer.rememberedValue();
             if (categoryNameInvalid != 0 || categoryNameValue == empty) {
                 ActionHandler categoryNameAction = new ActionHandler(1, viewModel, ItemViewModel.class,
@@ -894,7 +895,7 @@ public abstract class AppScreens {
                 categoryNameValue = categoryNameAction;
             }
             Function1 updateCategoryName = (Function1) (FunctionReference) categoryNameValue;
-            int saveCategoryInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int saveCategoryInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object saveCategoryValue = composer.rememberedValue();
             if (saveCategoryInvalid != 0 || saveCategoryValue == empty) {
                 DispatchAction saveCategoryAction = new DispatchAction(0, viewModel, ItemViewModel.class,
@@ -903,7 +904,7 @@ public abstract class AppScreens {
                 saveCategoryValue = saveCategoryAction;
             }
             Function0 saveCategory = (Function0) (FunctionReference) saveCategoryValue;
-            int closeCategoryEditorInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int closeCategoryEditorInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object closeCategoryEditorValue = composer.rememberedValue();
             if (closeCategoryEditorInvalid != 0 || closeCategoryEditorValue == empty) {
                 DispatchAction closeCategoryEditorAction = new DispatchAction(0, viewModel, ItemViewModel.class,
@@ -915,7 +916,7 @@ public abstract class AppScreens {
             TaxRateState importPreview = (TaxRateState) importPreviewState.getValue();
             // Same rule as pickImage: startImport captures the context, so a context change alone
             // rebuilds it, and the | keeps that comparison from being skipped.
-            boolean importChanged = (viewModelBits == 32 || composer.changedInstance(viewModel))
+            boolean importChanged = (viewModelBits == 32 || (dirty & 0x40) != 0 && composer.changedInstance(viewModel))
                     | composer.changedInstance(context);
             Object startImportValue = composer.rememberedValue();
             if (importChanged || startImportValue == empty) {
@@ -923,7 +924,7 @@ public abstract class AppScreens {
                 composer.updateRememberedValue(startImportValue);
             }
             Function2 startImport = (Function2) startImportValue;
-            int confirmImportInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int confirmImportInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object confirmImportValue = composer.rememberedValue();
             if (confirmImportInvalid != 0 || confirmImportValue == empty) {
                 DispatchAction confirmImportAction = new DispatchAction(0, viewModel, ItemViewModel.class,
@@ -932,7 +933,7 @@ public abstract class AppScreens {
                 confirmImportValue = confirmImportAction;
             }
             Function0 confirmImport = (Function0) (FunctionReference) confirmImportValue;
-            int closeImportInvalid = viewModelBits != 32 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int closeImportInvalid = viewModelBits != 32 && ((dirty & 0x40) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object closeImportValue = composer.rememberedValue();
             if (closeImportInvalid != 0 || closeImportValue == empty) {
                 closeImportValue = new DispatchAction(0, viewModel, ItemViewModel.class, "closeImport", "closeImport()V",
@@ -1042,7 +1043,7 @@ public abstract class AppScreens {
             PaymentAction filter = (PaymentAction) filterState.getValue();
             KotStatusFilter status = (KotStatusFilter) statusState.getValue();
             int viewModelBits = dirty & 0xe;
-            int setFilterInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int setFilterInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object setFilterValue = composer.rememberedValue();
             EmptyMarker empty = RememberMarkers.EMPTY;
             if (setFilterInvalid != 0 || setFilterValue == empty) {
@@ -1052,7 +1053,7 @@ public abstract class AppScreens {
                 setFilterValue = setFilterAction;
             }
             Function1 setFilter = (Function1) (FunctionReference) setFilterValue;
-            int setStatusInvalid = viewModelBits != 4 && !composer.changedInstance(viewModel) ? 0 : 1;
+            int setStatusInvalid = viewModelBits != 4 && ((dirty & 8) == 0 || !composer.changedInstance(viewModel)) ? 0 : 1;
             Object setStatusValue = composer.rememberedValue();
             if (setStatusInvalid != 0 || setStatusValue == empty) {
                 setStatusValue = new ActionInvoker(1, viewModel, ReportState.class, "setStatus",
@@ -1254,10 +1255,10 @@ public abstract class AppScreens {
             Boolean available = networkAvailable;
             Boolean secondary = (Boolean) secondaryState.getValue();
             // The effect lambda is rebuilt when networkAvailable's bits say 4, when the collected
-            // secondary state object differs, or when syncEngine is reported or found to be
-            // different. The || lets a reported syncEngine change skip the instance comparison.
+            // secondary state object differs, or when syncEngine is reported (or, with the unstable
+            // bit 0x40, found) to be different. The || lets a reported syncEngine change skip the instance comparison.
             boolean effectChanged = ((dirty & 0xe) == 4) | composer.changed(secondaryState)
-                    | ((dirty & 0x70) == 32 || composer.changedInstance(syncEngine));
+                    | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(syncEngine));
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == RememberMarkers.EMPTY) {
                 effect = new ConnectionLambda(networkAvailable, syncEngine, secondaryState, null);
@@ -1526,7 +1527,7 @@ public abstract class AppScreens {
             int sessionInvalid = sessionBits != 4 ? 0 : 1;
             Object sessionValue = composer.rememberedValue();
             if (sessionInvalid != 0 || sessionValue == empty) {
-                sessionValue = new ValueLambda(session, (byte) 18);
+                sessionValue = new SessionLambda((byte) 3, session, application);
                 composer.updateRememberedValue(sessionValue);
             }
             Function0 sessionAction = (Function0) sessionValue;

@@ -95,6 +95,11 @@ class DraftsViewModel(
     /** A save that could not run (subscription ended) posts a [SyncFailure] here. */
     @JvmField val syncState = MutableStateFlow<SyncState?>(null)
 
+    init {
+        // The screen shows such a failure as its message.
+        viewModelScope.launch { syncState.collect { failure -> failure?.message?.let { message.value = it } } }
+    }
+
     /** The pending KOT being added to or billed, loaded when the KOT screen opens it. */
     @JvmField val activeKot = MutableStateFlow<KotWithRounds?>(null)
 

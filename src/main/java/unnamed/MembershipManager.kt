@@ -67,6 +67,8 @@ class MembershipManager(context: Context) {
         .map { (it as? UserSession)?.subscription }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
+    /** Seeds this device's bill-number block (J3) from each verified session. */
+    private val application = context.applicationContext as? com.quavonex.restroking.RestroKingApplication
     val deviceInfo = DeviceInfoProvider(context)
     val membershipCache = MembershipCache(context)
     val jsonFormat: Json = Json { ignoreUnknownKeys = true }
@@ -201,6 +203,10 @@ class MembershipManager(context: Context) {
             // cache.
             onLogoUrlChanged?.invoke(result.restaurant.logoImageUrl)
             onMembershipVerified?.invoke()
+            application?.let { app ->
+                val d = result.device
+                scope.launch { runCatching { (app.cartBilling.value as CartBilling).recordCharge(result.business.businessCode ?: "", d.ordinal, d.nextBillNumber, 100_000L, d.id) } }
+            }
 
             // Cache the response with the now-active device so it can be reopened offline
             val device = result.device

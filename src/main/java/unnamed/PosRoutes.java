@@ -85,20 +85,15 @@ public final class PosRoutes {
       State support = Coroutines.collect(account.getSupport(), scope(composer));
       State update = Coroutines.collect(account.getRestaurant(), scope(composer));
       Context context = (Context) ((Composer) scope(composer)).consume(CompositionLocals.LocalContext);
-      Function0 noClick = PosRoutes::nothing;
       SettingsScreen screen = new SettingsScreen(padding, session.business,
             new SettingsNavigationAction(nav, (byte) 8), new SettingsNavigationAction(nav, (byte) 5),
-            new SettingsNavigationAction(nav, (byte) 9), plan, new SettingsNavigationAction(nav, (byte) 6), noClick,
+            new SettingsNavigationAction(nav, (byte) 9), plan, new SettingsNavigationAction(nav, (byte) 6), new SettingsNavigationAction(nav, (byte) 10),
             new SettingsNavigationAction(nav, (byte) 7), session, new SettingsNavigationAction(nav, (byte) 11),
             session.permissions, new SettingsNavigationAction(nav, (byte) 12),
             new SettingsNavigationAction(nav, (byte) 13), shell.onSwitchBusiness,
             new SettingsNavigationAction(nav, (byte) 4), (SupportInfo) support.getValue(), context,
             (AppUpdateInfo) update.getValue());
       ((Function2) screen).invoke(scope(composer), 0);
-   }
-
-   private static kotlin.Unit nothing() {
-      return kotlin.Unit.INSTANCE;
    }
 
    /** A settings sub-route's page (SettingsScreenContent: 0 billing, 1 KOT, 2 self-service, 3 devices, 4 staff, 5 printing, 6 subscription). */

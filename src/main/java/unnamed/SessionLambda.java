@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Lambdas over the signed-in session. As providers the view models read (AppScreens.PosScreen), with the
  * application: kind 0 answers whether the business's prices include tax, kind 1 the business, kind 2 the
- * session; each reads the newest session of the same business the account holds, the captured one until
+ * session, kind 3 its plan (the POS view model's subscription provider); each reads the newest session of the same business the account holds, the captured one until
  * there is one. As composable content {@code (composer, changed)} of the settings page's account row
  * (SettingsScreen): kind 4 the user's name, kind 5 the email and role.
  */
@@ -47,6 +47,8 @@ public final class SessionLambda implements Function0, Function2 {
             return current.business.taxInclusive;
          case 1:
             return current.business;
+         case 3:
+            return current.subscription;
          default:
             return current;
       }

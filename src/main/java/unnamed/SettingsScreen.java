@@ -234,7 +234,8 @@ public final class SettingsScreen implements Function2 {
             // Clickability follows the plan only, so a business with KOT enabled on a plan without
             // "kot" still gets noClick.
             boolean kotClickable = allowed.contains("kot");
-            // noClick is used for every row that must not open anything.
+            // noClick (the caller hands in the subscription link) is used for every row the plan
+            // locks, so such a row opens the plan page.
             Function0 noClick = this.noClick;
             SettingsRows.linkRow(kitchenIcon, "KOT", kotText, kotClickable ? this.onKotClick : noClick, composer, 48);
             ImageVector selfServiceIcon = ServiceIcons.selfService();
@@ -312,7 +313,7 @@ public final class SettingsScreen implements Function2 {
                 planText = pausedUntil != null && now < pausedUntil.longValue() || plan.isPausedAt(now)
                         ? "Ended \u00b7 billing paused" : "Ended \u00b7 billing stops soon";
             }
-            // Subscription is display-only here; it always gets noClick.
+            // The Subscription row opens the plan page through noClick.
             SettingsRows.linkRow(premiumIcon, "Subscription", planText, noClick, composer, 48);
             ImageVector cloudIcon = CloudIcons.cloud;
             if (cloudIcon == null) {

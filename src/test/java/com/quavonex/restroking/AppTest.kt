@@ -1,0 +1,102 @@
+package com.quavonex.restroking
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import com.google.firebase.auth.FirebaseAuth
+import com.razorpay.Checkout
+import org.junit.Rule
+import org.junit.rules.ExternalResource
+import standin.server.StandInServer
+import unnamed.AuthSignInHelper
+
+/**
+ * Runs MainActivity against the replacement server on this machine, signed in through the Firebase
+ * stand-in, with the steps the job tests share.
+ */
+abstract class AppTest {
+    lateinit var server: StandInServer
+
+    @get:Rule(order = 0)
+    val backend = object : ExternalResource() {
+        override fun before() {
+            server = StandInServer.start()
+            System.setProperty("restroking.api.baseUrl", server.baseUrl)
+            AuthSignInHelper.defaultGoogleIdToken = { "owner@example.com" }
+        }
+
+        override fun after() {
+            FirebaseAuth.getInstance().signOut()
+            AuthSignInHelper.defaultGoogleIdToken = null
+            System.clearProperty("restroking.api.baseUrl")
+            server.stop()
+        }
+    }
+
+    @get:Rule(order = 1)
+    val rule = createAndroidComposeRule<MainActivity>()
+
+    fun waitFor(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty() }
+
+    fun waitGone(text: String) =
+        rule.waitUntil(20_000) { rule.onAllNodesWithText(text).fetchSemanticsNodes().isEmpty() }
+
+    /** Clicks the last node showing [text] (a dialog's button comes after the page's). */
+    fun click(text: String) {
+        rule.onAllNodesWithText(text).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+    }
+
+    fun clickDescribed(description: String) {
+        rule.onNodeWithContentDescription(description).performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+    }
+
+    fun type(field: String, text: String) = rule.onNodeWithText(field).performTextInput(text)
+
+    /** Opens a section from the drawer. */
+    fun open(section: String) {
+        clickDescribed("Menu")
+        click(section)
+    }
+
+    /** J1 and J2: signs in with Google and registers the restaurant. */
+    fun signInAndRegister() {
+        rule.onNodeWithText("Sign in with Google").performClick()
+        waitFor("owner@example.com")
+        type("Business name", "Spice Route")
+        rule.onNodeWithText("Save").performScrollTo().performClick()
+        waitGone("Business name")
+    }
+
+    /** J34: buys [plan] through the checkout; the test's own call makes the checkout pay. */
+    fun buyPlan(plan: String) {
+        open("Settings")
+        click("Subscription")
+        waitFor(plan)
+        Checkout.setNextResultForTests(Checkout.Result.paidSignedWith("pay_test_1", server.razorpayKeySecret))
+        click(plan)
+        waitFor("Cancel renewal")
+        clickDescribed("Back")
+        waitFor("$plan · active")
+    }
+
+    /** J18: adds a menu item with a 5% tax rate. */
+    fun addItem(name: String, price: String) {
+        open("Items")
+        click("Add item")
+        type("Name", name)
+        type("Price ₹", price)
+        click("5%")
+        click("Save")
+        waitFor(name)
+    }
+}
