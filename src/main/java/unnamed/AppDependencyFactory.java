@@ -74,7 +74,10 @@ public final class AppDependencyFactory implements Function0 {
          }
          case 10: {
             int flag = RestroKingApplication.DEFAULT_FLAG;
-            return new OrderService((ReceiptPrinter)app.receiptPrinter.getValue(), new AppDependencyFactory(app, (byte)23), new AppDependencyFactory(app, (byte)24));
+            OrderService service = new OrderService((ReceiptPrinter)app.receiptPrinter.getValue(), new AppDependencyFactory(app, (byte)23), new AppDependencyFactory(app, (byte)24));
+            // A bill, KOT round or kitchen token prints as the layout the print job store builds with this device's settings.
+            service.documents = request -> PrintDocumentsKt.documentFor((PrinterStateHolder)app.printJobStore.getValue(), request);
+            return service;
          }
          case 11: {
             int flag = RestroKingApplication.DEFAULT_FLAG;

@@ -117,6 +117,22 @@ class BillsViewModel(
     @JvmField val invoiceFormatter: java.util.function.Function<InvoiceLine, Any?> =
         java.util.function.Function { line -> PrintRequest(line, null, null) }
 
+    /** The printer the bills screen is handed (BillsArgs.printers). */
+    @JvmField var printer: PrinterManager? = null
+
+    /** Reprints [line] (the reprint reference's CoroutineTask kind 29); a print that did not go through says why. */
+    suspend fun reprint(line: InvoiceLine) {
+        val printer = printer ?: return
+        printing.value = true
+        try {
+            val result = printer.execute(printer.buildRequest(line))
+            if (result is PrintResultFailed) message.value = "Print failed: " + result.reason
+            else if (!printer.succeeded(result)) message.value = "No printer is set up. Choose one under Settings › Printing."
+        } finally {
+            printing.value = false
+        }
+    }
+
     /** Cancels a completed bill with [reason]; exactly one row must change. */
     suspend fun cancel(line: InvoiceLine, reason: String) {
         if (line.order.status != OrderStatus.COMPLETED) return
@@ -179,7 +195,7 @@ class BillsArgs(
         businessId, userId, permissions.contains("VIEW_ALL_ORDERS"), permissions.contains("CANCEL_ORDER"),
         orders as CartBilling, syncEngine, ReportFetcher(syncEngine.api), { syncEngine.clock.getHistoryCutoff() },
         { isConnected.invoke() == true },
-    ) as T
+    ).also { it.printer = printers } as T
 
     companion object {
         /** Compose's stability marker of this class (0: unstable). */

@@ -32,8 +32,21 @@ public class ComposableBlock implements m60, Function2, Function3, Function4, Fu
 
    /** {@code rememberComposableLambda(key, tracked = true, block)} in the composition of {@code composer}. */
    public static ComposableLambda rememberReal(int key, Object block, Object composer) {
-      return ComposableLambdaKt.rememberComposableLambda(key, true, new AppBlock(block), ComposerBridge.real(composer), 0);
+      AppBlock app = new AppBlock(block);
+      ComposableLambda real = ComposableLambdaKt.rememberComposableLambda(key, true, app, ComposerBridge.real(composer), 0);
+      // The remembered lambda now holds the new block; it keeps the arity the old one learnt, since a
+      // recomposition of the lambda's own scope calls it with no bridge wrapper around it.
+      synchronized (LAST_BLOCKS) {
+         AppBlock previous = LAST_BLOCKS.put(real, app);
+         if (previous != null && previous != app && app.arity < 0) {
+            app.arity = previous.arity;
+         }
+      }
+      return real;
    }
+
+   /** The block each remembered lambda was last given. */
+   private static final java.util.Map<ComposableLambda, AppBlock> LAST_BLOCKS = new java.util.WeakHashMap<>();
 
    private static int changed(Object changed) {
       return ((Number) changed).intValue();

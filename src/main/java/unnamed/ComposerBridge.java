@@ -75,10 +75,21 @@ public class ComposerBridge extends ae1 {
          return null;
       }
       if (lambda instanceof ComposableBlock && ((ComposableBlock) lambda).real != null) {
-         return (Function2<Composer, Integer, Unit>) (Object) ((ComposableBlock) lambda).real;
+         lambda = ((ComposableBlock) lambda).real;
       }
       if (lambda instanceof ComposableLambda) {
-         return (Function2<Composer, Integer, Unit>) lambda;
+         // As in content3: the call is made with arity 2, whatever arity an enclosing scoped call set.
+         ComposableLambda real = (ComposableLambda) lambda;
+         return (composer, changed) -> {
+            Integer outer = ComposableBlock.AppBlock.CALL_ARITY.get();
+            ComposableBlock.AppBlock.CALL_ARITY.set(2);
+            try {
+               real.invoke(composer, changed);
+            } finally {
+               ComposableBlock.AppBlock.CALL_ARITY.set(outer);
+            }
+            return Unit.INSTANCE;
+         };
       }
       Function2<Object, Object, Object> app = (Function2<Object, Object, Object>) lambda;
       return (composer, changed) -> {

@@ -208,6 +208,11 @@ class ArgumentAction(
     @JvmField val kind: Byte,
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {
+        // The bills screen's cancel(bill, reason) is kind 7: SuspendTask case 5 cancels it.
+        (receiver as? BillsViewModel)?.let { vm ->
+            CoroutineLauncher.launch(ScopeProvider.scopeOf(vm), null, null, SuspendTask(vm, p1, p2, null, 5), 3)
+            return Unit
+        }
         val flag = p2 as Boolean
         when (kind.toInt()) {
             4 -> (receiver as ItemViewModel).setAvailability(p1 as ItemEntity, flag)

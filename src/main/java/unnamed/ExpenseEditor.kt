@@ -222,7 +222,7 @@ class PersistDraft(
 /*
  * Coroutine bodies that R8 merged into one class per shape; the kind picks the body. Only the
  * kinds of the menu and expenses screens are written here so far; the other kinds belong to the
- * screens that launch them (drafts 6, bills 29, device 12 for CoroutineTask; 18 for SaveItemAction;
+ * screens that launch them (drafts 6, device 12 for CoroutineTask; 18 for SaveItemAction;
  * drafts 8-10 and orders 23 for ActionRunner) and are still to be added.
  */
 
@@ -244,6 +244,7 @@ class CoroutineTask(
             // Hold: the cart is kept on this device under the typed label.
             6 -> (a as DraftsViewModel).holdCart(b as ProfileState, c as String)
             12 -> DeviceTasks.load(a as DeviceViewModel)
+            29 -> (a as BillsViewModel).reprint(b as InvoiceLine)
             else -> throw IllegalStateException("CoroutineTask kind $kind is not written yet")
         }
         return Unit

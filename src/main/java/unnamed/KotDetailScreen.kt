@@ -39,6 +39,7 @@ fun KotDetailScreen(kotId: String, shell: PosContentLambda) {
     val loaded by flow.collectAsState(initial = null)
     val scope = rememberCoroutineScope()
     var cancelling by remember { mutableStateOf(false) }
+    var editing by remember { mutableStateOf(false) }
     var reason by remember { mutableStateOf("") }
     val kotWithRounds = loaded
     if (kotWithRounds == null) {
@@ -71,6 +72,7 @@ fun KotDetailScreen(kotId: String, shell: PosContentLambda) {
                     drafts.uiState.value = ProfileState(emptyList(), null, null, details, kot.id, kot.kotNumber)
                     shell.navState.navigate(AppSection.BILLING.route())
                 }) { Text("Add items") }
+                OutlinedButton(onClick = { editing = true }) { Text("Edit details") }
                 OutlinedButton(onClick = { cancelling = true }) { Text("Cancel KOT") }
             }
         }
@@ -85,6 +87,18 @@ fun KotDetailScreen(kotId: String, shell: PosContentLambda) {
                 }
             }
         }
+    }
+    if (editing) {
+        // The customer and note of a pending KOT (SyncKotCoroutine kind 1, queued as a "kot" update).
+        val details = KotDetails(kot.customerName, kot.customerPhone, kot.tableId ?: "", kot.tableName ?: "",
+            kot.customerAddress ?: "", kot.customerGstin ?: "", kot.note ?: "")
+        PosSections.DetailsEditor(details, emptyList<Any>(), emptySet<Any>(), onSave = { edited: Any? ->
+            editing = false
+            scope.launch {
+                SyncKotCoroutine(shell.application.itemRepository.value, kot.id, edited as KotDetails, System.currentTimeMillis(), 1)
+                    .invokeSuspend()
+            }
+        }, onDismiss = { editing = false })
     }
     if (cancelling) {
         AlertDialog(

@@ -8,7 +8,8 @@ public final class ListHelpers {
     private ListHelpers() {
     }
 
-    public static boolean addAll(Collection target, Iterable elements) {
+    /** Adds [elements] to [target]; the caller (KotWithRounds.getAllItems) passes the elements first. */
+    public static boolean addAll(Iterable elements, Collection target) {
         return kotlin.collections.CollectionsKt.addAll(target, elements);
     }
 

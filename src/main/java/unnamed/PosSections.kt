@@ -162,8 +162,10 @@ object PosSections {
                     Button(onClick = { raiseKot(true) }, enabled = ready) { Text("KOT & Print") }
                 }
                 if (canCreateBill) {
-                    Button(onClick = { completeKot(false) }, enabled = ready) { Text("Save") }
-                    Button(onClick = { completeKot(true) }, enabled = ready) { Text("Save & Print") }
+                    // A running KOT is billed with or without further items (BillingKotAction).
+                    val billable = ready || (cart.editingOrder != null && !busy)
+                    Button(onClick = { completeKot(false) }, enabled = billable) { Text("Save") }
+                    Button(onClick = { completeKot(true) }, enabled = billable) { Text("Save & Print") }
                     if (selfServiceAvailable) Button(onClick = { billAndToken() }, enabled = ready) { Text("Bill & Token") }
                 }
             }
@@ -198,7 +200,7 @@ object PosSections {
             )
         }
         when (event) {
-            is PendingState -> AlertDialog(
+            is PendingState, is KotBilled -> AlertDialog(
                 onDismissRequest = { consumeEvent() },
                 text = { Text("Bill saved") },
                 confirmButton = { TextButton(onClick = { consumeEvent() }) { Text("New bill") } },

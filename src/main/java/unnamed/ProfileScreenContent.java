@@ -6,6 +6,8 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.compose.runtime.State;
 
 import androidx.compose.ui.Modifier;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
 
 import android.content.Context;
 
@@ -46,8 +48,8 @@ public final class ProfileScreenContent implements Function4 {
       switch (kind) {
          case 0: {
             State supportHolder = (State)info;
-            Modifier modifier = (Modifier)modifierArg;
-            DismissScope dismissScope = (DismissScope)scopeArg;
+            AnimatedContentScope modifier = (AnimatedContentScope)modifierArg;
+            NavBackStackEntry dismissScope = (NavBackStackEntry)scopeArg;
             ComposerScope composerScope = (ComposerScope)composerArg;
             ((Integer)changedArg).getClass();
             modifier.getClass();
@@ -157,8 +159,8 @@ public final class ProfileScreenContent implements Function4 {
          }
          default: {
             SyncNotifier notifier = (SyncNotifier)info;
-            Modifier modifier = (Modifier)modifierArg;
-            DismissScope dismissScope = (DismissScope)scopeArg;
+            AnimatedContentScope modifier = (AnimatedContentScope)modifierArg;
+            NavBackStackEntry dismissScope = (NavBackStackEntry)scopeArg;
             ComposerScope composerScope = (ComposerScope)composerArg;
             ((Integer)changedArg).getClass();
             modifier.getClass();

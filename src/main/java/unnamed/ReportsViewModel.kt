@@ -258,7 +258,9 @@ class BillingState(
     private var loadJob: Job? = null
 
     init {
-        refresh()
+        // The screen's tab reference (ActionInvoker case 8) only sets the tab: each tab, the first
+        // included, loads its report here.
+        viewModelScope.launch { _actionState.collect { refresh() } }
     }
 
     fun setTab(tab: BillAction) {

@@ -177,7 +177,8 @@ data class SupportInfo(
     @JvmField val whatsapp: String?,
     @JvmField val email: String?,
     @JvmField val hours: String?,
-    @JvmField val website: String? = null,
+    /** The link the WhatsApp row opens (DeleteRequestEmailAction kind 1): a chat with the WhatsApp number. */
+    @JvmField val website: String? = whatsapp?.filter { it.isDigit() }?.takeIf { it.isNotEmpty() }?.let { "https://wa.me/$it" },
 ) {
     @JvmField val name: String? = company
     @JvmField val whatsApp: String? = whatsapp
@@ -324,8 +325,8 @@ fun parseSubscription(json: JsonObject?): SubscriptionState {
 fun parseBusinessInfo(json: JsonObject): AppUpdateInfo = AppUpdateInfo(
     versionCode = json.number("version_code")?.toInt() ?: json.number("versionCode")?.toInt() ?: 0,
     versionName = json.text("version_name") ?: json.text("versionName") ?: "",
-    notes = json.text("notes"),
-    downloadUrl = json.text("download_url") ?: json.text("downloadUrl"),
+    notes = json.text("notes") ?: "",
+    downloadUrl = json.text("download_url") ?: json.text("downloadUrl") ?: "",
 )
 
 /**

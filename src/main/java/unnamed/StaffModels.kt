@@ -18,12 +18,13 @@ data class UiState(
     @JvmField val staffList: List<StaffMember> = emptyList(),
     @JvmField val loading: Boolean = true,
     @JvmField val error: String? = null,
-    @JvmField val statusMessage: String? = null,
+    @JvmField val selectedStaffId: String? = null,
     @JvmField val showRoles: Boolean = false,
     @JvmField val roleSaving: Boolean = false,
     @JvmField val roleCountsFlow: Map<String, String> = emptyMap(),
     @JvmField val selectedRole: String? = null,
-    @JvmField val selectedStaffId: String? = null,
+    /** Last, as the screen's clearMessage (a copy that replaces only the ninth field) clears it. */
+    @JvmField val statusMessage: String? = null,
 )
 
 @Suppress("UNCHECKED_CAST")

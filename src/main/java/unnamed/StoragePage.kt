@@ -77,6 +77,11 @@ fun StoragePage(
             OutlinedButton(onClick = onLoad, enabled = !loading) { Text("Refresh") }
             OutlinedButton(onClick = onOpenExpenses) { Text("Open expenses") }
         }
+        // J8: bills and expenses on the server are removed by support; this e-mails the request.
+        val context = androidx.compose.ui.platform.LocalContext.current
+        if (support != null && !support.email.isNullOrBlank()) {
+            OutlinedButton(onClick = { DeleteRequestEmailAction(context, support, 4.toByte()).invoke() }) { Text("Ask support to delete records") }
+        }
         Text(
             if (photoExpiry == null) "Bill photos are kept until storage is full."
             else "Bill photos older than $photoExpiry months are removed automatically.",

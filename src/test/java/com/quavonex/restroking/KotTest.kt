@@ -1,0 +1,133 @@
+package com.quavonex.restroking
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** KOTs from the app's start: raise one and add a round (J13), bill it (J14), Bill & Token (J15), list and detail (J16). */
+@RunWith(RobolectricTestRunner::class)
+class KotTest : AppTest() {
+    /** Switches on the first switch of a Settings page (KOT, Self-service). */
+    private fun switchOn(page: String, on: String) {
+        open("Settings")
+        click(page)
+        rule.onAllNodes(isToggleable()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(on)
+        clickDescribed("Back")
+    }
+
+    private fun kotReady(plan: String = "Standard") {
+        signInAndRegister()
+        buyPlan(plan)
+        switchOn("KOT", "On · kitchen tickets, tables and running orders")
+        addItem("Paneer Tikka", "120")
+        open("Billing")
+    }
+
+    private fun raiseKot(button: String = "KOT") {
+        click("Paneer Tikka")
+        click(button)
+        waitFor("Next order")
+        click("Next order")
+    }
+
+    private fun openKot(card: String) {
+        open("KOTs")
+        waitFor(card)
+        click(card)
+        try { waitFor("Round 1") } catch (e: Throwable) { dump(); throw e }
+    }
+
+    private fun dump() = rule.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { root ->
+        fun d(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { "T:" + it.text } ?: emptyList()) +
+            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.map { "D:$it" } ?: emptyList()) +
+            n.children.flatMap { d(it) }
+        println("DBG " + d(root))
+    }
+
+    @Test
+    fun aKotIsRaisedAndARoundAddedToIt() {
+        kotReady()
+        raiseKot()
+        openKot("KOT 1  Takeaway")
+        click("Add items")
+        waitFor("0 items  ")
+        raiseKot("KOT & Print")
+        openKot("KOT 1  Takeaway")
+        waitFor("Round 2")
+    }
+
+    @Test
+    fun aRunningKotIsBilled() {
+        kotReady()
+        raiseKot()
+        openKot("KOT 1  Takeaway")
+        waitFor("1 × Paneer Tikka")
+        click("Add items")
+        click("Paneer Tikka")
+        click("Save")
+        waitFor("Bill saved")
+        click("New bill")
+        open("KOTs")
+        waitFor("Billed")
+        open("Bills")
+        waitFor("1 · 0 · ₹252.00")
+    }
+
+    @Test
+    fun billAndTokenSavesTheBillWithAKitchenToken() {
+        kotReady("Pro")
+        switchOn("Self-service", "On · Bill & Token, customers called by number")
+        open("Billing")
+        click("Paneer Tikka")
+        click("Bill & Token")
+        waitFor("Bill & Token saved")
+        click("Next order")
+        open("Bills")
+        waitFor("1 · 0 · ₹126.00")
+    }
+
+    @Test
+    fun aPendingKotIsEditedThenCancelledAndLeavesThePendingFilter() {
+        kotReady()
+        raiseKot()
+        openKot("KOT 1  Takeaway")
+        click("Edit details")
+        type("Customer name", "Ravi")
+        click("Save")
+        waitFor("Ravi")
+        click("Cancel KOT")
+        type("Reason (optional)", "Guest left")
+        click("Cancel KOT")
+        waitFor("Cancelled")
+        clickDescribed("Back")
+        waitFor("KOT 1  Takeaway")
+        waitFor("Cancelled")
+        click("Pending")
+        waitGone("KOT 1  Takeaway")
+    }
+
+    @Test
+    fun aRunningKotIsBilledWithoutNewItemsAndThenClosed() {
+        kotReady()
+        raiseKot()
+        openKot("KOT 1  Takeaway")
+        click("Add items")
+        waitFor("0 items  ")
+        click("Save")
+        waitFor("Bill saved")
+        click("New bill")
+        openKot("KOT 1  Takeaway")
+        waitFor("Billed")
+        waitGone("Add items")
+        clickDescribed("Back")
+        open("Bills")
+        waitFor("1 · 0 · ₹126.00")
+    }
+}

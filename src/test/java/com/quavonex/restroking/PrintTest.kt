@@ -1,0 +1,117 @@
+package com.quavonex.restroking
+
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollTo
+import java.net.InetAddress
+import java.net.ServerSocket
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import unnamed.PrinterConnection
+
+/** Printing (J30-J32, J12's Save & Print) to a network printer: a loopback socket this test opens. */
+@RunWith(RobolectricTestRunner::class)
+class PrintTest : AppTest() {
+    private val printer = ServerSocket(PrinterConnection.DEFAULT_PORT, 5, InetAddress.getByName("127.0.0.1")).apply { soTimeout = 20_000 }
+
+    @After
+    fun closePrinter() = printer.close()
+
+    private fun dump() = rule.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { root ->
+        fun d(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { "T:" + it.text } ?: emptyList()) +
+            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.map { "D:$it" } ?: emptyList()) +
+            n.children.flatMap { d(it) }
+        println("DBG " + d(root))
+    }
+
+    /** J30: Settings › Printing, the network printer typed by address; stays on the page. */
+    private fun setUpPrinter() {
+        open("Settings")
+        click("Printing")
+        rule.onNodeWithText("Printer address (e.g. 192.168.1.50)").performScrollTo()
+        type("Printer address (e.g. 192.168.1.50)", "127.0.0.1")
+        click("Connect")
+        waitFor("Connected to the printer at 127.0.0.1.")
+    }
+
+    /** What the printer received in the next connection that sent anything (the Connect probe sends nothing). */
+    private fun printed(): String {
+        while (true) {
+            val bytes = printer.accept().use { it.getInputStream().readBytes() }
+            if (bytes.isNotEmpty()) return String(bytes, Charsets.ISO_8859_1)
+        }
+    }
+
+    /** The switch on the same line as [label] (the receipt content rows are flat). */
+    private fun switchBeside(label: String) {
+        val y = rule.onNodeWithText(label).fetchSemanticsNode().boundsInRoot.center.y
+        val switches = rule.onAllNodes(isToggleable())
+        val i = switches.fetchSemanticsNodes().indexOfFirst { kotlin.math.abs(it.boundsInRoot.center.y - y) < 20f }
+        switches[i].performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+    }
+
+    @Test
+    fun aTestPageReachesTheNetworkPrinter() {
+        signInAndRegister()
+        setUpPrinter()
+        click("Test print")
+        val page = printed()
+        assertTrue(page, page.contains("Printer test") && page.contains("Printer: 127.0.0.1"))
+        waitFor("Test page sent.")
+    }
+
+    @Test
+    fun theReceiptWidthSetsTheCharactersPerLine() {
+        signInAndRegister()
+        setUpPrinter()
+        click("80 mm")
+        waitFor("48 characters per line on 80 mm")
+        click("Test print")
+        val page = printed()
+        assertTrue(page, page.contains("Each line above must be 48 wide."))
+    }
+
+    @Test
+    fun saveAndPrintPrintsTheBill() {
+        signInAndRegister()
+        buyPlan("Starter")
+        addItem("Paneer Tikka", "120")
+        setUpPrinter()
+        clickDescribed("Back")
+        open("Billing")
+        click("Paneer Tikka")
+        click("Save & Print")
+        waitFor("Bill saved")
+        val bill = printed()
+        println("DBG bill " + bill)
+        assertTrue(bill, bill.contains("SPICE ROUTE") && bill.contains("Paneer Tikka") && bill.contains("Rs.126.00"))
+    }
+
+    @Test
+    fun aHiddenBusinessNameLeavesTheReceipt() {
+        signInAndRegister()
+        buyPlan("Starter")
+        addItem("Paneer Tikka", "120")
+        setUpPrinter()
+        rule.onNodeWithText("Business name").performScrollTo()
+        switchBeside("Business name")
+        click("Save")
+        waitFor("Receipt settings saved.")
+        clickDescribed("Back")
+        open("Billing")
+        click("Paneer Tikka")
+        click("Save & Print")
+        try { waitFor("Bill saved") } finally { dump() }
+        val bill = printed()
+        assertFalse(bill, bill.contains("SPICE ROUTE"))
+    }
+}

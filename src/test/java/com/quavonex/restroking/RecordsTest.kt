@@ -1,0 +1,154 @@
+package com.quavonex.restroking
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+
+/** Bills history (J17), expenses (J22) and reports (J23) from the app's start. */
+@RunWith(RobolectricTestRunner::class)
+class RecordsTest : AppTest() {
+    private fun sellPaneerTikka() {
+        signInAndRegister()
+        buyPlan("Starter")
+        addItem("Paneer Tikka", "120")
+        open("Billing")
+        click("Paneer Tikka")
+        click("Save")
+        waitFor("Bill saved")
+        click("New bill")
+    }
+
+    /** A picker's answer: the file the user chose, as the launcher started last receives it. */
+    private fun pick(file: File) {
+        val activity = shadowOf(rule.activity)
+        val request = activity.nextStartedActivityForResult
+        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        rule.waitForIdle()
+    }
+
+    private fun clickFirst(text: String) {
+        rule.onAllNodesWithText(text).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        rule.waitForIdle()
+    }
+
+    private fun addExpense(amount: String, what: String) {
+        open("Expenses")
+        click("Add expense")
+        type("Amount ₹", amount)
+        type("What it was for", what)
+    }
+
+    @Test
+    fun aBillIsFoundReprintedAndCancelled() {
+        sellPaneerTikka()
+        open("Bills")
+        waitFor("1 · 0 · ₹126.00")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Dal")
+        waitGone("₹126.00")
+        rule.onNode(hasSetTextAction()).performTextReplacement("Paneer")
+        waitFor("₹126.00")
+        click("₹126.00")
+        click("Reprint")
+        waitFor("No printer is set up. Choose one under Settings › Printing.")
+        click("Done")
+        click("Cancel bill")
+        type("Reason (optional)", "Wrong table")
+        click("Cancel bill")
+        waitFor("Bill 1 cancelled.")
+        click("Done")
+        waitFor("0 · 1 · ₹0.00")
+        rule.onNodeWithText("₹126.00  Cancelled").assertExists()
+    }
+
+    @Test
+    fun anExpenseIsSavedWithAPhotoOfItsBill() {
+        signInAndRegister()
+        val photo = File(rule.activity.cacheDir, "bill.png")
+        photo.outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        addExpense("250", "Vegetables")
+        click("Photos of the bill")
+        pick(photo)
+        waitFor("Remove")
+        click("Save")
+        waitFor("Expense added.")
+        waitFor("1 · ₹250.00")
+        click("Vegetables")
+        waitFor("Remove")
+    }
+
+    @Test
+    fun anExpenseNeedsAnAmountAboveZeroAndWhatItWasFor() {
+        signInAndRegister()
+        addExpense("0", "")
+        click("Save")
+        waitFor("Amount must be more than zero")
+        rule.onNodeWithText("Say what this was for").assertExists()
+    }
+
+    @Test
+    fun aDeletedExpenseLeavesTheTotalsAndStaysInTheDeletedList() {
+        signInAndRegister()
+        addExpense("250", "Vegetables")
+        click("Save")
+        waitFor("1 · ₹250.00")
+        click("Vegetables")
+        click("Delete")
+        waitFor("0 · ₹0.00")
+        waitGone("Vegetables")
+        rule.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("Vegetables")
+    }
+
+    @Test
+    @Config(shadows = [PdfDocumentShadow::class])
+    fun theReportsShowTheDaysSalesAndExpensesAndExportAPdf() {
+        sellPaneerTikka()
+        addExpense("250", "Vegetables")
+        click("Save")
+        waitFor("Expense added.")
+        open("Reports")
+        waitFor("1 · 0 · 1")
+        rule.onNodeWithText("₹120.00 + ₹6.00").assertExists()
+        clickFirst("Expenses")
+        waitFor("Vegetables")
+        click("Export PDF")
+        rule.waitUntil(20_000) { shadowOf(rule.activity).peekNextStartedActivity() != null }
+        val share = shadowOf(rule.activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, share.action)
+        val pdf = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
+        assertEquals("com.quavonex.restroking.fileprovider", pdf.authority)
+        assertTrue(File(rule.activity.cacheDir, "reports/" + pdf.lastPathSegment).length() > 0)
+    }
+}
+
+/** Robolectric has no PDF writer: the native side of PdfDocument, enough for one file to be written. */
+@Implements(android.graphics.pdf.PdfDocument::class)
+class PdfDocumentShadow {
+    @Implementation fun nativeCreateDocument(): Long = 1
+    @Implementation fun nativeClose(document: Long) {}
+    @Implementation fun nativeFinishPage(document: Long) {}
+    @Implementation fun nativeWriteTo(document: Long, out: java.io.OutputStream, chunk: ByteArray) = out.write("%PDF-1.4\n".toByteArray())
+
+    companion object {
+        @JvmStatic @Implementation fun nativeStartPage(document: Long, w: Int, h: Int, l: Int, t: Int, r: Int, b: Int): Long = 1
+    }
+}
