@@ -2,7 +2,7 @@ package unnamed
 
 /**
  * Prints bills and KOTs on the selected printer through the receipt printer (AppDependencyFactory
- * case 10). [documents] turns a request into the receipt layout (the receipt code sets it);
+ * case 10). [documents] turns a request into the receipt layout (case 10 sets it to PrinterStateHolder.documentFor);
  * [businessProvider] and [userProvider] give the current business and user for the documents.
  */
 class OrderService(

@@ -113,6 +113,7 @@ class CartTest : AppTest() {
         click("Hold")
         waitFor("0 items  ")
         clickDescribed("Held bills")
+        waitFor("Table 4")
         click("Table 4")
         waitFor("1 item  ₹126.00")
         click("Save")

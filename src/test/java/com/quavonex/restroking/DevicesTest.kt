@@ -1,8 +1,8 @@
 package com.quavonex.restroking
 
+import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import androidx.compose.ui.test.onAllNodesWithText
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -50,6 +50,7 @@ class DevicesTest : AppTest() {
         val other = otherPhone()
         open("Settings")
         click("Sign out")
+        waitFor("Sign in with Google")
         click("Sign in with Google")
         waitFor("Already active on another device")
         click("Continue Here")
@@ -62,8 +63,8 @@ class DevicesTest : AppTest() {
     fun aRevokedPhoneIsLockedOut() {
         signInAndRegister()
         synchronized(server.state) { restaurant.devices.single().status = "REVOKED" }
-        clickDescribed("Menu")
-        clickDescribed("Sync now")
+        open("Settings")
+        click("Devices")
         waitFor("Sign in with Google")
         click("Sign in with Google")
         waitFor("This device has been revoked.")
@@ -77,6 +78,7 @@ class DevicesTest : AppTest() {
         val phones = listOf("Counter", "Kitchen", "Bar").map { otherPhone(it) }
         open("Settings")
         click("Sign out")
+        waitFor("Sign in with Google")
         click("Sign in with Google")
         waitFor("All devices are in use")
         click("Kitchen")
@@ -94,6 +96,7 @@ class DevicesTest : AppTest() {
         }
         open("Settings")
         click("Sign out")
+        waitFor("Sign in with Google")
         AuthSignInHelper.defaultGoogleIdToken = { "cashier@example.com" }
         click("Sign in with Google")
         waitFor("Save & Print")

@@ -1,7 +1,6 @@
 package com.quavonex.restroking
 
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
@@ -40,15 +39,7 @@ class KotTest : AppTest() {
         open("KOTs")
         waitFor(card)
         click(card)
-        try { waitFor("Round 1") } catch (e: Throwable) { dump(); throw e }
-    }
-
-    private fun dump() = rule.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { root ->
-        fun d(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { "T:" + it.text } ?: emptyList()) +
-            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.map { "D:$it" } ?: emptyList()) +
-            n.children.flatMap { d(it) }
-        println("DBG " + d(root))
+        waitFor("Round 1")
     }
 
     @Test

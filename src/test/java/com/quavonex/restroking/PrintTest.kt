@@ -1,6 +1,5 @@
 package com.quavonex.restroking
 
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithText
@@ -14,32 +13,36 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import kotlinx.coroutines.runBlocking
 import unnamed.PrinterConnection
+import unnamed.PrinterSettings
+import unnamed.PrinterSource
 
 /** Printing (J30-J32, J12's Save & Print) to a network printer: a loopback socket this test opens. */
 @RunWith(RobolectricTestRunner::class)
 class PrintTest : AppTest() {
     private val printer = ServerSocket(PrinterConnection.DEFAULT_PORT, 5, InetAddress.getByName("127.0.0.1")).apply { soTimeout = 20_000 }
 
+    /** The printer DataStore is one per process: later tests start with no printer and the default settings. */
     @After
-    fun closePrinter() = printer.close()
-
-    private fun dump() = rule.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().forEach { root ->
-        fun d(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.Text)?.map { "T:" + it.text } ?: emptyList()) +
-            (n.config.getOrNull(androidx.compose.ui.semantics.SemanticsProperties.ContentDescription)?.map { "D:$it" } ?: emptyList()) +
-            n.children.flatMap { d(it) }
-        println("DBG " + d(root))
+    fun closePrinter() {
+        printer.close()
+        val source = (rule.activity.application as RestroKingApplication).printerSource.value as PrinterSource
+        runBlocking { source.save(null); source.saveSettings(PrinterSettings()) }
     }
 
     /** J30: Settings › Printing, the network printer typed by address; stays on the page. */
     private fun setUpPrinter() {
         open("Settings")
         click("Printing")
+        connect("Connected to the printer at 127.0.0.1.")
+    }
+
+    private fun connect(answer: String) {
         rule.onNodeWithText("Printer address (e.g. 192.168.1.50)").performScrollTo()
         type("Printer address (e.g. 192.168.1.50)", "127.0.0.1")
         click("Connect")
-        waitFor("Connected to the printer at 127.0.0.1.")
+        waitFor(answer)
     }
 
     /** What the printer received in the next connection that sent anything (the Connect probe sends nothing). */
@@ -70,6 +73,16 @@ class PrintTest : AppTest() {
     }
 
     @Test
+    fun anAddressWhereNoPrinterAnswersIsNotSaved() {
+        printer.close()
+        signInAndRegister()
+        open("Settings")
+        click("Printing")
+        connect("Could not reach the printer at 127.0.0.1.")
+        rule.onNodeWithText("No printer is set up. Choose one below.").assertExists()
+    }
+
+    @Test
     fun theReceiptWidthSetsTheCharactersPerLine() {
         signInAndRegister()
         setUpPrinter()
@@ -92,7 +105,6 @@ class PrintTest : AppTest() {
         click("Save & Print")
         waitFor("Bill saved")
         val bill = printed()
-        println("DBG bill " + bill)
         assertTrue(bill, bill.contains("SPICE ROUTE") && bill.contains("Paneer Tikka") && bill.contains("Rs.126.00"))
     }
 
@@ -110,7 +122,7 @@ class PrintTest : AppTest() {
         open("Billing")
         click("Paneer Tikka")
         click("Save & Print")
-        try { waitFor("Bill saved") } finally { dump() }
+        waitFor("Bill saved")
         val bill = printed()
         assertFalse(bill, bill.contains("SPICE ROUTE"))
     }

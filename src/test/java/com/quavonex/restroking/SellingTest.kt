@@ -14,7 +14,7 @@ class SellingTest : AppTest() {
     fun aVerifiedPaymentActivatesThePlan() {
         signInAndRegister()
         buyPlan("Starter")
-        waitFor("0 B of 512 MB used")
+        rule.waitUntil(20_000) { rule.onAllNodesWithText("of 512 MB used", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 
     @Test

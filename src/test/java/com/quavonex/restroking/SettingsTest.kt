@@ -157,4 +157,17 @@ class SettingsTest : AppTest() {
         click("Save")
         waitFor("KOT ticket settings saved.")
     }
+
+    @Test
+    fun startFreshIsRefusedWhileADeletionRequestIsOpen() {
+        signInAndRegister()
+        settingsPage("Close account")
+        waitFor("Send request")
+        click("Send request")
+        waitFor("Cancel my request")
+        rule.runOnUiThread { rule.activity.onBackPressedDispatcher.onBackPressed() }
+        rule.onAllNodes(hasText("Spice Route") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        click("Start fresh\u2026")
+        waitFor("A deletion request is open.")
+    }
 }
