@@ -63,8 +63,8 @@ class DevicesTest : AppTest() {
     fun aRevokedPhoneIsLockedOut() {
         signInAndRegister()
         synchronized(server.state) { restaurant.devices.single().status = "REVOKED" }
-        open("Settings")
-        click("Devices")
+        // The device list asks the server; a sync may have met the revocation first.
+        runCatching { open("Settings"); click("Devices") }
         waitFor("Sign in with Google")
         click("Sign in with Google")
         waitFor("This device has been revoked.")

@@ -87,7 +87,13 @@ class SyncTest : AppTest() {
         rule.waitForIdle()
         click("Save")
         clickDescribed("Menu")
-        clickDescribed("Sync now")
-        rule.waitUntil(20_000) { onServer { it.images.isNotEmpty() } }
+        // A pass that is already running refuses Sync now ("A sync is already running."): ask again.
+        repeat(20) {
+            if (onServer { it.images.isEmpty() }) {
+                clickDescribed("Sync now")
+                Thread.sleep(1_000)
+            }
+        }
+        assertTrue(onServer { it.images.isNotEmpty() })
     }
 }
