@@ -99,4 +99,15 @@ abstract class AppTest {
         click("Save")
         waitFor(name)
     }
+
+    /** J9 and J12: with a plan, sells one Paneer Tikka (₹120 + 5 %) and saves the bill. */
+    fun saveABill() {
+        signInAndRegister()
+        buyPlan("Starter")
+        addItem("Paneer Tikka", "120")
+        open("Billing")
+        click("Paneer Tikka")
+        click("Save")
+        waitFor("Bill saved")
+    }
 }

@@ -27,13 +27,7 @@ import org.robolectric.annotation.Implements
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest : AppTest() {
     private fun sellPaneerTikka() {
-        signInAndRegister()
-        buyPlan("Starter")
-        addItem("Paneer Tikka", "120")
-        open("Billing")
-        click("Paneer Tikka")
-        click("Save")
-        waitFor("Bill saved")
+        saveABill()
         click("New bill")
     }
 

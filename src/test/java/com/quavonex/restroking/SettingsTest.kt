@@ -42,13 +42,7 @@ class SettingsTest : AppTest() {
 
     @Test
     fun startFreshRemovesTheBills() {
-        signInAndRegister()
-        buyPlan("Starter")
-        addItem("Paneer Tikka", "120")
-        open("Billing")
-        click("Paneer Tikka")
-        click("Save")
-        waitFor("Bill saved")
+        saveABill()
         open("Bills")
         waitFor("1 \u00b7 0 \u00b7 \u20b9126.00")
         settingsPage("Spice Route")

@@ -18,16 +18,6 @@ class SyncTest : AppTest() {
     private fun <T> onServer(block: (standin.server.Restaurant) -> T): T =
         synchronized(server.state) { block(server.state.restaurants.values.single()) }
 
-    private fun saveABill() {
-        signInAndRegister()
-        buyPlan("Starter")
-        addItem("Paneer Tikka", "120")
-        open("Billing")
-        click("Paneer Tikka")
-        click("Save")
-        waitFor("Bill saved")
-    }
-
     @Test
     fun aSavedBillReachesTheServer() {
         saveABill()
