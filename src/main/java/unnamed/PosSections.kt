@@ -204,7 +204,8 @@ object PosSections {
                 onDismissRequest = { consumeEvent() },
                 text = { Text("Bill saved") },
                 confirmButton = { TextButton(onClick = { consumeEvent() }) { Text("New bill") } },
-                dismissButton = { TextButton(onClick = { reprint() }) { Text("Reprint") } },
+                // The reprint action prints a saved bill (PendingState) only.
+                dismissButton = { if (event is PendingState) TextButton(onClick = { reprint() }) { Text("Reprint") } },
             )
             is LoadedState -> AlertDialog(
                 onDismissRequest = { consumeEvent() },
