@@ -21,7 +21,7 @@ import unnamed.PrinterSource
 /** Printing (J30-J32, J12's Save & Print) to a network printer: a loopback socket this test opens. */
 @RunWith(RobolectricTestRunner::class)
 class PrintTest : AppTest() {
-    private val printer = ServerSocket(PrinterConnection.DEFAULT_PORT, 5, InetAddress.getByName("127.0.0.1")).apply { soTimeout = 20_000 }
+    private val printer = ServerSocket(PrinterConnection.DEFAULT_PORT, 5, InetAddress.getByName("127.0.0.1"))
 
     /** The printer DataStore is one per process: later tests start with no printer and the default settings. */
     @After
@@ -45,12 +45,23 @@ class PrintTest : AppTest() {
         waitFor(answer)
     }
 
-    /** What the printer received in the next connection that sent anything (the Connect probe sends nothing). */
+    /**
+     * What the printer received in the next connection that sent anything (the Connect probe sends nothing).
+     * The main looper keeps running meanwhile: the print starts from it.
+     */
     private fun printed(): String {
-        while (true) {
-            val bytes = printer.accept().use { it.getInputStream().readBytes() }
+        printer.soTimeout = 200
+        val deadline = System.currentTimeMillis() + 20_000
+        while (System.currentTimeMillis() < deadline) {
+            rule.waitForIdle()
+            val bytes = try {
+                printer.accept().use { it.getInputStream().readBytes() }
+            } catch (e: java.net.SocketTimeoutException) {
+                continue
+            }
             if (bytes.isNotEmpty()) return String(bytes, Charsets.ISO_8859_1)
         }
+        throw AssertionError("Nothing reached the printer")
     }
 
     /** The switch on the same line as [label] (the receipt content rows are flat). */
