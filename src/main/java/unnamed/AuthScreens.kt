@@ -150,15 +150,7 @@ private fun RegisterRestaurantForm() {
     if (!form.error.isNullOrBlank()) {
         Text(form.error!!, color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
     }
-    ProfileField("Business name", form.name, form.fieldErrors["name"], enabled) { v -> edit { it.copy(name = v) } }
-    ProfileField("Phone", form.phone, form.fieldErrors["phone"], enabled) { v -> edit { it.copy(phone = v) } }
-    ProfileField("Address", form.address, form.fieldErrors["address"], enabled) { v -> edit { it.copy(address = v) } }
-    ProfileField("GSTIN", form.gstin, form.fieldErrors["gstin"], enabled) { v -> edit { it.copy(gstin = v) } }
-    ProfileField("FSSAI number", form.fssai, form.fieldErrors["fssai"], enabled) { v -> edit { it.copy(fssai = v) } }
-    ProfileField("Footer message", form.footerMessage, form.fieldErrors["footer_message"], enabled) { v ->
-        edit { it.copy(footerMessage = v) }
-    }
-    ProfileField("UPI ID", form.upiId, form.fieldErrors["upi_id"], enabled) { v -> edit { it.copy(upiId = v) } }
+    ProfileFields(form, enabled) { change -> edit(change) }
     Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         Text("GST billing")
         Switch(checked = form.gstEnabled, onCheckedChange = { v -> edit { it.copy(gstEnabled = v) } }, enabled = enabled)

@@ -57,15 +57,7 @@ fun BusinessProfilePage(
         if (!form.error.isNullOrBlank()) {
             Text(form.error, color = MaterialTheme.colorScheme.error)
         }
-        ProfileField("Business name", form.name, form.fieldErrors["name"], enabled) { v -> onUpdate { it.copy(name = v) } }
-        ProfileField("Phone", form.phone, form.fieldErrors["phone"], enabled) { v -> onUpdate { it.copy(phone = v) } }
-        ProfileField("Address", form.address, form.fieldErrors["address"], enabled) { v -> onUpdate { it.copy(address = v) } }
-        ProfileField("GSTIN", form.gstin, form.fieldErrors["gstin"], enabled) { v -> onUpdate { it.copy(gstin = v) } }
-        ProfileField("FSSAI number", form.fssai, form.fieldErrors["fssai"], enabled) { v -> onUpdate { it.copy(fssai = v) } }
-        ProfileField("Footer message", form.footerMessage, form.fieldErrors["footer_message"], enabled) { v ->
-            onUpdate { it.copy(footerMessage = v) }
-        }
-        ProfileField("UPI ID", form.upiId, form.fieldErrors["upi_id"], enabled) { v -> onUpdate { it.copy(upiId = v) } }
+        ProfileFields(form, enabled) { change -> onUpdate(change) }
         if (canEdit) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = onSave, enabled = !form.saving) { Text("Save") }
@@ -95,6 +87,20 @@ fun BusinessProfilePage(
     if (startFresh != null) {
         StartFreshDialog(startFresh, businessName, onCloseStartFresh, onRunStartFresh)
     }
+}
+
+/** The business form's text fields, on the profile page and the registration form. */
+@Composable
+internal fun ProfileFields(form: BusinessFormState, enabled: Boolean, edit: ((BusinessFormState) -> BusinessFormState) -> Unit) {
+    ProfileField("Business name", form.name, form.fieldErrors["name"], enabled) { v -> edit { it.copy(name = v) } }
+    ProfileField("Phone", form.phone, form.fieldErrors["phone"], enabled) { v -> edit { it.copy(phone = v) } }
+    ProfileField("Address", form.address, form.fieldErrors["address"], enabled) { v -> edit { it.copy(address = v) } }
+    ProfileField("GSTIN", form.gstin, form.fieldErrors["gstin"], enabled) { v -> edit { it.copy(gstin = v) } }
+    ProfileField("FSSAI number", form.fssai, form.fieldErrors["fssai"], enabled) { v -> edit { it.copy(fssai = v) } }
+    ProfileField("Footer message", form.footerMessage, form.fieldErrors["footer_message"], enabled) { v ->
+        edit { it.copy(footerMessage = v) }
+    }
+    ProfileField("UPI ID", form.upiId, form.fieldErrors["upi_id"], enabled) { v -> edit { it.copy(upiId = v) } }
 }
 
 @Composable
