@@ -16,6 +16,7 @@ import kotlinx.serialization.json.contentOrNull
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.longOrNull
+import standin.signin.GoogleAccountChooser
 
 /** The result of a sign-in attempt. */
 sealed class DeviceState {
@@ -31,21 +32,17 @@ sealed class DeviceState {
 
 /**
  * Signs in with a Google account and hands the credential to Firebase Auth. The Google ID token
- * comes from [googleIdToken], which the host sets up (the Credential Manager flow on a device; a
- * test supplies its own); without one, sign-in finds only an existing Firebase user.
+ * comes from the account chooser ([GoogleAccountChooser], the stand-in for Credential Manager's
+ * Google sign-in); when none is chosen, sign-in stays idle.
  */
 class AuthSignInHelper(
     private val context: Context,
     private val firebaseAuth: FirebaseAuth,
 ) {
-    /** Asks the user for a Google account and answers its ID token, or null when none was chosen; unset: the host's default. */
-    var googleIdToken: (suspend (Context) -> String?)? = null
-
     suspend fun signIn(context: Context): DeviceState {
         if (firebaseAuth.currentUser != null) return DeviceState.Ready
-        val provider = googleIdToken ?: defaultGoogleIdToken ?: return DeviceState.Idle
+        val idToken = GoogleAccountChooser.chooseIdToken() ?: return DeviceState.Idle
         return try {
-            val idToken = provider(context) ?: return DeviceState.Idle
             firebaseAuth.signInWithCredential(GoogleAuthProvider.getCredential(idToken, null)).await()
             if (firebaseAuth.currentUser != null) DeviceState.Ready else DeviceState.Blocked("Sign-in failed.")
         } catch (e: Exception) {
@@ -61,13 +58,6 @@ class AuthSignInHelper(
 
     /** Clears the remembered Google account (Credential Manager on a device). */
     var clearCredential: (suspend (Context) -> Unit)? = null
-
-    companion object {
-        /** What new helpers use to ask for a Google ID token; set once by the host. */
-        @JvmStatic
-        @Volatile
-        var defaultGoogleIdToken: (suspend (Context) -> String?)? = null
-    }
 }
 
 /** This device's id (`device_uuid`, kept in DataStore) and its name ("<Manufacturer> <model>"). */

@@ -15,7 +15,7 @@ import com.razorpay.Checkout
 import org.junit.Rule
 import org.junit.rules.ExternalResource
 import standin.server.StandInServer
-import unnamed.AuthSignInHelper
+import standin.signin.GoogleAccountChooser
 
 /**
  * Runs MainActivity against the replacement server on this machine, signed in through the Firebase
@@ -29,12 +29,12 @@ abstract class AppTest {
         override fun before() {
             server = StandInServer.start()
             System.setProperty("restroking.api.baseUrl", server.baseUrl)
-            AuthSignInHelper.defaultGoogleIdToken = { "owner@example.com" }
+            System.setProperty(GoogleAccountChooser.PROPERTY, "owner@example.com")
         }
 
         override fun after() {
             FirebaseAuth.getInstance().signOut()
-            AuthSignInHelper.defaultGoogleIdToken = null
+            System.clearProperty(GoogleAccountChooser.PROPERTY)
             System.clearProperty("restroking.api.baseUrl")
             server.stop()
         }

@@ -8,7 +8,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import standin.server.Device
 import standin.server.Member
-import unnamed.AuthSignInHelper
+import standin.signin.GoogleAccountChooser
 
 /** J3 (this phone as a device of the restaurant, the device limit, a revoked phone) and J5 (the device list). */
 @RunWith(RobolectricTestRunner::class)
@@ -97,7 +97,7 @@ class DevicesTest : AppTest() {
         open("Settings")
         click("Sign out")
         waitFor("Sign in with Google")
-        AuthSignInHelper.defaultGoogleIdToken = { "cashier@example.com" }
+        System.setProperty(GoogleAccountChooser.PROPERTY, "cashier@example.com")
         click("Sign in with Google")
         waitFor("Save & Print")
         open("Settings")

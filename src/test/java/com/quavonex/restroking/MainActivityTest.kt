@@ -2,6 +2,9 @@ package com.quavonex.restroking
 
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import com.google.firebase.auth.FirebaseAuth
+import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,6 +17,14 @@ class MainActivityTest {
 
     @Test
     fun launchShowsTheSignInScreen() {
+        rule.onNodeWithText("Sign in with Google").assertExists()
+    }
+
+    @Test
+    fun withNoAccountChosenTheTapLeavesTheSignInScreen() {
+        rule.onNodeWithText("Sign in with Google").performClick()
+        rule.waitForIdle()
+        assertNull(FirebaseAuth.getInstance().currentUser)
         rule.onNodeWithText("Sign in with Google").assertExists()
     }
 }
