@@ -16,7 +16,7 @@ public final class ColorValues {
    public static final androidx.compose.ui.graphics.Shape DEFAULT = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
    // compose-bridge.md §2.1 (h4): composable singletons of the bill-detail sheet
    /** The cancelled badge's label (an AssistChip label): "CANCELLED". */
-   public static final ContentLambda BADGE_CONTENT = ContentLambda.singleton(-1418060032, new SingletonBody("ActionLabelRenderer", 0));
+   public static final ContentLambda BADGE_CONTENT = ContentLambda.singleton(-1418060032, new ActionLabelRenderer((byte) 0));
 
    /** The text button's content: the receipt preview. */
    public static final ContentLambda TEXT_BUTTON_CONTENT = ContentLambda.singleton(-1418060033, new SingletonBody("ConstantOp", 20));

@@ -3,7 +3,7 @@ package unnamed;
 /** Composable singleton lambdas (the app's ComposableSingletons fields, compose-bridge.md §2.1). */
 public class CommonUtils {
    /** The settings back IconButton's content: the back arrow. */
-   public static final ContentLambda iconContent = ContentLambda.singleton(-1418060047, new SingletonBody("ActionLabelRenderer", 9));
+   public static final ContentLambda iconContent = ContentLambda.singleton(-1418060047, new ActionLabelRenderer((byte) 9));
 
    /** kotlin.collections' listOf(vararg elements). */
    public static java.util.List listOfAll(Object[] elements) {

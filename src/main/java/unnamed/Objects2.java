@@ -32,7 +32,7 @@ public class Objects2 {
    public static final ContentLambda hsnRowHint = SingletonContent.text(-1418060044, "Turn on GST billing to print HSN/SAC codes");
 
    /** The retry button's content: "Retry". */
-   public static final ContentLambda defaultConfig = ContentLambda.singleton(-1418060045, new SingletonBody("ActionButtonContent", 9));
+   public static final ContentLambda defaultConfig = ContentLambda.singleton(-1418060045, new ActionButtonContent((byte) 9));
 
    // kotlin.jvm.internal.Intrinsics.areEqual (null-safe equals) under the names the code calls
    public static boolean equal(Object first, Object second) {

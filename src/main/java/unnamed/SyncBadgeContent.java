@@ -3,5 +3,5 @@ package unnamed;
 /** Composable singleton lambdas (the app's ComposableSingletons fields, compose-bridge.md §2.1). */
 public class SyncBadgeContent {
    /** The sync IconButton's content: the Filled.Sync icon, "Sync now". */
-   public static final ContentLambda refreshIcon = ContentLambda.singleton(-1418060036, new SingletonBody("ActionLabelRenderer", 18));
+   public static final ContentLambda refreshIcon = ContentLambda.singleton(-1418060036, new ActionLabelRenderer((byte) 18));
 }

@@ -24,7 +24,7 @@ public class no4 {
    public static final ContentLambda l = SingletonContent.rowText(-1418060057, "Discard");
 
    /** Printer settings: the network printer address field's label. */
-   public static final ContentLambda m = ContentLambda.singleton(-1418060058, new SingletonBody("ActionLabelRenderer", 6));
+   public static final ContentLambda m = ContentLambda.singleton(-1418060058, new ActionLabelRenderer((byte) 6));
 
    /** Printer settings: connect to the network printer. */
    public static final ContentLambda n = SingletonContent.rowText(-1418060059, "Connect");

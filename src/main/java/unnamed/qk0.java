@@ -28,7 +28,7 @@ public class qk0 {
       StateBridge.disposableEffect(key1, effect, composer);
    }
    /** The import sheet's done button content: "Done". */
-   public static final ContentLambda i = ContentLambda.singleton(-1418060051, new SingletonBody("ActionButtonContent", 8));
+   public static final ContentLambda i = ContentLambda.singleton(-1418060051, new ActionButtonContent((byte) 8));
 
    /** kotlinx.coroutines' MutableStateFlow(initial). */
    public static kotlinx.coroutines.flow.MutableStateFlow f(Object initial) {
@@ -57,5 +57,5 @@ public class qk0 {
    }
 
    /** The import sheet's cancel button content: "Cancel". */
-   public static final ContentLambda j = ContentLambda.singleton(-1418060073, new SingletonBody("ActionButtonContent", 7));
+   public static final ContentLambda j = ContentLambda.singleton(-1418060073, new ActionButtonContent((byte) 7));
 }
