@@ -41,7 +41,8 @@ fun BillingSearchTitle(
             value = query,
             onValueChange = { onQueryChange.invoke(it) },
             modifier = Modifier.weight(1f),
-            placeholder = { Text("Search items") },
+            placeholder = { ActionSlot(ActionLabelRenderer(12)) },
+            leadingIcon = { ActionSlot(ActionLabelRenderer(13)) },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus() }),
@@ -57,7 +58,7 @@ fun BillingSearchTitle(
 @Composable
 fun DrawerMenuButton(onOpenDrawer: Function0<*>) {
     IconButton(onClick = { onOpenDrawer.invoke() }) {
-        Icon(MaterialIcons.menu(), contentDescription = "Menu")
+        ActionSlot(ActionLabelRenderer(10))
     }
 }
 
@@ -86,7 +87,8 @@ fun ItemSearchTitle(
             value = query,
             onValueChange = { onQueryChange.invoke(it) },
             modifier = Modifier.focusRequester(focusRequester),
-            placeholder = { Text("Search items") },
+            placeholder = { ActionSlot(ActionLabelRenderer(20)) },
+            leadingIcon = { ActionSlot(ActionLabelRenderer(17)) },
             singleLine = true,
             keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
             keyboardActions = KeyboardActions(onSearch = { focusManager.clearFocus() }),
@@ -101,7 +103,7 @@ fun ItemSearchTitle(
 fun ItemSearchNavigation(open: MutableState<Any?>, onOpenDrawer: Function0<*>) {
     if (open.value == true) {
         IconButton(onClick = { open.value = false }) {
-            Icon(MaterialIcons.arrowBack(), contentDescription = "Close search")
+            ActionSlot(ActionLabelRenderer(22))
         }
     } else {
         DrawerMenuButton(onOpenDrawer)
@@ -113,7 +115,7 @@ fun ItemSearchNavigation(open: MutableState<Any?>, onOpenDrawer: Function0<*>) {
 fun ItemSearchAction(open: MutableState<Any?>) {
     if (open.value != true) {
         IconButton(onClick = { open.value = true }) {
-            Icon(MaterialIcons.search(), contentDescription = "Search")
+            ActionSlot(ActionLabelRenderer(11))
         }
     }
 }

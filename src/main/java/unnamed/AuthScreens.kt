@@ -125,7 +125,7 @@ private fun NotRegisteredScreen(state: NotRegistered, viewModel: AuthViewModel) 
             }
         }
         RegisterRestaurantForm()
-        OutlinedButton(onClick = { viewModel.signOut() }) { Text("Sign out") }
+        OutlinedButton(onClick = { viewModel.signOut() }) { ActionSlot(this, ActionButtonLambda(12)) }
     }
 }
 
@@ -178,9 +178,9 @@ private fun ErrorScreen(state: ErrorState, viewModel: AuthViewModel) {
         AppTitle()
         Text(state.message, textAlign = TextAlign.Center, color = MaterialTheme.colorScheme.error)
         if (state.retryable) {
-            Button(onClick = { viewModel.retry() }) { Text("Try again") }
+            Button(onClick = { viewModel.retry() }) { ActionSlot(this, ActionButtonLambda(15)) }
         }
-        OutlinedButton(onClick = { viewModel.signOut() }) { Text("Sign out") }
+        OutlinedButton(onClick = { viewModel.signOut() }) { ActionSlot(this, ActionButtonLambda(13)) }
     }
 }
 
@@ -189,7 +189,7 @@ private fun RevokedScreen(viewModel: AuthViewModel) {
     GatePage {
         AppTitle()
         Text("This device has been revoked.", textAlign = TextAlign.Center)
-        Button(onClick = { viewModel.signOut() }) { Text("Sign out") }
+        Button(onClick = { viewModel.signOut() }) { ActionSlot(this, ActionButtonLambda(12)) }
     }
 }
 
@@ -218,10 +218,10 @@ private fun DeviceLimitScreen(state: DeviceLimitReached, viewModel: AuthViewMode
             },
             confirmButton = {
                 TextButton(onClick = { viewModel.activateDevice(single.id) }, enabled = single.canReplace) {
-                    Text("Continue Here")
+                    ActionSlot(this, ActionButtonLambda(9))
                 }
             },
-            dismissButton = { TextButton(onClick = { viewModel.signOut() }) { Text("Cancel") } },
+            dismissButton = { TextButton(onClick = { viewModel.signOut() }) { ActionSlot(this, ActionButtonLambda(10)) } },
         )
         return
     }
@@ -242,7 +242,7 @@ private fun DeviceLimitScreen(state: DeviceLimitReached, viewModel: AuthViewMode
                 }
             }
         }
-        OutlinedButton(onClick = { viewModel.signOut() }) { Text("Sign out") }
+        OutlinedButton(onClick = { viewModel.signOut() }) { ActionSlot(this, ActionButtonLambda(13)) }
     }
     val target = chosen
     if (target != null) {
@@ -250,8 +250,8 @@ private fun DeviceLimitScreen(state: DeviceLimitReached, viewModel: AuthViewMode
             onDismissRequest = { chosen = null },
             title = { Text("Deactivate this device?") },
             text = { Text(target.deviceName ?: target.id) },
-            confirmButton = { TextButton(onClick = { viewModel.activateDevice(target.id) }) { Text("Use this device") } },
-            dismissButton = { TextButton(onClick = { chosen = null }) { Text("Cancel") } },
+            confirmButton = { TextButton(onClick = { viewModel.activateDevice(target.id) }) { ActionSlot(this, ActionButtonLambda(11)) } },
+            dismissButton = { TextButton(onClick = { chosen = null }) { ActionSlot(this, ActionButtonLambda(10)) } },
         )
     }
 }

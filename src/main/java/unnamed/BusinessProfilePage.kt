@@ -60,7 +60,7 @@ fun BusinessProfilePage(
         ProfileFields(form, enabled) { change -> onUpdate(change) }
         if (canEdit) {
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                Button(onClick = onSave, enabled = !form.saving) { Text("Save") }
+                Button(onClick = onSave, enabled = !form.saving) { ActionSlot(this, ActionButtonLambda(0)) }
                 if (form.saving) CircularProgressIndicator()
             }
         }
@@ -81,7 +81,7 @@ fun BusinessProfilePage(
         }
 
         if (onOpenStartFresh != null) {
-            OutlinedButton(onClick = onOpenStartFresh) { Text("Start fresh\u2026", color = MaterialTheme.colorScheme.error) }
+            OutlinedButton(onClick = onOpenStartFresh) { ActionSlot(this, ActionButtonLambda(1)) }
         }
     }
     if (startFresh != null) {
@@ -152,7 +152,7 @@ private fun StartFreshDialog(state: CartState, businessName: String, onClose: ()
             }
         },
         dismissButton = {
-            TextButton(onClick = onClose, enabled = !state.running) { Text(if (state.done) "Close" else "Back") }
+            TextButton(onClick = onClose, enabled = !state.running) { if (state.done) Text("Close") else ActionSlot(this, ActionButtonLambda(2)) }
         },
     )
 }

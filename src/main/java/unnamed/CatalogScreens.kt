@@ -133,9 +133,9 @@ fun ItemsContent(
                         TextButton(onClick = {
                             (items as List<ItemEntity>).firstOrNull { it.id == editor.id }?.let { deleteItem.invoke(it) }
                             closeEditor.invoke()
-                        }) { Text("Delete") }
+                        }) { ActionSlot(this, ActionButtonLambda(28)) }
                     }
-                    TextButton(onClick = { closeEditor.invoke() }) { Text("Cancel") }
+                    TextButton(onClick = { closeEditor.invoke() }) { ActionSlot(this, ActionButtonLambda(25)) }
                 }
             },
             text = {
@@ -189,7 +189,7 @@ fun ItemsContent(
                             Text(cat.name, modifier = Modifier.weight(1f).clickable(enabled = canManage) { editCategory.invoke(cat) })
                             if (canManage) {
                                 Checkbox(checked = cat.isPinned, onCheckedChange = { setCategoryPinned.invoke(cat, it) })
-                                TextButton(onClick = { deleteCategory.invoke(cat) }) { Text("Delete") }
+                                TextButton(onClick = { deleteCategory.invoke(cat) }) { ActionSlot(this, ActionButtonContent(25)) }
                             }
                         }
                     }
@@ -217,7 +217,7 @@ fun ItemsContent(
                     enabled = !importPreview.loading && !importPreview.saving && importPreview.selection.isNotEmpty(),
                 ) { Text("Import") }
             },
-            dismissButton = { TextButton(onClick = { closeImport.invoke() }) { Text("Cancel") } },
+            dismissButton = { TextButton(onClick = { closeImport.invoke() }) { ActionSlot(this, ActionButtonContent(7)) } },
             title = { Text("Import CSV") },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
@@ -289,7 +289,7 @@ fun TablesContent(
         AlertDialog(
             onDismissRequest = { closeEditor.invoke() },
             confirmButton = { Button(onClick = { save.invoke() }, enabled = editor.label.isNotBlank()) { Text("Save") } },
-            dismissButton = { TextButton(onClick = { closeEditor.invoke() }) { Text("Cancel") } },
+            dismissButton = { TextButton(onClick = { closeEditor.invoke() }) { ActionSlot(this, ActionButtonContent(24)) } },
             text = {
                 Column {
                     OutlinedTextField(editor.label, { v ->
@@ -345,7 +345,7 @@ fun ExpensesContent(
         if (message != null) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(message, modifier = Modifier.weight(1f))
-                TextButton(onClick = { clearMessage.invoke() }) { Text("OK") }
+                TextButton(onClick = { clearMessage.invoke() }) { ActionSlot(this, ActionButtonLambda(24)) }
             }
         }
         LazyColumn(modifier = Modifier.fillMaxSize()) {
@@ -368,16 +368,16 @@ fun ExpensesContent(
     if (editor != null) {
         AlertDialog(
             onDismissRequest = { closeEditor.invoke() },
-            confirmButton = { Button(onClick = { save.invoke() }, enabled = !editor.saving) { Text("Save") } },
+            confirmButton = { Button(onClick = { save.invoke() }, enabled = !editor.saving) { ActionSlot(this, ActionButtonLambda(22)) } },
             dismissButton = {
                 Row {
                     if (!editor.isNew) {
                         TextButton(onClick = {
                             (expenses as List<Expense>).firstOrNull { it.id == editor.id }?.let { delete.invoke(it) }
                             closeEditor.invoke()
-                        }) { Text("Delete") }
+                        }) { ActionSlot(this, ActionButtonLambda(23)) }
                     }
-                    TextButton(onClick = { closeEditor.invoke() }) { Text("Cancel") }
+                    TextButton(onClick = { closeEditor.invoke() }) { ActionSlot(this, ActionButtonLambda(21)) }
                 }
             },
             text = {

@@ -27,7 +27,7 @@ public final class ClearAction implements Function2 {
       Composer real = ComposerBridge.real(composer);
       int flags = ((Number) changed).intValue();
       if (real.shouldExecute((flags & 3) != 2, flags & 1)) {
-         StaffSheetsKt.StaffDialogButton("Cancel", true, (Function0<Object>) () -> { state.setValue(Boolean.FALSE); return Unit.INSTANCE; }, real, 0);
+         StaffSheetsKt.StaffDialogButton(new ActionButtonContent(kind == 19 ? (byte) 3 : (byte) 5), true, (Function0<Object>) () -> { state.setValue(Boolean.FALSE); return Unit.INSTANCE; }, real, 0);
       } else {
          real.skipToGroupEnd();
       }

@@ -95,15 +95,16 @@ fun CloseAccountScreen(session: UserSession, repository: RestaurantRepository, m
             Text(current.bills.toString() + " bills \u00b7 " + current.staff + " staff")
             current.reasons.forEach { Text(it) }
             if (current.allowed) {
+                ActionSlot(null, ActionButtonLambda(4))
                 OutlinedTextField(typed, { typed = it }, label = { Text("Type \"" + current.name + "\" to confirm") })
-                Button(onClick = { model.close(typed) }, enabled = !busy && typed == current.name) { Text("Delete restaurant") }
+                Button(onClick = { model.close(typed) }, enabled = !busy && typed == current.name) { ActionSlot(this, ActionButtonLambda(5)) }
             }
             if (current.openRequest) {
-                OutlinedButton(onClick = { model.cancelRequest() }, enabled = !busy) { Text("Cancel my request") }
+                OutlinedButton(onClick = { model.cancelRequest() }, enabled = !busy) { ActionSlot(this, ActionButtonLambda(3)) }
             } else {
                 OutlinedTextField(reason, { reason = it }, label = { Text("Why are you closing? (optional)") })
                 Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                    Button(onClick = { model.requestDeletion(reason) }, enabled = !busy) { Text("Send request") }
+                    Button(onClick = { model.requestDeletion(reason) }, enabled = !busy) { ActionSlot(this, ActionButtonLambda(6)) }
                 }
             }
         }

@@ -27,7 +27,7 @@ public final class DelegateAction implements Function2 {
       Composer real = ComposerBridge.real(composer);
       int flags = ((Number) changed).intValue();
       if (real.shouldExecute((flags & 3) != 2, flags & 1)) {
-         StaffSheetsKt.StaffDialogButton(kind == 15 ? "Done" : kind == 16 ? "Remove" : kind == 17 ? "Deactivate" : "Cancel", true, action, real, 0);
+         StaffSheetsKt.StaffDialogButton(new ActionButtonContent(kind == 15 ? (byte) 8 : kind == 16 ? (byte) 4 : kind == 17 ? (byte) 6 : (byte) 7), true, action, real, 0);
       } else {
          real.skipToGroupEnd();
       }

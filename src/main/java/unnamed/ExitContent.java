@@ -27,7 +27,7 @@ public final class ExitContent implements Function2 {
       Composer real = ComposerBridge.real(composer);
       int flags = ((Number) changed).intValue();
       if (real.shouldExecute((flags & 3) != 2, flags & 1)) {
-         StaffSheetsKt.StaffDialogButton("Cancel", !saving, onDismiss, real, 0);
+         StaffSheetsKt.StaffDialogButton(new ActionButtonContent((byte) 0), !saving, onDismiss, real, 0);
       } else {
          real.skipToGroupEnd();
       }

@@ -112,7 +112,7 @@ fun KotDetailScreen(kotId: String, shell: PosContentLambda) {
                     scope.launch { cancelKot(kots, kot, why) }
                 }) { Text("Cancel KOT") }
             },
-            dismissButton = { TextButton(onClick = { cancelling = false }) { Text("Keep") } },
+            dismissButton = { TextButton(onClick = { cancelling = false }) { ActionSlot(this, ActionButtonContent(28)) } },
         )
     }
 }

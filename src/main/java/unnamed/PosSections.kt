@@ -191,7 +191,7 @@ object PosSections {
                         items(drafts as List<DraftWithItems>) { draft ->
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Text(draft.draft.label ?: "", modifier = Modifier.weight(1f).clickable { resume(draft) })
-                                TextButton(onClick = { deleteDraft(draft) }) { Text("Delete") }
+                                TextButton(onClick = { deleteDraft(draft) }) { ActionSlot(this, ActionButtonContent(27)) }
                             }
                         }
                     }
@@ -360,7 +360,10 @@ object PosSections {
         var reason by remember { mutableStateOf("") }
         Column(modifier = (modifier ?: Modifier).fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             DaysRow(filter, setFilter)
-            OutlinedTextField(query, { setQuery(it) }, modifier = Modifier.fillMaxWidth(), singleLine = true)
+            OutlinedTextField(
+                query, { setQuery(it) }, modifier = Modifier.fillMaxWidth(), singleLine = true,
+                placeholder = { ActionSlot(ActionLabelRenderer(2)) }, leadingIcon = { ActionSlot(ActionLabelRenderer(3)) },
+            )
             summary?.let {
                 Text("${it.completedCount} · ${it.cancelledCount} · " + MoneyAmount.format(it.totalPaise))
             }
@@ -403,9 +406,9 @@ object PosSections {
                 AlertDialog(
                     onDismissRequest = { cancelling = false },
                     title = { Text("Cancel bill ${order.billNumber}") },
-                    text = { OutlinedTextField(reason, { reason = it }, label = { Text("Reason (optional)") }) },
+                    text = { OutlinedTextField(reason, { reason = it }, label = { ActionSlot(ActionLabelRenderer(1)) }) },
                     confirmButton = { TextButton(onClick = { cancelling = false; cancel(selected, reason.trim()) }) { Text("Cancel bill") } },
-                    dismissButton = { TextButton(onClick = { cancelling = false }) { Text("Keep") } },
+                    dismissButton = { TextButton(onClick = { cancelling = false }) { ActionSlot(this, ActionButtonContent(26)) } },
                 )
             }
         }

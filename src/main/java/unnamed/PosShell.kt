@@ -45,7 +45,7 @@ fun PosShellContent(shell: PosContentLambda) {
     }
     Scaffold(
         topBar = { PosRoutes.topBar(shell, bridge()) },
-        snackbarHost = { SnackbarHost(snackbar) },
+        snackbarHost = { SnackbarHost(snackbar) { ActionSlot(it, ActionButtonContent(12)) } },
     ) { padding ->
         NavHost(
             navController = navState,

@@ -148,7 +148,7 @@ fun ScanButtonLabel(scanning: Boolean) {
 /** The page's snackbar host (xq). */
 @Composable
 fun PrinterSnackbarHost(state: SnackbarHostState) {
-    SnackbarHost(state)
+    SnackbarHost(state) { ActionSlot(it, ActionButtonLambda(14)) }
 }
 
 /** A list row's title (fv). */

@@ -78,8 +78,8 @@ fun ReportsContent(
         if (message != null) {
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(message, color = MaterialTheme.colorScheme.error, modifier = Modifier.weight(1f))
-                TextButton(onClick = { retry.invoke() }) { Text("Retry") }
-                TextButton(onClick = { clearMessage.invoke() }) { Text("OK") }
+                TextButton(onClick = { retry.invoke() }) { ActionSlot(this, ActionButtonContent(9)) }
+                TextButton(onClick = { clearMessage.invoke() }) { ActionSlot(this, ActionButtonLambda(8)) }
             }
         }
         if (!canView || summary == null) return@Column

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
@@ -26,7 +25,7 @@ fun ActionTextRow(title: String?, subtitle: String?, onClick: Function0<*>?, mod
 @Composable
 fun BackArrowButton(modifier: Modifier, onClick: Function0<*>) {
     IconButton(onClick = { onClick.invoke() }, modifier = modifier) {
-        Icon(MaterialIcons.arrowBack(), contentDescription = "Back")
+        ActionSlot(ActionLabelRenderer(9))
     }
 }
 

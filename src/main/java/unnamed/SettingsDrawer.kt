@@ -33,6 +33,6 @@ fun SettingsDrawerContent(drawer: SettingsSectionContent) {
             )
         }
         HorizontalDivider(modifier = Modifier.padding(vertical = 8.dp))
-        NavigationDrawerItem(label = { Text("Sign out") }, selected = false, onClick = { drawer.onSignOut.invoke() })
+        NavigationDrawerItem(label = { ActionSlot(ActionLabelRenderer(16)) }, selected = false, onClick = { drawer.onSignOut.invoke() })
     }
 }

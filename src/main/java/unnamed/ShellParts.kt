@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.compose.material3.DrawerState
-import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -19,6 +18,6 @@ fun ShellTitle(text: String) {
 @Composable
 fun DrawerMenuButton(scope: CoroutineScope, drawer: DrawerState) {
     IconButton(onClick = { scope.launch { drawer.open() } }) {
-        Icon(ContentRendererUtils.menuIcon(), contentDescription = "Menu")
+        ActionSlot(ActionLabelRenderer(15))
     }
 }

@@ -75,7 +75,7 @@ fun StoragePage(
         }
         Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             OutlinedButton(onClick = onLoad, enabled = !loading) { Text("Refresh") }
-            OutlinedButton(onClick = onOpenExpenses) { Text("Open expenses") }
+            OutlinedButton(onClick = onOpenExpenses) { ActionSlot(this, ActionButtonContent(14)) }
         }
         // J8: bills and expenses on the server are removed by support; this e-mails the request.
         val context = androidx.compose.ui.platform.LocalContext.current
@@ -101,8 +101,8 @@ fun StoragePage(
         AlertDialog(
             onDismissRequest = { confirm = null },
             title = { Text("Delete this photo?") },
-            confirmButton = { TextButton(onClick = { confirm = null; onDeletePhoto(pending) }) { Text("Delete") } },
-            dismissButton = { TextButton(onClick = { confirm = null }) { Text("Back") } },
+            confirmButton = { TextButton(onClick = { confirm = null; onDeletePhoto(pending) }) { ActionSlot(this, ActionButtonContent(15)) } },
+            dismissButton = { TextButton(onClick = { confirm = null }) { ActionSlot(this, ActionButtonContent(16)) } },
         )
     }
 }

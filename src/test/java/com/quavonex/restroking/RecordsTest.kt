@@ -105,7 +105,7 @@ class RecordsTest : AppTest() {
         click("Save")
         waitFor("1 · ₹250.00")
         click("Vegetables")
-        click("Delete")
+        click("Delete this expense")
         waitFor("0 · ₹0.00")
         waitGone("Vegetables")
         rule.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)
