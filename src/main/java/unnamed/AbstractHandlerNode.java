@@ -48,7 +48,7 @@ public class AbstractHandlerNode {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
-      return MaterialIcons.search();
+      return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /** A byte count as the screens show it ({@link ByteSizes#format}). */

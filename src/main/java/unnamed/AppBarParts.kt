@@ -3,6 +3,11 @@ package unnamed
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
+import androidx.compose.material.icons.filled.Menu
+import androidx.compose.material.icons.filled.Receipt
+import androidx.compose.material.icons.filled.Search
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
@@ -57,7 +62,7 @@ fun BillingSearchTitle(
 @Composable
 fun DrawerMenuButton(onOpenDrawer: Function0<*>) {
     IconButton(onClick = { onOpenDrawer.invoke() }) {
-        Icon(MaterialIcons.menu(), contentDescription = "Menu")
+        Icon(Icons.Filled.Menu, contentDescription = "Menu")
     }
 }
 
@@ -67,7 +72,7 @@ fun HeldBillsButton(held: List<*>?, onShowHeld: Function0<*>) {
     val count = held?.size ?: 0
     IconButton(onClick = { onShowHeld.invoke() }) {
         BadgedBox(badge = { if (count > 0) Badge { Text(count.toString()) } }) {
-            Icon(MaterialIcons.receipt(), contentDescription = "Held bills")
+            Icon(Icons.Filled.Receipt, contentDescription = "Held bills")
         }
     }
 }
@@ -101,7 +106,7 @@ fun ItemSearchTitle(
 fun ItemSearchNavigation(open: MutableState<Any?>, onOpenDrawer: Function0<*>) {
     if (open.value == true) {
         IconButton(onClick = { open.value = false }) {
-            Icon(MaterialIcons.arrowBack(), contentDescription = "Close search")
+            Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Close search")
         }
     } else {
         DrawerMenuButton(onOpenDrawer)
@@ -113,7 +118,7 @@ fun ItemSearchNavigation(open: MutableState<Any?>, onOpenDrawer: Function0<*>) {
 fun ItemSearchAction(open: MutableState<Any?>) {
     if (open.value != true) {
         IconButton(onClick = { open.value = true }) {
-            Icon(MaterialIcons.search(), contentDescription = "Search")
+            Icon(Icons.Filled.Search, contentDescription = "Search")
         }
     }
 }

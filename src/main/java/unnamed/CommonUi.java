@@ -17,6 +17,6 @@ public final class CommonUi {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector logoutIcon() {
-      return MaterialIcons.logout();
+      return androidx.compose.material.icons.automirrored.filled.LogoutKt.getLogout(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
    }
 }

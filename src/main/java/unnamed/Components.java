@@ -3,7 +3,7 @@ package unnamed;
 public class Components {
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector defaultIcon() {
-      return MaterialIcons.cloudUpload();
+      return androidx.compose.material.icons.filled.CloudUploadKt.getCloudUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /** The POS body (PosSections.BillingContent), drawn with the real composer. */

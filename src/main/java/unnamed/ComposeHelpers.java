@@ -32,7 +32,7 @@ public class ComposeHelpers {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector getEditIcon() {
-      return MaterialIcons.edit();
+      return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /** The receipt preview: (layout, modifier, composer, $changed, $default); a null or default modifier is Modifier. */

@@ -27,7 +27,7 @@ public final class ContentRendererUtils {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector menuIcon() {
-      return MaterialIcons.menu();
+      return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /**

@@ -39,7 +39,7 @@ public class CoroutineLauncher {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector offlineIcon() {
-      return MaterialIcons.cloudOff();
+      return androidx.compose.material.icons.filled.CloudOffKt.getCloudOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    // kotlinx.coroutines' launch (BuildersKt)

@@ -12,7 +12,7 @@ public final class CoroutineUtils {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector pinIcon() {
-      return MaterialIcons.pushPin();
+      return androidx.compose.material.icons.filled.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /** Runs a gesture block once in the pointer scope (library copy of the gesture helpers). */

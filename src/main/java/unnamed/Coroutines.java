@@ -14,10 +14,10 @@ public class Coroutines {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector clearIcon() {
-      return MaterialIcons.close();
+      return androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
    public static final androidx.compose.ui.graphics.vector.ImageVector deleteIcon() {
-      return MaterialIcons.delete();
+      return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /** kotlinx.coroutines' Executor.asCoroutineDispatcher(). */

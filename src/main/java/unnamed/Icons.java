@@ -13,7 +13,7 @@ public final class Icons {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
-      return MaterialIcons.add();
+      return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /** kotlinx.coroutines {@code fuseStateFlow}'s fallback: the flow through a channel with the given context, capacity and overflow. */

@@ -7,10 +7,10 @@ public class ImageVectors {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector detailsIcon() {
-      return MaterialIcons.info();
+      return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
    public static final androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
-      return MaterialIcons.search();
+      return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /**

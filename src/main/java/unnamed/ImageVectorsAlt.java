@@ -3,12 +3,12 @@ package unnamed;
 public class ImageVectorsAlt {
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector documentIcon() {
-      return MaterialIcons.description();
+      return androidx.compose.material.icons.filled.DescriptionKt.getDescription(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
    public static final androidx.compose.ui.graphics.vector.ImageVector lessIcon() {
-      return MaterialIcons.expandLess();
+      return androidx.compose.material.icons.filled.ExpandLessKt.getExpandLess(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
    public static final androidx.compose.ui.graphics.vector.ImageVector ticketIcon() {
-      return MaterialIcons.confirmationNumber();
+      return androidx.compose.material.icons.filled.ConfirmationNumberKt.getConfirmationNumber(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 }

@@ -14,6 +14,6 @@ public class LambdaSupport {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector whatsAppIcon() {
-      return MaterialIcons.chat();
+      return androidx.compose.material.icons.filled.ChatKt.getChat(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 }

@@ -13,10 +13,10 @@ public class Objects2 {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector backIcon() {
-      return MaterialIcons.arrowBack();
+      return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
    }
    public static final androidx.compose.ui.graphics.vector.ImageVector closeIcon() {
-      return MaterialIcons.close();
+      return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
    // compose-bridge.md §2.1 (h4): composable singletons of the billing settings and the bill sheet
    /** "GST billing" (a ListItem headline). */

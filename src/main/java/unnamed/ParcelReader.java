@@ -1,9 +1,17 @@
 package unnamed;
 
 public class ParcelReader {
-   /** The QR code of {@code text}, as the receipt encoder prints it (the UPI payment code). */
+   /** The QR code of {@code text} (ZXing, error correction M), as the receipt encoder prints it (the UPI payment code). */
    public static QrMatrix parse(String text) {
-      return QrEncoder.encode(text);
+      try {
+         var matrix = com.google.zxing.qrcode.encoder.Encoder.encode(text, com.google.zxing.qrcode.decoder.ErrorCorrectionLevel.M).getMatrix();
+         var n = matrix.getWidth();
+         var pixels = new boolean[n * n];
+         for (int i = 0; i < pixels.length; i++) pixels[i] = matrix.get(i % n, i / n) == 1;
+         return new QrMatrix(n, pixels);
+      } catch (com.google.zxing.WriterException e) {
+         throw new IllegalArgumentException(e);
+      }
    }
 
    // compose-bridge.md §4.20 colours (h5c)

@@ -1918,6 +1918,6 @@ public abstract class PrinterUiKt {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector getDeleteIcon() {
-      return MaterialIcons.delete();
+      return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 }

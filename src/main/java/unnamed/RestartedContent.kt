@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.compose.foundation.clickable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.ListItem
@@ -26,7 +28,7 @@ fun ActionTextRow(title: String?, subtitle: String?, onClick: Function0<*>?, mod
 @Composable
 fun BackArrowButton(modifier: Modifier, onClick: Function0<*>) {
     IconButton(onClick = { onClick.invoke() }, modifier = modifier) {
-        Icon(MaterialIcons.arrowBack(), contentDescription = "Back")
+        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back")
     }
 }
 

@@ -3,6 +3,6 @@ package unnamed;
 public class ServiceIcons {
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector selfService() {
-      return MaterialIcons.roomService();
+      return androidx.compose.material.icons.filled.RoomServiceKt.getRoomService(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 }

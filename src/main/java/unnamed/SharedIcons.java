@@ -7,6 +7,6 @@ public class SharedIcons {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector getShareIcon() {
-      return MaterialIcons.share();
+      return androidx.compose.material.icons.filled.ShareKt.getShare(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 }

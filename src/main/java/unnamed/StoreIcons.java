@@ -3,9 +3,9 @@ package unnamed;
 public class StoreIcons {
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector storefront() {
-      return MaterialIcons.store();
+      return androidx.compose.material.icons.filled.StorefrontKt.getStorefront(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
    public static final androidx.compose.ui.graphics.vector.ImageVector supportAgent() {
-      return MaterialIcons.headsetMic();
+      return androidx.compose.material.icons.filled.SupportAgentKt.getSupportAgent(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 }

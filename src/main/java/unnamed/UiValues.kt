@@ -310,19 +310,6 @@ object UiValues {
             }
         }
     }
-
-    /** An icon from SVG path data (material icons: 24 x 24, filled black, non-zero), built once by the caller. */
-    @JvmStatic
-    fun icon(name: String, autoMirror: Boolean, vararg paths: String): ImageVector {
-        val builder = ImageVector.Builder(name, 24.dp, 24.dp, 24f, 24f, autoMirror = autoMirror)
-        for (path in paths) {
-            builder.addPath(
-                pathData = androidx.compose.ui.graphics.vector.addPathNodes(path),
-                fill = SolidColor(Color.Black),
-            )
-        }
-        return builder.build()
-    }
 }
 
 /** A node the app builds itself (PathMove, PathLine, rt2, ...), turned into the real PathNode when the path is added. */

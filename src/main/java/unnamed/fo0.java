@@ -3,7 +3,7 @@ package unnamed;
 public class fo0 {
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector y() {
-      return MaterialIcons.wifi();
+      return androidx.compose.material.icons.filled.WifiKt.getWifi(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /** Kotlin's Result.throwOnFailure (minified): a failed resumption's exception is thrown. */

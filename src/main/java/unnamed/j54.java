@@ -3,7 +3,7 @@ package unnamed;
 public class j54 {
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector i() {
-      return MaterialIcons.fileUpload();
+      return androidx.compose.material.icons.filled.FileUploadKt.getFileUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /** Lower-case hex of the bytes (Tink Hex.encode). */

@@ -14,7 +14,7 @@ public final class sp0 {
 
    // compose-bridge.md §4.22 icon getters (h5c)
    public static final androidx.compose.ui.graphics.vector.ImageVector I() {
-      return MaterialIcons.add();
+      return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
    /** ui's {@code Key(nativeKeyCode)} (h1): the key as its packed long. */
