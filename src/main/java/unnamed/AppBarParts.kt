@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Receipt
 import androidx.compose.material3.Badge
 import androidx.compose.material3.BadgedBox
 import androidx.compose.material3.Icon
@@ -68,7 +70,7 @@ fun HeldBillsButton(held: List<*>?, onShowHeld: Function0<*>) {
     val count = held?.size ?: 0
     IconButton(onClick = { onShowHeld.invoke() }) {
         BadgedBox(badge = { if (count > 0) Badge { Text(count.toString()) } }) {
-            Icon(MaterialIcons.receipt(), contentDescription = "Held bills")
+            Icon(Icons.Filled.Receipt, contentDescription = "Held bills")
         }
     }
 }
