@@ -62,6 +62,7 @@ class CartTest : AppTest() {
         open("Billing")
         click("Paneer Tikka")
         click("Details")
+        waitFor("T1")
         click("T1")
         click("Save")
         kot()
