@@ -8,10 +8,8 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.selection.selectable
@@ -19,6 +17,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.RadioButton
@@ -120,8 +119,8 @@ private fun NotRegisteredScreen(state: NotRegistered, viewModel: AuthViewModel) 
         if (email != null) {
             Text(email, style = MaterialTheme.typography.bodyLarge)
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                TextButton(onClick = { copyEmail(context, email) }) { Text("Copy email") }
-                TextButton(onClick = { shareEmail(context, email) }) { Text("Share email") }
+                IconButton(onClick = { copyEmail(context, email) }) { Slot(ActionDispatchLambda(19)) }
+                IconButton(onClick = { shareEmail(context, email) }) { Slot(ActionDispatchLambda(20)) }
             }
         }
         RegisterRestaurantForm()
@@ -206,16 +205,7 @@ private fun DeviceLimitScreen(state: DeviceLimitReached, viewModel: AuthViewMode
         AlertDialog(
             onDismissRequest = {},
             title = { Text("Already active on another device") },
-            text = {
-                Column {
-                    Text("This account is already active on another device.")
-                    single.deviceName?.let {
-                        Text(it, style = MaterialTheme.typography.bodyMedium, modifier = Modifier.padding(top = 8.dp))
-                    }
-                    Spacer(Modifier.height(12.dp))
-                    Text("Do you want to deactivate the existing device and continue here?")
-                }
-            },
+            text = { Slot(ActionLambda(single, 15)) },
             confirmButton = {
                 TextButton(onClick = { viewModel.activateDevice(single.id) }, enabled = single.canReplace) {
                     Text("Continue Here")

@@ -123,7 +123,7 @@ private fun StartFreshDialog(state: CartState, businessName: String, onClose: ()
     val status = state.status
     AlertDialog(
         onDismissRequest = { if (!state.running) onClose() },
-        title = { Text(if (state.done) "Fresh start done" else "Start fresh?") },
+        title = { Slot(ActionLambda(state, 6)) },
         text = {
             Column(verticalArrangement = Arrangement.spacedBy(8.dp)) {
                 when {

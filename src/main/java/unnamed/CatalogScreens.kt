@@ -7,6 +7,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +20,7 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -26,6 +28,10 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -94,7 +100,7 @@ fun ItemsContent(
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 Button(onClick = { newItem.invoke() }) { Text("Add item") }
                 TextButton(onClick = { openCategories.invoke() }) { Text("Categories") }
-                TextButton(onClick = { importLauncher.launch("text/*") }) { Text("Import CSV") }
+                TextButton(onClick = { importLauncher.launch("text/*") }) { Slot(ExpenseDialogContent(10)) }
             }
         }
         if (uploadProgress > 0) LinearProgressIndicator(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp))
@@ -113,6 +119,7 @@ fun ItemsContent(
                             style = MaterialTheme.typography.bodySmall,
                         )
                     }
+                    if (item.isPinned) Slot(ExpenseDialogContent(6))
                     if (canManage) {
                         Checkbox(checked = item.isPinned, onCheckedChange = { setItemPinned.invoke(item, it) })
                         Switch(checked = item.isAvailable, onCheckedChange = { setAvailability.invoke(item, it) })
@@ -123,6 +130,7 @@ fun ItemsContent(
         }
     }
     val editor = itemEditor as ItemCopier?
+    var deletingItem by remember { mutableStateOf<ItemEntity?>(null) }
     if (editor != null) {
         AlertDialog(
             onDismissRequest = { closeEditor.invoke() },
@@ -130,10 +138,7 @@ fun ItemsContent(
             dismissButton = {
                 Row {
                     if (editor.id != null) {
-                        TextButton(onClick = {
-                            (items as List<ItemEntity>).firstOrNull { it.id == editor.id }?.let { deleteItem.invoke(it) }
-                            closeEditor.invoke()
-                        }) { Text("Delete") }
+                        TextButton(onClick = { deletingItem = (items as List<ItemEntity>).firstOrNull { it.id == editor.id } }) { Text("Delete") }
                     }
                     TextButton(onClick = { closeEditor.invoke() }) { Text("Cancel") }
                 }
@@ -142,11 +147,11 @@ fun ItemsContent(
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
                     OutlinedTextField(editor.name, { v ->
                         updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, v, c.price, c.taxRateBp, c.categoryId, c.isAvailable, c.hsn, c.errors) })
-                    }, label = { Text("Name") })
+                    }, label = { Slot(ExpenseDialogContent(15)) })
                     ErrorText(editor.errors, "name")
                     OutlinedTextField(editor.price, { v ->
                         updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, c.name, v, c.taxRateBp, c.categoryId, c.isAvailable, c.hsn, c.errors) })
-                    }, label = { Text("Price ₹") })
+                    }, label = { Slot(ExpenseDialogContent(5)) })
                     ErrorText(editor.errors, "price")
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         GST_RATES_BP.forEach { bp ->
@@ -157,9 +162,12 @@ fun ItemsContent(
                     }
                     OutlinedTextField(editor.hsn, { v ->
                         updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, c.name, c.price, c.taxRateBp, c.categoryId, c.isAvailable, v, c.errors) })
-                    }, label = { Text("HSN/SAC") })
+                    }, label = { Slot(ExpenseDialogContent(7)) })
                     ErrorText(editor.errors, "hsn")
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        FilterChip(selected = editor.categoryId == null, onClick = {
+                            updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, c.name, c.price, c.taxRateBp, null, c.isAvailable, c.hsn, c.errors) })
+                        }, label = { Slot(ExpenseDialogContent(8)) })
                         categoryList.forEach { cat ->
                             FilterChip(selected = editor.categoryId == cat.id, onClick = {
                                 updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, c.name, c.price, c.taxRateBp, cat.id, c.isAvailable, c.hsn, c.errors) })
@@ -176,6 +184,14 @@ fun ItemsContent(
             },
         )
     }
+    deletingItem?.let { item ->
+        AlertDialog(
+            onDismissRequest = { deletingItem = null },
+            text = { Slot(ExpenseDialogContent(14)) },
+            confirmButton = { TextButton(onClick = { deletingItem = null; deleteItem.invoke(item); closeEditor.invoke() }) { Text("Delete") } },
+            dismissButton = { TextButton(onClick = { deletingItem = null }) { Text("Keep") } },
+        )
+    }
     if (categoriesOpen) {
         AlertDialog(
             onDismissRequest = { closeCategories.invoke() },
@@ -189,7 +205,8 @@ fun ItemsContent(
                             Text(cat.name, modifier = Modifier.weight(1f).clickable(enabled = canManage) { editCategory.invoke(cat) })
                             if (canManage) {
                                 Checkbox(checked = cat.isPinned, onCheckedChange = { setCategoryPinned.invoke(cat, it) })
-                                TextButton(onClick = { deleteCategory.invoke(cat) }) { Text("Delete") }
+                                IconButton(onClick = { editCategory.invoke(cat) }) { Slot(ExpenseDialogContent(13)) }
+                                IconButton(onClick = { deleteCategory.invoke(cat) }) { Slot(ExpenseDialogContent(11)) }
                             }
                         }
                     }
@@ -203,7 +220,7 @@ fun ItemsContent(
             confirmButton = { Button(onClick = { saveCategory.invoke() }) { Text("Save") } },
             dismissButton = { TextButton(onClick = { closeCategoryEditor.invoke() }) { Text("Cancel") } },
             text = {
-                OutlinedTextField(categoryEditor.second as String? ?: "", { updateCategoryName.invoke(it) }, label = { Text("Name") })
+                OutlinedTextField(categoryEditor.second as String? ?: "", { updateCategoryName.invoke(it) }, label = { Slot(ExpenseDialogContent(12)) })
             },
         )
     }
@@ -257,33 +274,45 @@ fun TablesContent(
     modifier: Modifier?,
 ) {
     val tableList = (tables as List<TableEntity>).filter { !it.isDeleted }
-    LazyColumn(modifier = (modifier ?: Modifier).fillMaxSize().padding(12.dp)) {
-        if (canManage) item { Button(onClick = { newArea.invoke() }) { Text("Add area") } }
-        (areas as List<DiningArea>).filter { !it.isDeleted }.forEach { area ->
-            item(key = "area:" + area.id) {
-                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(top = 12.dp)) {
-                    Text(area.name, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
-                    if (canManage) {
-                        TextButton(onClick = { editArea.invoke(area) }) { Text("Rename") }
-                        TextButton(onClick = { newTable.invoke(area.id) }) { Text("Add table") }
-                        TextButton(onClick = { deleteArea.invoke(area) }) { Text("Delete") }
-                    }
-                }
-                HorizontalDivider()
-            }
-            items(tableList.filter { it.areaId == area.id }, key = { it.id }) { table ->
-                Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.fillMaxWidth()) {
-                    Text(
-                        table.name,
-                        modifier = Modifier.weight(1f).clickable(enabled = canManage) { editTable.invoke(table) }.padding(8.dp),
-                    )
-                    if (canManage) {
-                        Switch(checked = table.isActive, onCheckedChange = { setActive.invoke(table, it) })
-                        TextButton(onClick = { deleteTable.invoke(table) }) { Text("Delete") }
-                    }
-                }
+    val areaList = (areas as List<DiningArea>).filter { !it.isDeleted }
+    val deletingArea = remember { mutableStateOf<Any?>(null) }
+    val deletingTable = remember { mutableStateOf<Any?>(null) }
+    // A table row's own control: its active switch.
+    val activeSwitch: @Composable (Any?) -> Unit = { table ->
+        if (canManage) Switch(checked = (table as TableEntity).isActive, onCheckedChange = { setActive.invoke(table, it) })
+    }
+    // Each area with its tables; tables of no area come last.
+    val groups = ArrayList<Pair<DiningArea?, List<TableEntity>>>()
+    areaList.forEach { area -> groups.add(area to tableList.filter { it.areaId == area.id }) }
+    tableList.filter { table -> areaList.none { it.id == table.areaId } }.takeIf { it.isNotEmpty() }?.let { groups.add(null to it) }
+    Column(modifier = (modifier ?: Modifier).fillMaxSize().padding(12.dp)) {
+        if (canManage) {
+            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                Button(onClick = { newArea.invoke() }) { Slot(ActionDispatchLambda(10)) }
+                Button(onClick = { newTable.invoke(null) }) { Slot(ActionDispatchLambda(18)); Slot(ActionDispatchLambda(17)) }
             }
         }
+        LazyColumn(modifier = Modifier.fillMaxSize()) {
+            CapturingLambda(groups, canManage, editArea, deletingArea, editTable, ContentLambda.ofReal(0, activeSwitch), deletingTable)
+                .invoke(LazyListBuilder(this))
+        }
+    }
+    (deletingArea.value as DiningArea?)?.let { area ->
+        AlertDialog(
+            onDismissRequest = { deletingArea.value = null },
+            text = { Text("Delete \"" + area.name + "\" and its tables?") },
+            confirmButton = { TextButton(onClick = { deletingArea.value = null; deleteArea.invoke(area) }) { Text("Delete") } },
+            dismissButton = { TextButton(onClick = { deletingArea.value = null }) { Text("Keep") } },
+        )
+    }
+    (deletingTable.value as TableEntity?)?.let { table ->
+        AlertDialog(
+            onDismissRequest = { deletingTable.value = null },
+            title = { Slot(DispatchLambda(table, 24)) },
+            text = { Slot(ActionDispatchLambda(15)) },
+            confirmButton = { TextButton(onClick = { deletingTable.value = null; deleteTable.invoke(table) }) { Text("Delete") } },
+            dismissButton = { TextButton(onClick = { deletingTable.value = null }) { Text("Keep") } },
+        )
     }
     if (editor != null) {
         AlertDialog(
@@ -295,11 +324,19 @@ fun TablesContent(
                     OutlinedTextField(editor.label, { v ->
                         updateEditor.invoke({ e: TableEditorState -> e.copy(label = v) })
                     }, label = { Text("Name") })
-                    if (editor.kind == EditorKind.TABLE && editor.entryId != null) {
-                        Text(
-                            "Past KOTs and bills keep the table name. If the table is only out of use for now, switch it to inactive instead.",
-                            style = MaterialTheme.typography.bodySmall,
-                        )
+                    if (editor.kind == EditorKind.TABLE) {
+                        // The table's area: none, or one of the areas.
+                        Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                            Slot(ActionDispatchLambda(16))
+                            FilterChip(selected = editor.detail == null, onClick = {
+                                updateEditor.invoke({ e: TableEditorState -> e.copy(detail = null) })
+                            }, label = { Slot(ActionDispatchLambda(14)) })
+                            areaList.forEach { area ->
+                                FilterChip(selected = editor.detail == area.id, onClick = {
+                                    updateEditor.invoke({ e: TableEditorState -> e.copy(detail = area.id) })
+                                }, label = { Text(area.name) })
+                            }
+                        }
                     }
                 }
             },
@@ -337,8 +374,8 @@ fun ExpensesContent(
         FilterRow(filter, setFilter)
         Row(verticalAlignment = Alignment.CenterVertically) {
             Checkbox(checked = showDeleted, onCheckedChange = { toggleShowDeleted.invoke() })
-            Text("Deleted", modifier = Modifier.weight(1f))
-            if (canManage) Button(onClick = { newExpense.invoke() }) { Text("Add expense") }
+            Box(Modifier.weight(1f)) { Slot(ExpenseDialogContent(3)) }
+            if (canManage) Button(onClick = { newExpense.invoke() }) { Slot(ExpenseDialogContent(1)) }
         }
         if (summary != null) Text("${summary.count} · ${MoneyAmount.format(summary.totalPaise)}", style = MaterialTheme.typography.titleMedium)
         if (pendingUploads > 0) LinearProgressIndicator(modifier = Modifier.fillMaxWidth())
@@ -365,6 +402,16 @@ fun ExpensesContent(
             }
         }
     }
+    var deletingExpense by remember { mutableStateOf<Expense?>(null) }
+    deletingExpense?.let { expense ->
+        AlertDialog(
+            onDismissRequest = { deletingExpense = null },
+            title = { Slot(ScreenContentLambda(29.toByte())) },
+            text = { Slot(ExpenseDialogContent(0)) },
+            confirmButton = { TextButton(onClick = { deletingExpense = null; delete.invoke(expense); closeEditor.invoke() }) { Text("Delete") } },
+            dismissButton = { TextButton(onClick = { deletingExpense = null }) { Text("Keep") } },
+        )
+    }
     if (editor != null) {
         AlertDialog(
             onDismissRequest = { closeEditor.invoke() },
@@ -372,10 +419,7 @@ fun ExpensesContent(
             dismissButton = {
                 Row {
                     if (!editor.isNew) {
-                        TextButton(onClick = {
-                            (expenses as List<Expense>).firstOrNull { it.id == editor.id }?.let { delete.invoke(it) }
-                            closeEditor.invoke()
-                        }) { Text("Delete") }
+                        TextButton(onClick = { deletingExpense = (expenses as List<Expense>).firstOrNull { it.id == editor.id } }) { Text("Delete") }
                     }
                     TextButton(onClick = { closeEditor.invoke() }) { Text("Cancel") }
                 }

@@ -95,7 +95,7 @@ fun CloseAccountScreen(session: UserSession, repository: RestaurantRepository, m
             Text(current.bills.toString() + " bills \u00b7 " + current.staff + " staff")
             current.reasons.forEach { Text(it) }
             if (current.allowed) {
-                OutlinedTextField(typed, { typed = it }, label = { Text("Type \"" + current.name + "\" to confirm") })
+                OutlinedTextField(typed, { typed = it }, label = { Slot(ActionLambda(current, 7)) })
                 Button(onClick = { model.close(typed) }, enabled = !busy && typed == current.name) { Text("Delete restaurant") }
             }
             if (current.openRequest) {

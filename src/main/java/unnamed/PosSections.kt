@@ -20,6 +20,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -106,12 +107,13 @@ object PosSections {
         var holding by remember { mutableStateOf(false) }
         var editingDetails by remember { mutableStateOf(false) }
         var clearing by remember { mutableStateOf(false) }
+        var discarding by remember { mutableStateOf<DraftWithItems?>(null) }
         Column(modifier = (modifier ?: Modifier).fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             notice?.let { Text(it, color = MaterialTheme.colorScheme.error) }
             message?.takeIf { it.isNotBlank() }?.let { Text(it) }
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 item {
-                    FilterChip(selected = selectedCategory == null, onClick = { selectCategory(null) }, label = { Text("All") })
+                    FilterChip(selected = selectedCategory == null, onClick = { selectCategory(null) }, label = { Slot(ExpenseDialogContent(4)) })
                 }
                 items(categories as List<Category>) { category ->
                     FilterChip(
@@ -148,8 +150,7 @@ object PosSections {
                     TextButton(onClick = { remove(line) }) { Text("Delete") }
                 }
             }
-            val count = cart.items.sumOf { it.quantity }
-            Text("$count item" + (if (count == 1) "" else "s") + "  " + (cart.totals?.let { MoneyAmount.format(it.grandTotal) } ?: ""))
+            Surface(color = MaterialTheme.colorScheme.primary, shape = MaterialTheme.shapes.medium) { Slot(ActionLambda(cart, 5)) }
             val ready = cart.items.isNotEmpty() && !busy
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { holding = true }, enabled = ready) { Text("Hold") }
@@ -191,7 +192,7 @@ object PosSections {
                         items(drafts as List<DraftWithItems>) { draft ->
                             Row(verticalAlignment = Alignment.CenterVertically) {
                                 Text(draft.draft.label ?: "", modifier = Modifier.weight(1f).clickable { resume(draft) })
-                                TextButton(onClick = { deleteDraft(draft) }) { Text("Delete") }
+                                TextButton(onClick = { discarding = draft }) { Text("Delete") }
                             }
                         }
                     }
@@ -199,10 +200,19 @@ object PosSections {
                 confirmButton = { TextButton(onClick = { hideHeld() }) { Text("Done") } },
             )
         }
+        discarding?.let { draft ->
+            AlertDialog(
+                onDismissRequest = { discarding = null },
+                title = { Slot(ScreenContentLambda(8.toByte())) },
+                text = { Slot(ActionLambda(draft, 4)) },
+                confirmButton = { TextButton(onClick = { discarding = null; deleteDraft(draft) }) { Text("Delete") } },
+                dismissButton = { TextButton(onClick = { discarding = null }) { Text("Keep") } },
+            )
+        }
         when (event) {
             is PendingState, is KotBilled -> AlertDialog(
                 onDismissRequest = { consumeEvent() },
-                text = { Text("Bill saved") },
+                text = { Slot(ExpenseDialogContent(21)) },
                 confirmButton = { TextButton(onClick = { consumeEvent() }) { Text("New bill") } },
                 // The reprint action prints a saved bill (PendingState) only.
                 dismissButton = { if (event is PendingState) TextButton(onClick = { reprint() }) { Text("Reprint") } },
@@ -279,7 +289,7 @@ object PosSections {
                 Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                     LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                         item {
-                            FilterChip(selected = tableId.isEmpty(), onClick = { tableId = ""; tableName = "" }, label = { Text("Takeaway") })
+                            FilterChip(selected = tableId.isEmpty(), onClick = { tableId = ""; tableName = "" }, label = { Slot(ExpenseDialogContent(22)) })
                         }
                         items(tables.filter { it.isActive && !it.isDeleted }) { table ->
                             FilterChip(
@@ -288,10 +298,10 @@ object PosSections {
                             )
                         }
                     }
-                    OutlinedTextField(name, { name = it }, label = { Text("Customer name") })
-                    OutlinedTextField(phone, { phone = it }, label = { Text("Phone") })
-                    OutlinedTextField(address, { address = it }, label = { Text("Address") })
-                    OutlinedTextField(gstin, { gstin = it }, label = { Text("Customer GSTIN") })
+                    OutlinedTextField(name, { name = it }, label = { Slot(ExpenseDialogContent(23)) })
+                    OutlinedTextField(phone, { phone = it }, label = { Slot(ExpenseDialogContent(24)) })
+                    OutlinedTextField(address, { address = it }, label = { Slot(ExpenseDialogContent(25)) })
+                    OutlinedTextField(gstin, { gstin = it }, label = { Slot(ExpenseDialogContent(26)) })
                     OutlinedTextField(note, { note = it }, label = { Text("Note") })
                 }
             },
@@ -313,7 +323,7 @@ object PosSections {
             DaysRow(filter, onFilter)
             LazyRow(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 items(KotStatusFilter.values().toList()) { option ->
-                    FilterChip(selected = option == status, onClick = { onStatus(option) }, label = { Text(option.label) })
+                    FilterChip(selected = option == status, onClick = { onStatus(option) }, label = { Slot(ActionLambda(option, 24)) })
                 }
             }
             LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -372,7 +382,10 @@ object PosSections {
                         modifier = Modifier.fillMaxWidth().clickable { open(line) }.padding(8.dp),
                         horizontalArrangement = Arrangement.SpaceBetween,
                     ) {
-                        Text("${order.billNumber}  " + SimpleDateFormat("dd MMM HH:mm", Locale.ENGLISH).format(Date(order.createdAtDevice)))
+                        Column {
+                            Text("${order.billNumber}  " + SimpleDateFormat("dd MMM HH:mm", Locale.ENGLISH).format(Date(order.createdAtDevice)))
+                            Slot(ActionLambda(line, 28))
+                        }
                         Text(MoneyAmount.format(order.grandTotalPaise) + if (order.status == OrderStatus.CANCELLED) "  Cancelled" else "")
                     }
                 }
@@ -403,7 +416,7 @@ object PosSections {
                 AlertDialog(
                     onDismissRequest = { cancelling = false },
                     title = { Text("Cancel bill ${order.billNumber}") },
-                    text = { OutlinedTextField(reason, { reason = it }, label = { Text("Reason (optional)") }) },
+                    text = { OutlinedTextField(reason, { reason = it }, label = { Slot(ExpenseDialogContent(20)) }) },
                     confirmButton = { TextButton(onClick = { cancelling = false; cancel(selected, reason.trim()) }) { Text("Cancel bill") } },
                     dismissButton = { TextButton(onClick = { cancelling = false }) { Text("Keep") } },
                 )

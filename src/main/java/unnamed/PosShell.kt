@@ -45,7 +45,7 @@ fun PosShellContent(shell: PosContentLambda) {
     }
     Scaffold(
         topBar = { PosRoutes.topBar(shell, bridge()) },
-        snackbarHost = { SnackbarHost(snackbar) },
+        snackbarHost = { SnackbarHost(snackbar, snackbar = Material3Bridge.composable1(ComposeLambda2.itemSheetContent)!!) },
     ) { padding ->
         NavHost(
             navController = navState,

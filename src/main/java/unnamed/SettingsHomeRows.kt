@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.Icon
 import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -31,6 +30,6 @@ fun SettingsLinkRow(icon: ImageVector?, title: String?, subtitle: String?, onCli
         headlineContent = { Text(title.orEmpty()) },
         modifier = if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier,
         supportingContent = if (subtitle.isNullOrEmpty()) null else ({ Text(subtitle) }),
-        leadingContent = if (icon == null) null else ({ Icon(icon, contentDescription = null) }),
+        leadingContent = if (icon == null) null else ({ Slot(ActionLambda(icon, 17)) }),
     )
 }

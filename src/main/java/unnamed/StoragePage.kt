@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
@@ -69,7 +70,7 @@ fun StoragePage(
                     Column(Modifier.weight(1f)) {
                         Text(photo.ownerType + " \u00b7 " + ByteSizes.format(photo.sizeBytes))
                     }
-                    if (canManagePhotos) TextButton(onClick = { confirm = photo }, enabled = !loading) { Text("Delete photo") }
+                    if (canManagePhotos) IconButton(onClick = { confirm = photo }, enabled = !loading) { Slot(ActionDispatchLambda(5)) }
                 }
             }
         }
@@ -100,7 +101,7 @@ fun StoragePage(
     if (pending != null) {
         AlertDialog(
             onDismissRequest = { confirm = null },
-            title = { Text("Delete this photo?") },
+            title = { Slot(ActionDispatchLambda(6)) },
             confirmButton = { TextButton(onClick = { confirm = null; onDeletePhoto(pending) }) { Text("Delete") } },
             dismissButton = { TextButton(onClick = { confirm = null }) { Text("Back") } },
         )

@@ -93,8 +93,8 @@ abstract class AppTest {
     fun addItem(name: String, price: String) {
         open("Items")
         click("Add item")
-        type("Name", name)
-        type("Price ₹", price)
+        type("Item name", name)
+        type("Price (₹)", price)
         click("5%")
         click("Save")
         waitFor(name)

@@ -39,7 +39,7 @@ class MenuTest : AppTest() {
     private fun importCsv(text: String) {
         val csv = File(rule.activity.cacheDir, "menu.csv")
         csv.writeText(text)
-        click("Import CSV")
+        click("Import items from a CSV")
         val activity = shadowOf(rule.activity)
         activity.receiveResult(activity.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(csv)))
     }
@@ -53,7 +53,7 @@ class MenuTest : AppTest() {
         type("Name", "Starters")
         save()
         rename("Starters", "Snacks")
-        click("Delete")
+        clickDescribed("Delete")
         waitGone("Snacks")
     }
 
@@ -68,13 +68,13 @@ class MenuTest : AppTest() {
         waitFor("Starters")
         click("Done")
         click("Add item")
-        type("Name", "Paneer Tikka")
-        type("Price ₹", "120")
+        type("Item name", "Paneer Tikka")
+        type("Price (₹)", "120")
         click("Starters")
         save()
         waitFor("₹120.00 · Starters")
         click("Categories")
-        click("Delete")
+        clickDescribed("Delete")
         click("Done")
         waitGone("Paneer Tikka")
     }
@@ -108,6 +108,7 @@ class MenuTest : AppTest() {
         rule.onNode(isToggleable()).assertIsOn().performSemanticsAction(SemanticsActions.OnClick)
         rule.waitUntil(20_000) { rule.onAllNodes(isToggleable() and isOff()).fetchSemanticsNodes().isNotEmpty() }
         rename("T1", "Table 1")
+        clickDescribed("Delete table")
         click("Delete")
         waitGone("Table 1")
         waitFor("Hall")
@@ -122,6 +123,7 @@ class MenuTest : AppTest() {
         waitFor("Add table")
         click("Add table")
         type("Name", "T1")
+        click("Hall")
         save()
         waitFor("T1")
     }

@@ -106,6 +106,7 @@ class RecordsTest : AppTest() {
         waitFor("1 · ₹250.00")
         click("Vegetables")
         click("Delete")
+        click("Delete")
         waitFor("0 · ₹0.00")
         waitGone("Vegetables")
         rule.onNode(isToggleable()).performSemanticsAction(SemanticsActions.OnClick)

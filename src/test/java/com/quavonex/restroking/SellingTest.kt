@@ -31,11 +31,12 @@ class SellingTest : AppTest() {
         addItem("Paneer Tikka", "120")
         open("Billing")
         click("Paneer Tikka")
-        waitFor("1 item  ₹126.00")
+        waitFor("1 item")
+        waitFor("₹126.00")
         click("Save")
         waitFor("Bill saved")
         click("New bill")
-        rule.onNodeWithText("0 items  ").assertExists()
+        rule.onNodeWithText("0 items").assertExists()
         open("Bills")
         waitFor("1 · 0 · ₹126.00")
     }
@@ -48,6 +49,6 @@ class SellingTest : AppTest() {
         click("Paneer Tikka")
         click("Save")
         waitFor("Your subscription has ended. Renew it under Settings › Subscription to keep billing.")
-        assertTrue(rule.onAllNodesWithText("1 item  ₹126.00").fetchSemanticsNodes().isNotEmpty())
+        assertTrue(rule.onAllNodesWithText("₹126.00").fetchSemanticsNodes().isNotEmpty())
     }
 }
