@@ -165,7 +165,7 @@ fun ItemsContent(
                     }, label = { Slot(ExpenseDialogContent(7)) })
                     ErrorText(editor.errors, "hsn")
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
-                        FilterChip(selected = editor.categoryId == null, onClick = {
+                        FilterChip(selected = editor.categoryId.isNullOrEmpty(), onClick = {
                             updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, c.name, c.price, c.taxRateBp, null, c.isAvailable, c.hsn, c.errors) })
                         }, label = { Slot(ExpenseDialogContent(8)) })
                         categoryList.forEach { cat ->

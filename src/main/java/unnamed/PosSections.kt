@@ -150,7 +150,7 @@ object PosSections {
                     TextButton(onClick = { remove(line) }) { Text("Delete") }
                 }
             }
-            Surface(color = MaterialTheme.colorScheme.primary, shape = MaterialTheme.shapes.medium) { Slot(ActionLambda(cart, 5)) }
+            Surface(Modifier.fillMaxWidth(), color = MaterialTheme.colorScheme.primary, shape = MaterialTheme.shapes.medium) { Slot(ActionLambda(cart, 5)) }
             val ready = cart.items.isNotEmpty() && !busy
             Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
                 OutlinedButton(onClick = { holding = true }, enabled = ready) { Text("Hold") }
