@@ -96,7 +96,7 @@ fun CloseAccountScreen(session: UserSession, repository: RestaurantRepository, m
             current.reasons.forEach { Text(it) }
             if (current.allowed) {
                 ActionSlot(null, ActionButtonLambda(4))
-                OutlinedTextField(typed, { typed = it }, label = { Text("Type \"" + current.name + "\" to confirm") })
+                OutlinedTextField(typed, { typed = it }, label = { ActionSlot(ActionLambda(current, 7)) })
                 Button(onClick = { model.close(typed) }, enabled = !busy && typed == current.name) { ActionSlot(this, ActionButtonLambda(5)) }
             }
             if (current.openRequest) {
