@@ -19,12 +19,14 @@ data class PlanInfo(
 /** The plan that `buy(Activity, Plan)` takes. */
 typealias Plan = PlanInfo
 
-/** What the subscription screen shows: the plans, the current plan's code and the payments made. */
+/** What the subscription screen shows: the plans, the restaurant's plan and the payments made. */
 data class PlanList(
     @JvmField val plans: List<PlanInfo> = emptyList(),
-    @JvmField val currentPlan: String? = null,
+    @JvmField val subscription: SubscriptionState? = null,
     @JvmField val payments: List<PaymentRecord> = emptyList(),
-)
+) {
+    val currentPlan: String? get() = subscription?.plan
+}
 
 /** A checkout order made by the server for one plan; Razorpay opens it. */
 data class PaymentOrder(

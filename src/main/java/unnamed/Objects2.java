@@ -28,8 +28,8 @@ public class Objects2 {
    /** "New bill series every financial year". */
    public static final ContentLambda roundingRowContent = ContentLambda.singleton(-1418060043, new SingletonBody("ScreenContentLambda", 19));
 
-   /** The HSN row's hint while HSN codes are off. */
-   public static final ContentLambda hsnRowHint = SingletonContent.text(-1418060044, "Turn on GST billing to print HSN/SAC codes");
+   /** The HSN row's mark while the plan lacks HSN codes: "Plan". */
+   public static final ContentLambda hsnRowHint = ContentLambda.singleton(-1418060044, new SingletonBody("ScreenContentLambda", 17));
 
    /** The retry button's content: "Retry". */
    public static final ContentLambda defaultConfig = ContentLambda.singleton(-1418060045, new SingletonBody("ActionButtonContent", 9));

@@ -140,7 +140,7 @@ class SelfServiceState(
         viewModelScope.launch {
             loading.value = true
             try {
-                val current = (session.session.value as? UserSession)?.subscription?.plan
+                val current = (session.session.value as? UserSession)?.subscription
                 list.value = PlanList(account.plans(), current, account.payments())
             } catch (e: RequestException) {
                 errorMessage.value = e.message ?: "Could not load plans."

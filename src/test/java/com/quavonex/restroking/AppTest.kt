@@ -83,7 +83,7 @@ abstract class AppTest {
         click("Subscription")
         waitFor(plan)
         Checkout.setNextResultForTests(Checkout.Result.paidSignedWith("pay_test_1", server.razorpayKeySecret))
-        click(plan)
+        click("Choose $plan")
         waitFor("Cancel renewal")
         clickDescribed("Back")
         waitFor("$plan · active")

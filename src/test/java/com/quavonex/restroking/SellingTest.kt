@@ -15,6 +15,11 @@ class SellingTest : AppTest() {
         signInAndRegister()
         buyPlan("Starter")
         rule.waitUntil(20_000) { rule.onAllNodesWithText("of 512 MB used", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        open("Settings")
+        click("Subscription")
+        waitFor("1 device · 0 staff · 512 MB storage")
+        waitFor("Current plan")
+        waitFor("Switch to Standard")
     }
 
     @Test
