@@ -5,7 +5,7 @@ package unnamed
  * offline with the last storage figure the server gave ([OfflineState]), or the server's answer
  * ([ReadyState]).
  */
-sealed class ReceiptState
+sealed class ReceiptState : PaymentState()
 
 /** Nothing loaded yet: a spinner. */
 object EmptyState : ReceiptState()

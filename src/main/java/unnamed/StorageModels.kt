@@ -71,9 +71,10 @@ class CoroutineBlock(
         try {
             val photos = viewModel.account.photos()
             val session = viewModel.session.session.value as? UserSession
-            state.value = PaymentState(photos, true, session?.storage ?: StorageBreakdown.EMPTY, session?.subscription?.storageLimitBytes ?: 0L)
+            state.value = ReadyState(session?.storage ?: StorageBreakdown.EMPTY, session?.subscription?.storageLimitBytes ?: 0L, photos)
         } catch (e: OfflineException) {
-            viewModel.message.value = e.message
+            val session = viewModel.session.session.value as? UserSession
+            state.value = OfflineState(session?.storage?.usedBytes ?: 0L, session?.subscription?.storageLimitBytes ?: 0L)
         } catch (e: RequestException) {
             viewModel.message.value = e.message ?: "Could not load."
         } finally {

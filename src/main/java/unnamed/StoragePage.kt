@@ -1,19 +1,14 @@
 package unnamed
 
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.AlertDialog
-import androidx.compose.material3.Card
-import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.LinearProgressIndicator
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -22,21 +17,18 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
-/** The storage screen's list of the photos kept on the server; [loaded] once the server answered. */
-data class PaymentState(
-    @JvmField val photos: List<StoredPhoto> = emptyList(),
-    @JvmField val loaded: Boolean = false,
-    /** The server's last storage figures and the plan's limit (from the session, so offline shows the last ones). */
-    @JvmField val storage: StorageBreakdown = StorageBreakdown.EMPTY,
-    @JvmField val storageLimit: Long = 0L,
-) {
+/** The storage screen's state ([PaymentViewModel.result]): one of the [ReceiptState] kinds, loading at first. */
+abstract class PaymentState {
     companion object {
         @JvmField
-        val INITIAL = PaymentState()
+        val INITIAL: PaymentState = EmptyState
     }
 }
 
-/** J35: storage used against the plan's limit, the photos kept on the server, and the bill-photo expiry. */
+/**
+ * J35: storage used against the plan's limit, the photos kept on the server and the bill-photo expiry
+ * (ReceiptComposable's storage content); its photo list asks before deleting one.
+ */
 @Composable
 fun StoragePage(
     state: PaymentState,
@@ -53,48 +45,31 @@ fun StoragePage(
     onPhotoExpiry: (Int?) -> Unit,
     support: SupportInfo?,
 ) {
+    var photosOpen by remember { mutableStateOf(false) }
     var confirm by remember { mutableStateOf<StoredPhoto?>(null) }
-    SettingsPage(modifier ?: Modifier) {
+    Column(modifier ?: Modifier) {
         PageMessage(message, onClear)
-        run {
-            val used = state.storage.usedBytes
-            val limit = state.storageLimit
-            Text(ByteSizes.format(used) + (if (limit > 0L) " of " + ByteSizes.format(limit) else ""), style = MaterialTheme.typography.titleMedium)
-            if (limit > 0L) LinearProgressIndicator(progress = { (used.toFloat() / limit).coerceIn(0f, 1f) }, modifier = Modifier.fillMaxWidth())
-        }
-        if (loading) CircularProgressIndicator()
-        state.photos.forEach { photo ->
-            Card(Modifier.fillMaxWidth()) {
-                Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-                    Column(Modifier.weight(1f)) {
-                        Text(photo.ownerType + " \u00b7 " + ByteSizes.format(photo.sizeBytes))
+        ReceiptComposable(
+            state as ReceiptState, onLoad, photoExpiry, canManageBusiness, onPhotoExpiry, support, onOpenExpenses,
+            canManagePhotos, loading, Callback { photosOpen = true },
+        ).invoke(PaddingValues(0.dp), ComposerBridge.of(currentComposer), 0)
+    }
+    val photos = (state as? ReadyState)?.photos.orEmpty()
+    if (photosOpen) {
+        AlertDialog(
+            onDismissRequest = { photosOpen = false },
+            text = {
+                Column {
+                    photos.forEach { photo ->
+                        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                            Text(photo.ownerType + " \u00b7 " + ByteSizes.format(photo.sizeBytes), Modifier.weight(1f))
+                            TextButton(onClick = { confirm = photo }, enabled = !loading) { Text("Delete photo") }
+                        }
                     }
-                    if (canManagePhotos) TextButton(onClick = { confirm = photo }, enabled = !loading) { Text("Delete photo") }
                 }
-            }
-        }
-        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            OutlinedButton(onClick = onLoad, enabled = !loading) { Text("Refresh") }
-            OutlinedButton(onClick = onOpenExpenses) { Text("Open expenses") }
-        }
-        // J8: bills and expenses on the server are removed by support; this e-mails the request.
-        val context = androidx.compose.ui.platform.LocalContext.current
-        if (support != null && !support.email.isNullOrBlank()) {
-            OutlinedButton(onClick = { DeleteRequestEmailAction(context, support, 4.toByte()).invoke() }) { Text("Ask support to delete records") }
-        }
-        Text(
-            if (photoExpiry == null) "Bill photos are kept until storage is full."
-            else "Bill photos older than $photoExpiry months are removed automatically.",
+            },
+            confirmButton = { TextButton(onClick = { photosOpen = false }) { Text("Close") } },
         )
-        if (canManageBusiness) {
-            Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                listOf(3, 6, 12, null).forEach { months ->
-                    OutlinedButton(onClick = { onPhotoExpiry(months) }, enabled = months != photoExpiry) {
-                        Text(months?.toString() ?: "\u221e")
-                    }
-                }
-            }
-        }
     }
     val pending = confirm
     if (pending != null) {

@@ -67,6 +67,7 @@ class AccountTest : AppTest() {
         signInAndRegister()
         open("Settings")
         click("Storage")
+        waitFor("Ask support to delete records")
         click("Ask support to delete records")
         val mail = started().dataString!!
         assertTrue(mail.startsWith("mailto:support@example.com?subject=") && mail.endsWith("delete%20records%20request"))

@@ -116,7 +116,7 @@ class SettingsTest : AppTest() {
         signInAndRegister()
         buyPlan("Starter")
         settingsPage("Storage")
-        rule.waitUntil(20_000) { rule.onAllNodes(hasText(" of 512 MB", substring = true) and !hasText("used", substring = true)).fetchSemanticsNodes().isNotEmpty() }
+        rule.waitUntil(20_000) { rule.onAllNodes(hasText(" free", substring = true)).fetchSemanticsNodes().isNotEmpty() }
         click("6")
         waitFor("Bill photos older than 6 months are removed automatically.")
     }
