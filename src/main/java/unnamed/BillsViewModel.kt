@@ -113,9 +113,9 @@ class BillsViewModel(
     /** Sees every user's bills (VIEW_ALL_ORDERS). */
     @JvmField val isAdmin: Boolean = isOffline
 
-    /** The print request of a bill (the bills screen's receipt reference, ActionInvoker kind 7). */
+    /** The receipt of a bill as it prints, for its preview (the bills screen's receipt reference, ActionInvoker kind 7). */
     @JvmField val invoiceFormatter: java.util.function.Function<InvoiceLine, Any?> =
-        java.util.function.Function { line -> PrintRequest(line, null, null) }
+        java.util.function.Function { line -> (printer as? OrderService)?.documents?.invoke(PrintRequest(line, null, null)) }
 
     /** The printer the bills screen is handed (BillsArgs.printers). */
     @JvmField var printer: PrinterManager? = null

@@ -276,6 +276,13 @@ public final class LayoutBridge {
       Object alignment = swapped ? a : b;
       int mask = swapped ? swapGroups(changed) : changed;
       Composer c = ComposerBridge.real(composer);
+      // a one-dimensional alignment across an arrangement of the same axis (a row's arrangement with a horizontal
+      // alignment, as the bill details pass them): its bias goes across the arrangement's axis
+      if (alignment instanceof BiasAlignment.Horizontal && !(arrangement instanceof Arrangement.Vertical)) {
+         alignment = new BiasAlignment.Vertical(((BiasAlignment.Horizontal) alignment).getBias());
+      } else if (alignment instanceof BiasAlignment.Vertical && !(arrangement instanceof Arrangement.Horizontal)) {
+         alignment = new BiasAlignment.Horizontal(((BiasAlignment.Vertical) alignment).getBias());
+      }
       if (!(alignment instanceof Alignment.Horizontal) && !(alignment instanceof Alignment.Vertical)) {
          // a two-dimensional alignment (or none): the arrangement tells the axis, its cross part is used
          boolean column = arrangement instanceof Arrangement.Vertical;

@@ -20,9 +20,11 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -30,6 +32,7 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.Dialog
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
@@ -42,6 +45,12 @@ object PosSections {
     /** A composable body as the `(composer, changed)` function the Java screens invoke with the real composer. */
     private fun body(content: @Composable () -> Unit): Function2<androidx.compose.runtime.Composer, Int, Unit> =
         content as Function2<androidx.compose.runtime.Composer, Int, Unit>
+
+    /** A first-commit composable body `(scope, composer, changed)`, drawn in a group of its own. */
+    @Composable
+    private fun Body(body: Any) {
+        (body as Function3<Any?, Any?, Any?, Any?>).invoke(Unit, ComposerBridge.of(currentComposer), 0)
+    }
 
     @JvmStatic
     fun billing(
@@ -104,7 +113,8 @@ object PosSections {
         receiptDocument: Function1<Any?, *>, modifier: Modifier?,
     ) {
         var holding by remember { mutableStateOf(false) }
-        var editingDetails by remember { mutableStateOf(false) }
+        val detailsOpen = remember { mutableStateOf(false) }
+        var editingDetails by detailsOpen
         var clearing by remember { mutableStateOf(false) }
         Column(modifier = (modifier ?: Modifier).fillMaxSize().padding(8.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
             notice?.let { Text(it, color = MaterialTheme.colorScheme.error) }
@@ -179,10 +189,8 @@ object PosSections {
             )
         }
         if (holding) HoldDialog(onHold = { holding = false; hold(it) }, onDismiss = { holding = false })
-        if (editingDetails) {
-            DetailsDialog(cart.details, tables as List<TableEntity>, occupiedTables, onSave = { editingDetails = false; setDetails(it) },
-                onDismiss = { editingDetails = false })
-        }
+        // The dialog ignores the three flags (see ItemListKt).
+        if (editingDetails) Body(ItemListContent(cart, tables, occupiedTables, !busy, setDetails, false, false, detailsOpen))
         if (showDrafts) {
             AlertDialog(
                 onDismissRequest = { hideHeld() },
@@ -343,6 +351,7 @@ object PosSections {
             listOf("Today" to PaymentAction.Today, "7 days" to PaymentAction.Week, "30 days" to PaymentAction.Month).forEach { (label, days) ->
                 FilterChip(selected = filter == days, onClick = { onFilter(days) }, label = { Text(label) })
             }
+            DateRangeChip(filter, onFilter, 1)
         }
     }
 
@@ -378,27 +387,26 @@ object PosSections {
                 }
             }
         }
+        var previewing by remember { mutableStateOf(false) }
         if (selected != null) {
             val order = selected.order
-            AlertDialog(
-                onDismissRequest = { close() },
-                title = { Text("Bill No ${order.billNumber}") },
-                text = {
-                    Column {
-                        selected.items.forEach { item ->
-                            Text("${item.quantity} × ${item.itemName}  " + MoneyAmount.format(item.totalAmountPaise))
-                        }
-                        Text("Subtotal " + MoneyAmount.format(order.subtotalPaise))
-                        Text("TOTAL " + MoneyAmount.format(order.grandTotalPaise))
+            Dialog(onDismissRequest = { close() }) {
+                Surface(shape = MaterialTheme.shapes.large) {
+                    Column(Modifier.padding(top = 20.dp)) {
+                        ReceiptComposable(
+                            order, currentUserId, order.status == OrderStatus.CANCELLED, selected, message, canCancel, printing,
+                            { reprint(selected) }, Callback { previewing = true }, Callback { cancelling = true },
+                        ).invoke(this, ComposerBridge.of(currentComposer), 0)
                     }
-                },
-                confirmButton = { TextButton(onClick = { reprint(selected) }, enabled = !printing) { Text("Reprint") } },
-                dismissButton = {
-                    if (canCancel && order.status == OrderStatus.COMPLETED) {
-                        TextButton(onClick = { cancelling = true }) { Text("Cancel bill") }
-                    }
-                },
-            )
+                }
+            }
+            if (previewing) {
+                AlertDialog(
+                    onDismissRequest = { previewing = false },
+                    text = { (receiptDocument(selected) as? ReceiptLayout)?.let { ReceiptPreview(it, Modifier) } },
+                    confirmButton = { TextButton(onClick = { previewing = false }) { Text("Close") } },
+                )
+            }
             if (cancelling) {
                 AlertDialog(
                     onDismissRequest = { cancelling = false },
@@ -408,8 +416,7 @@ object PosSections {
                     dismissButton = { TextButton(onClick = { cancelling = false }) { Text("Keep") } },
                 )
             }
-        }
-        if (!message.isNullOrBlank()) {
+        } else if (!message.isNullOrBlank()) {
             AlertDialog(
                 onDismissRequest = { clearMessage() },
                 text = { Text(message) },

@@ -35,9 +35,9 @@ abstract class PaymentAction : EntryForm {
     }
 }
 
-/** A span of time in epoch milliseconds, both ends included. */
+/** A span of time in epoch milliseconds, both ends included; it covers the whole days its ends fall in. */
 open class DateRange(@JvmField val from: Long, @JvmField val to: Long) : PaymentAction() {
-    override fun range(): DateRange = this
+    override fun range(): DateRange = DateRange(dayStart(from), dayStart(to) + DAY - 1)
 
     /** The first covered moment (the report loader's name for [from]). */
     val start: Long get() = from

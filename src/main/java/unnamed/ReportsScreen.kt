@@ -15,6 +15,9 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
+import androidx.compose.material3.DatePickerDialog
+import androidx.compose.material3.DateRangePicker
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.LinearProgressIndicator
@@ -23,7 +26,10 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.material3.rememberDateRangePickerState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -48,6 +54,33 @@ internal fun FilterRow(filter: PaymentAction, setFilter: Function1<Any?, *>) {
                 onClick = { setFilter.invoke(f) },
                 label = { Text(if (r.to - r.from < DateRange.DAY) dayText(r.from) else dayText(r.from) + " –") },
             )
+        }
+        DateRangeChip(filter, setFilter, 0)
+    }
+}
+
+/** A chip for any days: the date-range picker, whose choice DateRangeSelection ([mode]) hands to [setFilter]. */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+internal fun DateRangeChip(filter: PaymentAction, setFilter: Function1<Any?, *>, mode: Int) {
+    val open = remember { mutableStateOf(false) }
+    FilterChip(
+        selected = filter is DateRange, onClick = { open.value = true },
+        label = { Text(if (filter is DateRange) dayText(filter.from) + " – " + dayText(filter.to) else "Choose dates") },
+    )
+    if (open.value) {
+        val state = rememberDateRangePickerState()
+        DatePickerDialog(
+            onDismissRequest = { open.value = false },
+            confirmButton = {
+                TextButton(
+                    onClick = { DateRangeSelection(RangePickerState(state), setFilter, open, mode.toByte()).invoke() },
+                    enabled = state.selectedStartDateMillis != null,
+                ) { Text("OK") }
+            },
+            dismissButton = { TextButton(onClick = { open.value = false }) { Text("Cancel") } },
+        ) {
+            DateRangePicker(state, title = { Text("Choose dates", Modifier.padding(start = 24.dp, end = 12.dp, top = 16.dp)) })
         }
     }
 }

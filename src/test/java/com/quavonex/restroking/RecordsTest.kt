@@ -63,12 +63,11 @@ class RecordsTest : AppTest() {
         click("₹126.00")
         click("Reprint")
         waitFor("No printer is set up. Choose one under Settings › Printing.")
-        click("Done")
         click("Cancel bill")
         type("Reason (optional)", "Wrong table")
         click("Cancel bill")
         waitFor("Bill 1 cancelled.")
-        click("Done")
+        waitFor("CANCELLED")
         waitFor("0 · 1 · ₹0.00")
         rule.onNodeWithText("₹126.00  Cancelled").assertExists()
     }
