@@ -1261,7 +1261,7 @@ public abstract class AppScreens {
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(syncEngine));
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == RememberMarkers.EMPTY) {
-                effect = new ConnectionLambda(networkAvailable, syncEngine, secondaryState, null);
+                effect = new BackgroundWorker(networkAvailable, syncEngine, secondaryState);
                 composer.updateRememberedValue(effect);
             }
             // The effect keys are the two current values, so flipping availability or the

@@ -21,7 +21,7 @@ class BackgroundWorker private constructor(
 ) : suspend (CoroutineScope) -> Unit {
     constructor(
         enabled: Boolean,
-        reporter: ReportFetcher,
+        reporter: SyncEngine,
         fastPolling: State<Boolean>
     ) : this(1, reporter, fastPolling, enabled)
 

@@ -95,7 +95,7 @@ class BillOrderCoroutine(
 
         // totals.lines must match lineItems by position. Extra entries in lineItems are dropped,
         // and a longer totals.lines throws.
-        val rows = (totals.lines as List<PricedLine>).mapIndexed { index, line ->
+        val rows = (totals.lines as List<ComputedLine>).mapIndexed { index, line ->
             val item = lineItems[index]
             BillItem(
                 id = IdGenerator.newId(),
@@ -104,10 +104,10 @@ class BillOrderCoroutine(
                 itemId = item.itemId,
                 quantity = item.quantity,
                 unitPricePaise = item.unitPricePaise,
-                taxRateBp = line.taxRateBp,
-                extendedPaise = line.extendedPaise,
-                taxAmountPaise = line.taxPaise,
-                totalAmountPaise = line.totalPaise,
+                taxRateBp = line.appliedRate,
+                extendedPaise = line.extended,
+                taxAmountPaise = line.tax,
+                totalAmountPaise = line.total,
                 sortOrder = index,
                 hsnCode = item.hsnCode,
             )

@@ -10,11 +10,13 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalCoroutinesApi::class)
 class BillsViewModel(
     val accountId: String,
@@ -39,10 +41,10 @@ class BillsViewModel(
 
     private val bundles = _range.map { it.range() }
     /**
-     * flatMapLatest drops the previous store query whenever the range or search text changes.
+     * transformLatest drops the previous store query whenever the range or search text changes.
      */
-    private val localBills = combine(bundles, _message) { bundle, query -> bundle to query }
-        .flatMapLatest { (bundle, query) -> store.database.orderDao().searchOrders(accountId, bundle.from, bundle.to, customMessage, query) }
+    private val localBills = combine(bundles, _message, ProfileSuspendFunction(3, null, 4) as suspend (DateRange, String) -> Pair<DateRange, String>)
+        .transformLatest<Pair<DateRange, String>, List<InvoiceLine>> { OrderQueryLambda(this@BillsViewModel, 0)(this as FlowCollector<Any?>, it) }
 
     val hasBills = localBills.map { it.isNotEmpty() }
         .stateIn(viewModelScope, SharingStarted.Eagerly, false)
@@ -70,7 +72,7 @@ class BillsViewModel(
         }
     }
 
-    val totals = bundles.flatMapLatest { store.database.orderDao().rangeSummary(accountId, it.from, it.to, customMessage) }
+    val totals = bundles.transformLatest<DateRange, RangeSummary> { OrderQueryLambda(this@BillsViewModel, 1)(this as FlowCollector<Any?>, it) }
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val _selectedBill = MutableStateFlow<InvoiceLine?>(null)

@@ -152,9 +152,7 @@ class TablesViewModel(@JvmField val ownerId: String, @JvmField val repository: T
     fun closeEditor() { pendingEdit.value = null }
 
     fun setActive(table: TableEntity, active: Boolean) {
-        // The same steps as BackgroundWorker's table case: the time is taken before the switch.
-        val now = System.currentTimeMillis()
-        viewModelScope.launch { withContext(repository.dispatcher) { repository.setFlag(table.id, active, now) } }
+        viewModelScope.launch(block = BackgroundWorker(this, table, active, 3))
     }
 
     fun deleteTable(table: TableEntity) {

@@ -124,7 +124,7 @@ object MenuCsv {
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class CategoryList(@JvmField val items: StateFlow<List<Category>>) : StateFlow<List<Category>> by items
 
-/** Writes the availability flag of an item (BackgroundWorker kind 0). */
+/** Writes the availability flag of an item (BackgroundWorker kind 0 calls it as the view model's saveAction). */
 class ItemFlagWriter(private val repository: RestroKingRepository) {
     suspend fun setFlag(id: String, available: Boolean, time: Long) {
         SyncRecordCoroutine(0, repository, id, available, time).run()
@@ -155,10 +155,10 @@ class ItemViewModel(@JvmField val businessId: String, catalog: CatalogRepository
     )
 
     @JvmField val items: StateFlow<List<ItemEntity>> =
-        combine(repository.database.menuItemDao().observeByRestaurant(businessId), queryFlow) { all, q ->
-            val text = q.trim()
-            if (text.isEmpty()) all else all.filter { it.name.contains(text, ignoreCase = true) }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        combine(
+            repository.database.menuItemDao().observeByRestaurant(businessId), queryFlow,
+            ProfileSuspendFunction(3, null, 1) as suspend (List<ItemEntity>, String) -> List<ItemEntity>,
+        ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The item editor; null when closed. */
     @JvmField val itemForm = MutableStateFlow<ItemCopier?>(null)
@@ -207,7 +207,7 @@ class ItemViewModel(@JvmField val businessId: String, catalog: CatalogRepository
     }
 
     fun setAvailability(item: ItemEntity, available: Boolean) {
-        viewModelScope.launch { saveAction.setFlag(item.id, available, System.currentTimeMillis()) }
+        viewModelScope.launch(block = BackgroundWorker(this, item, available, 0))
     }
 
     fun setItemPinned(item: ItemEntity, pinned: Boolean) {

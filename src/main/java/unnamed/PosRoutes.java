@@ -84,6 +84,9 @@ public final class PosRoutes {
       MembershipManager account = app.accountState();
       State support = Coroutines.collect(account.getSupport(), scope(composer));
       State update = Coroutines.collect(account.getRestaurant(), scope(composer));
+      // The page asks the server for the newest version when it opens (GET /app/version, no sign-in needed).
+      StateBridge.launchedEffect(account, (Function2<Object, Object, Object>) (coroutineScope, continuation) ->
+            account.fetchAppVersion((kotlin.coroutines.Continuation) continuation), scope(composer));
       Context context = (Context) ((Composer) scope(composer)).consume(CompositionLocals.LocalContext);
       SettingsScreen screen = new SettingsScreen(padding, session.business,
             new SettingsNavigationAction(nav, (byte) 8), new SettingsNavigationAction(nav, (byte) 5),

@@ -111,26 +111,14 @@ class ProfileState(
 }
 
 /** The KOT list's status filter (`kot.KotStatusFilter`). */
-enum class KotStatusFilter(@JvmField val label: String, @JvmField val status: String?) {
-    ALL("All", null),
-    PENDING("Pending", "PENDING"),
-    BILLED("Billed", "BILLED"),
-    CANCELLED("Cancelled", "CANCELLED");
-
-    fun matches(kot: KotEntity): Boolean = status == null || kot.status == status
+enum class KotStatusFilter(@JvmField val label: String) {
+    ALL("All"),
+    PENDING("Pending"),
+    BILLED("Billed");
 
     /** The chip's label, as the filter chip's label lambda reads it (ActionLambda case 24). */
     fun label(): String = label
 }
-
-/** One priced line of a bill: the cart line, its amount before tax, the tax and the line total. */
-data class PricedLine(
-    @JvmField val item: CartItem,
-    @JvmField val extendedPaise: Long,
-    @JvmField val taxRateBp: Int,
-    @JvmField val taxPaise: Long,
-    @JvmField val totalPaise: Long,
-)
 
 /**
  * GST totals of a cart. Tax rates are in basis points; with tax-inclusive prices the tax is taken
@@ -157,7 +145,7 @@ object BillTotalsCalculator {
                 extended = amount
             }
             val total = extended + tax
-            lines.add(PricedLine(item, extended, rate, tax, total))
+            lines.add(ComputedLine(item, extended, rate, tax, total))
             if (rate > 0) taxByRate[rate] = (taxByRate[rate] ?: 0L) + tax
             subtotal += extended
             taxTotal += tax

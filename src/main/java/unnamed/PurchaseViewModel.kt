@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
+@Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalCoroutinesApi::class)
 open class PurchaseViewModel(
     val sessionId: String,
@@ -33,11 +34,12 @@ open class PurchaseViewModel(
      * subscriber leaves, and the value starts as an empty list.
      */
     val pendingFlow: StateFlow<*> = combine(
-        purchaseState.flatMapLatest { days ->
-            days.range().let { billingService.database.kotDao().observeKotsInRange(sessionId, it.from, it.to) }
-        },
+        combine(purchaseState, productState, ProfileSuspendFunction(3, null, 2) as suspend (PaymentAction, KotStatusFilter) -> Pair<PaymentAction, KotStatusFilter>)
+            .flatMapLatest { (days, _) ->
+                days.range().let { billingService.database.kotDao().observeKotsInRange(sessionId, it.from, it.to) }
+            },
         productState,
-        { kots, status -> kots.filter { status.matches(it.kot) } },
+        ProfileSuspendFunction(3, null, 3) as suspend (List<KotWithRounds>, KotStatusFilter) -> List<KotWithRounds>,
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000L), emptyList())
     val loadingState = MutableStateFlow<Any?>(null)
     /**

@@ -794,16 +794,6 @@ class BillDao2(__db: RoomDatabase) {
     suspend fun loadBill(orderId: String): InvoiceLine? = getOrderWithItems(orderId)
     suspend fun findByOrderId(orderId: String): InvoiceLine? = getOrderWithItems(orderId)
 
-    /** Bill list: newest first, at most 500, filtered by user and by bill-number prefix or item name. */
-    fun searchOrders(restaurantId: String, from: Long, to: Long, userId: String?, text: String): Flow<List<InvoiceLine>> =
-        createFlow(
-            database, true, arrayOf("order_items", "orders"),
-            daoBlock(OrderListQuery(restaurantId, from, to, userId, text, this)),
-        )
-
-    fun rangeSummary(restaurantId: String, from: Long, to: Long, userId: String?): Flow<RangeSummary> =
-        createFlow(database, false, arrayOf("orders"), daoBlock(OrderDataQuery(restaurantId, from, to, userId, 2.toByte())))
-
     suspend fun maxBillNumber(deviceId: String, series: String?): Long? =
         performSuspending(database, true, false, daoBlock(SqlQueryTask(deviceId, series, 12.toByte())))
     suspend fun getMaxBillNo(deviceId: String, series: String?): Long? = maxBillNumber(deviceId, series)

@@ -358,7 +358,7 @@ data class SyncHistoryEntry(
     @JvmField val message: String,
 )
 
-/** Bills of a period (OrderDao.rangeSummary). */
+/** Bills of a period (OrderQueryLambda kind 1). */
 data class RangeSummary(
     @JvmField val completedCount: Int,
     @JvmField val cancelledCount: Int,

@@ -119,7 +119,7 @@ class SyncEngine(
     val unsyncedCount: StateFlow<Int> = pendingCount
     @JvmField
     val rejectedCount: StateFlow<Int> = failedCount
-    val syncSettings: StateFlow<SyncSettings> = syncPreferences.lastSuccessAt.map { SyncSettings(it, null, null) }
+    val syncSettings: StateFlow<SyncSettings> = syncPreferences.settings
         .stateIn(scope, SharingStarted.Eagerly, SyncSettings(null, null, null))
 
     /** Set when the last upload pass found the restaurant's storage full. */

@@ -8,6 +8,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class SyncPreferences(
@@ -18,7 +19,9 @@ class SyncPreferences(
     private val lastErrorKey = stringPreferencesKey("last_error")
     val pushEnabled: Flow<Boolean?> = context.dataStore.data.map { prefs -> prefs[pushEnabledKey] }
     /** Whether push is on, false while unset: the live refresh polls more slowly then (AppScreens.ConnectionEffect). */
-    @JvmField val secondaryDataStore: Flow<Boolean> = pushEnabled.map { it == true }
+    @JvmField val secondaryDataStore: Flow<Boolean> = read(1)
+    /** The last sync, the pull cursor and the local-history cutoff (the sync engine's settings). */
+    val settings: Flow<SyncSettings> = read(0)
     val lastSuccessAt: Flow<Long?> = context.dataStore.data.map { prefs -> prefs[lastSuccessAtKey] }
     /**
      * Volatile so a suffix set on one thread is seen by readers on another.
@@ -40,6 +43,11 @@ class SyncPreferences(
 
     /** The pull cursor of the whole pass (the per-entity cursors are [getCursorValue]'s). */
     @JvmField val cursorKey: Preferences.Key<Long> = longPreferencesKey("cursor")
+
+    /** The stored preferences as PreferenceCollector [mode] reads them (0: the settings, 1: the push flag). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> read(mode: Byte): Flow<T> =
+        flow<Any?> { context.dataStore.data.collect(PreferenceCollector(this, this@SyncPreferences, mode)) } as Flow<T>
 
     /** The name of a per-user key: [name] with the current suffix, when one is set. */
     fun keyName(name: String): String = withSuffix(name)

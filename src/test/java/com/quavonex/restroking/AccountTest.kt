@@ -40,11 +40,12 @@ class AccountTest : AppTest() {
 
     @Test
     fun aNewerVersionIsOfferedAndOpensItsDownload() {
+        signInAndRegister()
         server.appVersionCode = 19
         server.appVersionName = "1.2.0"
         server.appDownloadUrl = "https://example.com/app.apk"
-        signInAndRegister()
         open("Settings")
+        waitFor("Update available · 1.2.0")
         click("Update available · 1.2.0")
         assertEquals("https://example.com/app.apk", started().dataString)
     }
