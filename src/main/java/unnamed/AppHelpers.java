@@ -115,7 +115,7 @@ public final class AppHelpers
         this.id = id;
     }
 
-    public static ReceiptLayout buildReceipt(KotWithRounds bundle, OrderBundle round, KotSettings settings, String restaurantName, String waiterName, LineWidthProvider widthProvider, Integer width, PrintMode printMode) {
+    public static ReceiptDocument buildReceipt(KotWithRounds bundle, OrderBundle round, KotSettings settings, String restaurantName, String waiterName, LineWidthProvider widthProvider, Integer width, PrintMode printMode) {
         // These getClass() calls fail fast with a NullPointerException on null arguments.
         // restaurantName and waiterName are not checked here.
         bundle.getClass();
@@ -243,7 +243,7 @@ public final class AppHelpers
         }
         arrayList.add(new TextLine(totalQuantity + " item(s)", LineAlign.RIGHT, 12));
         arrayList.add(new FeedLine(3));
-        return new ReceiptLayout(lineWidth, arrayList, printMode);
+        return new ReceiptDocument(lineWidth, arrayList, printMode);
     }
 
     // Left text padded to the line width minus a 5-char right column.
@@ -257,7 +257,7 @@ public final class AppHelpers
      * Builds a preview from fixed data stamped with the current time. It passes a null width, so
      * the provider's default width applies, and prints in NORMAL mode.
      */
-    public static ReceiptLayout sampleReceipt(KotSettings settings, String restaurantName, LineWidthProvider widthProvider) {
+    public static ReceiptDocument sampleReceipt(KotSettings settings, String restaurantName, LineWidthProvider widthProvider) {
         PrintMode normal = PrintMode.NORMAL;
         settings.getClass();
         widthProvider.getClass();
@@ -276,7 +276,7 @@ public final class AppHelpers
      * line. Only the KOT-level note is used, whatever the round number, and a fixed instruction
      * footer is printed.
      */
-    public static ReceiptLayout buildKitchenToken(KotWithRounds bundle, OrderBundle round, KotSettings settings, String restaurantName, LineWidthProvider widthProvider, Integer width, PrintMode printMode) {
+    public static ReceiptDocument buildKitchenToken(KotWithRounds bundle, OrderBundle round, KotSettings settings, String restaurantName, LineWidthProvider widthProvider, Integer width, PrintMode printMode) {
         bundle.getClass();
         round.getClass();
         widthProvider.getClass();
@@ -340,7 +340,7 @@ public final class AppHelpers
             arrayList.add(new TextLine((String) it4.next(), LineAlign.CENTER, 12));
         }
         arrayList.add(new FeedLine(3));
-        return new ReceiptLayout(lineWidth, arrayList, printMode);
+        return new ReceiptDocument(lineWidth, arrayList, printMode);
     }
 
     /**

@@ -40,7 +40,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import com.quavonex.restroking.RestroKingApplication
-import kotlinx.coroutines.flow.update
 
 /**
  * The sign-in gate: what the account's session state needs (sign-in, onboarding for an account without a
@@ -146,7 +145,10 @@ private fun RegisterRestaurantForm() {
     val form by profile.form.collectAsState()
     val submit = remember(profile) { DispatchAction(0, profile, ProfileViewModel::class.java, "submit", "submit()V", 0, 4.toByte()) }
     val enabled = !form.saving
-    fun edit(change: (BusinessFormState) -> BusinessFormState) = profile.form.update(change)
+    val update = remember(profile) {
+        ActionHandler(1, profile, ProfileViewModel::class.java, "update", "update(Lkotlin/jvm/functions/Function1;)V", 0, 6.toByte())
+    }
+    fun edit(change: (BusinessFormState) -> BusinessFormState) = update.invoke(change)
     if (!form.error.isNullOrBlank()) {
         Text(form.error!!, color = MaterialTheme.colorScheme.error, textAlign = TextAlign.Center)
     }

@@ -131,7 +131,7 @@ fun ItemsContent(
                 Row {
                     if (editor.id != null) {
                         TextButton(onClick = {
-                            (items as List<ItemEntity>).firstOrNull { it.id == editor.id }?.let { deleteItem.invoke(it) }
+                            ActionDispatcher(editor, items, deleteItem, 14).invoke()
                             closeEditor.invoke()
                         }) { Text("Delete") }
                     }
@@ -140,13 +140,9 @@ fun ItemsContent(
             },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    OutlinedTextField(editor.name, { v ->
-                        updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, v, c.price, c.taxRateBp, c.categoryId, c.isAvailable, c.hsn, c.errors) })
-                    }, label = { Text("Name") })
+                    OutlinedTextField(editor.name, { v -> updateEditor.invoke(KotDbAction(v, 2)) }, label = { Text("Name") })
                     ErrorText(editor.errors, "name")
-                    OutlinedTextField(editor.price, { v ->
-                        updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, c.name, v, c.taxRateBp, c.categoryId, c.isAvailable, c.hsn, c.errors) })
-                    }, label = { Text("Price ₹") })
+                    OutlinedTextField(editor.price, { v -> updateEditor.invoke(KotDbAction(v, 4)) }, label = { Text("Price ₹") })
                     ErrorText(editor.errors, "price")
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         GST_RATES_BP.forEach { bp ->
@@ -155,9 +151,7 @@ fun ItemsContent(
                             }, label = { Text("${bp / 100}%") })
                         }
                     }
-                    OutlinedTextField(editor.hsn, { v ->
-                        updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, c.name, c.price, c.taxRateBp, c.categoryId, c.isAvailable, v, c.errors) })
-                    }, label = { Text("HSN/SAC") })
+                    OutlinedTextField(editor.hsn, { v -> updateEditor.invoke(KotDbAction(v, 3)) }, label = { Text("HSN/SAC") })
                     ErrorText(editor.errors, "hsn")
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         categoryList.forEach { cat ->
@@ -373,7 +367,7 @@ fun ExpensesContent(
                 Row {
                     if (!editor.isNew) {
                         TextButton(onClick = {
-                            (expenses as List<Expense>).firstOrNull { it.id == editor.id }?.let { delete.invoke(it) }
+                            ActionDispatcher(delete, expenses, editor, 10).invoke()
                             closeEditor.invoke()
                         }) { Text("Delete") }
                     }
@@ -382,13 +376,9 @@ fun ExpensesContent(
             },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    OutlinedTextField(editor.amount, { v ->
-                        updateEditor.invoke({ d: ExpenseDraft -> ExpenseDraft.copy(d, v, null, 0L, null, null, false, 251) })
-                    }, label = { Text("Amount ₹") })
+                    OutlinedTextField(editor.amount, { v -> updateEditor.invoke(RestaurantQueryTask(v, 24)) }, label = { Text("Amount ₹") })
                     ErrorText(editor.fieldErrors, "amount")
-                    OutlinedTextField(editor.description, { v ->
-                        updateEditor.invoke({ d: ExpenseDraft -> ExpenseDraft.copy(d, null, v, 0L, null, null, false, 247) })
-                    }, label = { Text("What it was for") })
+                    OutlinedTextField(editor.description, { v -> updateEditor.invoke(RestaurantQueryTask(v, 23)) }, label = { Text("What it was for") })
                     ErrorText(editor.fieldErrors, "description")
                     Text(dayText(editor.date))
                     editor.attachments.forEach { photo ->

@@ -40,7 +40,7 @@ public final class ComposableLambdaWrapper implements Function2 {
         Object obj3 = this.alert;
         switch (b) {
             case 0:
-                ReceiptLayout receiptLayout = (ReceiptLayout) obj3;
+                ReceiptDocument receiptLayout = (ReceiptDocument) obj3;
                 Integer num = (Integer) obj2;
                 // obj2 must be a non-null Integer. Its value is unboxed but not used.
                 num.intValue();

@@ -37,7 +37,7 @@ public class ComposeHelpers {
 
    /** The receipt preview: (layout, modifier, composer, $changed, $default); a null or default modifier is Modifier. */
    public static void receiptLayoutContent(Object layout, Object modifier, Object composer, int changed, int defaults) {
-      ScreenLambdaContentKt.ReceiptPreview((ReceiptLayout) layout, (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion
+      ScreenLambdaContentKt.ReceiptPreview((ReceiptDocument) layout, (defaults & 2) != 0 ? androidx.compose.ui.Modifier.Companion
             : LayoutBridge.modifier(modifier), ComposerBridge.real(composer), 0);
    }
 

@@ -28,6 +28,7 @@ import kotlin.Unit;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -129,30 +130,30 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 		Unit unit = rg4.a;
 		switch (kind) {
 			case 0: {
-				return ((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 1: {
 				return ((CoroutineStepLambda) create((yu3) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 2: {
-				return ((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 3: {
-				return ((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 4: {
-				return ((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 5: {
-				((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
+				((CoroutineStepLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 6: {
-				((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
+				((CoroutineStepLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 7: {
-				((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
+				((CoroutineStepLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 8: {
@@ -160,11 +161,11 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 				return unit;
 			}
 			case 9: {
-				((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
+				((CoroutineStepLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
 				return unit;
 			}
 			case 10: {
-				return ((CoroutineStepLambda) create((id0) value, (Continuation) continuation)).invokeSuspend(unit);
+				return ((CoroutineStepLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
 			}
 			case 11: {
 				return ((CoroutineStepLambda) create((MutablePreferences) value, (Continuation) continuation)).invokeSuspend(unit);
@@ -302,7 +303,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 					return rg4.a;
 				}
 				case 6: {
-					id0 coroutineScope = (id0) this.receiver;
+					CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
 					fo0.O(result);
 					PrinterConnection connection = (PrinterConnection) this.captured;
 					// Flush and close failures are swallowed, so the two fields below are always

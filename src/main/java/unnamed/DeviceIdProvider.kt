@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -40,7 +41,7 @@ class DeviceIdProvider(private val context: Context) {
             // A stored id is reused; a new one is generated and written only when none exists.
             val existing = preferences[uuidStore]
             val newUuid = existing ?: IdGenerator.newId().also { uuid ->
-                dataStore.edit { it[uuidStore] = uuid }
+                dataStore.edit(ExportCoroutine(this@DeviceIdProvider, uuid, null, 0) as suspend (MutablePreferences) -> Unit)
             }
 
             cachedUuid = newUuid

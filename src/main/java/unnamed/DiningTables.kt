@@ -135,18 +135,7 @@ class TablesViewModel(@JvmField val ownerId: String, @JvmField val repository: T
     fun save() {
         val edit = pendingEdit.value ?: return
         if (edit.label.isBlank()) return
-        viewModelScope.launch {
-            val now = System.currentTimeMillis()
-            when (edit.kind) {
-                // An existing table keeps its active flag; a new one starts active.
-                EditorKind.TABLE -> entries.saveEntry(
-                    ownerId, edit.entryId, edit.label, edit.detail,
-                    listing.items.value.firstOrNull { it.id == edit.entryId }?.isActive ?: true, now,
-                )
-                EditorKind.AREA -> entries.updateEntry(ownerId, edit.entryId, edit.label, now)
-            }
-            pendingEdit.value = null
-        }
+        viewModelScope.launch { SuspendTaskRunner(edit, this@TablesViewModel, 14).invoke(this) }
     }
 
     fun closeEditor() { pendingEdit.value = null }

@@ -25,7 +25,7 @@ public final class EscPosEncoder {
         this.settings = settings;
     }
 
-    public final byte[] encode(ReceiptLayout receipt) {
+    public final byte[] encode(ReceiptDocument receipt) {
         try {
             var out = new ByteArrayOutputStream();
             // The style starts as left-aligned normal text, matching the printer state right after
@@ -43,7 +43,7 @@ public final class EscPosEncoder {
             if (emphasis >= 1) out.write(DOUBLE_STRIKE_ON);
             if (emphasis >= 2) out.write(EMPHASIS_ON);
 
-            for (var block : receipt.blocks) {
+            for (var block : receipt.elements) {
                 if (block instanceof TextLine) {
                     var line = ((TextLine) block);
                     style.writeAlign(out, line.align);
@@ -55,7 +55,7 @@ public final class EscPosEncoder {
                     style.writeAlign(out, LineAlign.LEFT);
                     style.writeBold(out, false);
                     style.writeMode(out, defaultMode);
-                    out.write(TextEncoding.toBytes(StringOps.fill(receipt.width, "-")));
+                    out.write(TextEncoding.toBytes(StringOps.fill(receipt.columns, "-")));
                     out.write('\n');
                 } else if (block instanceof FeedLine) {
                     out.write(FEED);

@@ -1,12 +1,10 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
-import android.graphics.Canvas
-import android.graphics.Color
 import java.io.File
-import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 
 /**
  * The cached business logo that receipts print (AppDependencyFactory case 5; the application reads
@@ -15,7 +13,7 @@ import java.io.FileOutputStream
  * application downloads the logo again only when the server's URL differs from [serverFile].
  */
 class ImageCache(context: Context) {
-    private val dir: File = File((context.applicationContext ?: context).filesDir, "logo")
+    private val dir: File = File((context.applicationContext ?: context).filesDir, "logo").apply { mkdirs() }
 
     /** The logo, PNG. */
     @JvmField val configFile: File = File(dir, "logo.png")
@@ -26,28 +24,25 @@ class ImageCache(context: Context) {
     /** The logo file under the name the profile screen reads. */
     @JvmField val file: File = configFile
 
+    /** The logo as ExportCoroutine writes it: kind 4 from a picked picture, kind 5 from downloaded bytes. */
+    @JvmField val picture = PictureRef("logo", configFile)
+
     /** What is known of the cached logo in memory (its source); empty when there is none. */
     @Volatile
     var config: Map<String, String> = emptyMap()
 
     /**
-     * Stores downloaded logo [bytes] as PNG and records [source]. Bytes that do not decode as an
-     * image are skipped: no file, no source record.
+     * Stores downloaded logo [bytes] as PNG (ExportCoroutine kind 5) and records [source]. Bytes that
+     * do not decode as an image are skipped: no file, no source record.
      */
-    fun save(bytes: ByteArray, source: String) {
-        val bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.size) ?: return
-        dir.mkdirs()
-        FileOutputStream(configFile).use { flatten(bitmap).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        serverFile.writeText(source, Charsets.UTF_8)
-        config = mapOf("source" to source)
+    suspend fun save(bytes: ByteArray, source: String) {
+        withContext(Dispatchers.IO, ExportCoroutine(bytes, picture, source, null, 5) as suspend CoroutineScope.() -> Unit)
+        if (PictureIndex.sourceOf(picture.key) == source) remember(source)
     }
 
-    /** The logo drawn on white, so transparent parts print as paper. */
-    private fun flatten(bitmap: Bitmap): Bitmap {
-        val out = Bitmap.createBitmap(bitmap.width, bitmap.height, Bitmap.Config.ARGB_8888)
-        val canvas = Canvas(out)
-        canvas.drawColor(Color.WHITE)
-        canvas.drawBitmap(bitmap, 0f, 0f, null)
-        return out
+    /** Keeps where the stored logo came from, so the logo is downloaded again only when its URL changes. */
+    fun remember(source: String) {
+        serverFile.writeText(source, Charsets.UTF_8)
+        config = mapOf("source" to source)
     }
 }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
 import java.io.File
-import java.io.FileOutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -38,8 +38,9 @@ class FileStorage(
     val usedBytes: Long
         get() = dir.listFiles()?.sumOf { it.length() } ?: 0L
 
-    /** Stores downloaded image bytes as [key]; returns the absolute path, or null if it could not be stored. */
-    suspend fun save(key: String, bytes: ByteArray): String? = withContext(Dispatchers.IO) { writeAtomically(key, bytes) }
+    /** Stores image bytes as [key] (ExportCoroutine kind 2); returns the absolute path, or null if it could not be stored. */
+    suspend fun save(key: String, bytes: ByteArray): String? =
+        withContext(Dispatchers.IO, ExportCoroutine(this, key, bytes, null, 2) as suspend CoroutineScope.() -> String?)
 
     /** Copies the picture at [uri] into the folder as [key] (JPEG, scaled to [maxEdge]); returns its path. */
     suspend fun saveFile(context: Context, uri: Uri, key: String): String = withContext(Dispatchers.IO) {
@@ -58,28 +59,14 @@ class FileStorage(
         }
         val out = java.io.ByteArrayOutputStream()
         bitmap.compress(Bitmap.CompressFormat.JPEG, 85, out)
-        writeAtomically(key, out.toByteArray()) ?: throw IllegalStateException("Could not store image")
+        save(key, out.toByteArray()) ?: throw IllegalStateException("Could not store image")
     }
 
     /** The name RestroKingRepository uses for [saveFile]. */
     suspend fun copyImage(context: Context, uri: Uri, key: String): String = saveFile(context, uri, key)
 
-    /** Deletes every file of the folder whose normalized path is not in [referenced]. */
-    suspend fun deleteOrphans(referenced: Set<*>) = withContext(Dispatchers.IO) {
-        dir.listFiles()?.forEach { file ->
-            if (!referenced.contains(PathNormalizer.normalize(file)) && !referenced.contains(file)) file.delete()
-        }
-        Unit
-    }
-
-    private fun writeAtomically(key: String, bytes: ByteArray): String? {
-        val target = fileFor(key)
-        val temp = File(dir, target.name + ".tmp")
-        FileOutputStream(temp).use { it.write(bytes) }
-        if (!temp.renameTo(target)) {
-            target.delete()
-            if (!temp.renameTo(target)) return null
-        }
-        return target.absolutePath
+    /** Deletes every file of the folder whose normalized path is not in [referenced] (CoroutineStepLambda kind 3). */
+    suspend fun deleteOrphans(referenced: Set<*>) {
+        withContext(Dispatchers.IO, CoroutineStepLambda(this, referenced, null, 3) as suspend CoroutineScope.() -> Any?)
     }
 }

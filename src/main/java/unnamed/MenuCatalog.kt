@@ -11,7 +11,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.sqlite.SQLiteConnection
 import com.quavonex.restroking.data.local.RestroKingDatabase
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -233,9 +232,10 @@ class ItemViewModel(@JvmField val businessId: String, catalog: CatalogRepository
         taxRate.value = TaxRateState(true, false, emptyList(), null, null)
         viewModelScope.launch {
             taxRate.value = try {
-                val text = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
-                } ?: ""
+                val text = kotlinx.coroutines.withContext(
+                    kotlinx.coroutines.Dispatchers.IO,
+                    CoroutineStepLambda(context, uri, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> String?,
+                ) ?: ""
                 val menu = MenuCsv.parse(text)
                 val summary = repository.importMenu(businessId, menu, true, System.currentTimeMillis())
                 TaxRateState(false, false, menu.items, summary, null)
@@ -336,17 +336,6 @@ class ColumnQuery(private val kind: Byte) : (SQLiteConnection) -> Any? {
         }
         return out
     }
-}
-
-/** Kind 3: deletes the stored files no row refers to (a block for ContextRunner.runOn). */
-class StorageTaskBlock(
-    private val storage: FileStorage,
-    private val referenced: Set<*>,
-    completion: Continuation<*>?,
-    private val kind: Byte,
-) : Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: Continuation<Any?>): Any? =
-        (suspend { storage.deleteOrphans(referenced) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)
 }
 
 class CategorySaveBlock(

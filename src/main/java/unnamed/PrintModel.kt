@@ -41,12 +41,8 @@ enum class PrintMode(private val label: String, @JvmField val widthFactor: Int, 
     fun title(): String = label
 }
 
-/** A receipt ready to encode: [width] characters per line, its blocks and the document's text size. */
-data class ReceiptLayout(
-    @JvmField val width: Int,
-    @JvmField val blocks: List<*>,
-    @JvmField val printMode: PrintMode = PrintMode.NORMAL,
-)
+/** A receipt ready to encode: its characters per line, its blocks and the document's text size. */
+typealias ReceiptLayout = ReceiptDocument
 
 /** The paper roll: 58 mm prints 32 characters per line, 80 mm prints 48 with a RATE column. */
 enum class LineWidthProvider(private val text: String, private val characters: Int, private val dots: Int) {

@@ -13,6 +13,7 @@ import java.net.InetSocketAddress
 import java.net.Socket
 import java.util.UUID
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitAll
@@ -81,27 +82,14 @@ class PrinterConnection(@JvmField val host: String, @JvmField val port: Int) : P
         }
     }
 
-    /** Write and flush per job (as CoroutineStepLambda case 7). */
+    /** Write and flush per job (CoroutineStepLambda kind 7). */
     override suspend fun sendBytes(bytes: ByteArray) {
-        val out = output ?: Toaster.show("Printer is not connected.")
-        withContext(Dispatchers.IO) {
-            try {
-                out.write(bytes)
-                out.flush()
-            } catch (e: IOException) {
-                Toaster.show("The printer stopped responding while printing.")
-            }
-        }
+        withContext(Dispatchers.IO, CoroutineStepLambda(this, bytes, null, 7) as suspend CoroutineScope.() -> Any?)
     }
 
-    /** Flush, then close; failures are ignored so both fields are always cleared (as CoroutineStepLambda case 6). */
+    /** Flush, then close; failures are ignored so both fields are always cleared (CoroutineStepLambda kind 6). */
     override suspend fun disconnect() {
-        withContext(Dispatchers.IO) {
-            try { output?.flush() } catch (ignored: Throwable) { }
-            try { socket?.close() } catch (ignored: Throwable) { }
-        }
-        output = null
-        socket = null
+        withContext(Dispatchers.IO, CoroutineStepLambda(this, null, 6) as suspend CoroutineScope.() -> Any?)
     }
 
     companion object {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
@@ -23,48 +24,18 @@ class PrinterSource(context: Context) : PrinterKeys() {
         store.data.map { readSettings(it) }.stateIn(scope, SharingStarted.Eagerly, PrinterSettings())
 
     /**
-     * Saves [printer] as the printer to use; null removes it. Every connection key is cleared first,
-     * so the fields of an earlier connection type do not linger (the same writes as ExportCoroutine case 7).
+     * Saves [printer] as the printer to use; null removes it (ExportCoroutine kind 7: every connection
+     * key is cleared first, so the fields of an earlier connection type do not linger).
      */
     suspend fun save(printer: PrinterTarget?) {
-        store.edit { prefs ->
-            listOf(typeKey, nameKey, addressKey, vendorIdKey, productIdKey, hostKey, portKey).forEach { prefs.remove(it) }
-            when (printer) {
-                is BluetoothPrinterTarget -> {
-                    prefs[typeKey] = "BLUETOOTH"
-                    prefs[nameKey] = printer.name
-                    prefs[addressKey] = printer.address
-                }
-                is UsbPrinterTarget -> {
-                    prefs[typeKey] = "USB"
-                    prefs[nameKey] = printer.name
-                    prefs[vendorIdKey] = printer.vendorId
-                    prefs[productIdKey] = printer.productId
-                }
-                is NetworkPrinterTarget -> {
-                    prefs[typeKey] = "NETWORK"
-                    prefs[nameKey] = printer.name
-                    prefs[hostKey] = printer.host
-                    prefs[portKey] = printer.port
-                }
-                null -> Unit
-            }
-        }
+        store.edit(ExportCoroutine(this, printer, null, 7) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun savePrinter(printer: PrinterTarget) = save(printer)
 
-    /** Enums by name, feed lines clamped to 0..10 and darkness to 0..2 (as ExportCoroutine case 8). */
+    /** Enums by name, feed lines clamped to 0..10 and darkness to 0..2 (ExportCoroutine kind 8). */
     suspend fun saveSettings(settings: PrinterSettings) {
-        store.edit { prefs ->
-            prefs[modeKey] = settings.lineWidth.name
-            prefs[optionKey] = settings.cutterEnabled
-            prefs[countKey] = settings.extraFeedLines.coerceIn(0, 10)
-            prefs[styleKey] = settings.billMode.name
-            prefs[layoutKey] = settings.kotMode.name
-            prefs[formatKey] = settings.tokenMode.name
-            prefs[levelKey] = settings.darkness.coerceIn(0, 2)
-        }
+        store.edit(ExportCoroutine(this, settings, null, 8) as suspend (MutablePreferences) -> Unit)
     }
 
     private fun readPrinter(prefs: Preferences): PrinterTarget? {

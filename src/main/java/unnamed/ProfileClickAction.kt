@@ -1,19 +1,17 @@
 package unnamed
 
 import android.content.Context
-import android.graphics.Bitmap
-import android.graphics.BitmapFactory
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
-import java.io.ByteArrayOutputStream
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The profile screen's logo pick (ProfileScreenContent, kind 0): the picked picture is fitted inside
- * 576 by 240 (never upscaled), stored as the business logo with the source "local", and the logo
+ * The profile screen's logo pick (ProfileScreenContent, kind 0): ExportCoroutine kind 4 fits the picked
+ * picture inside 576 by 240 (never upscaled) and stores it as the business logo, the source is "local", and the logo
  * version is bumped so the screen shows it. A picture that cannot be read leaves the logo as it was
  * and shows "Could not read that picture." on the form.
  */
@@ -25,29 +23,16 @@ class ProfileClickAction(
     override fun invoke(picked: Any?) {
         val uri = picked as? Uri ?: return
         viewModel.viewModelScope.launch {
-            val stored = withContext(Dispatchers.IO) {
-                runCatching {
-                    val bitmap = context.contentResolver.openInputStream(uri)?.use { BitmapFactory.decodeStream(it) }
-                        ?: return@runCatching false
-                    val png = ByteArrayOutputStream().also { fit(bitmap).compress(Bitmap.CompressFormat.PNG, 100, it) }
-                    viewModel.logoStore.save(png.toByteArray(), "local")
-                    viewModel.logoStore.configFile.isFile
-                }.getOrDefault(false)
-            }
+            val picture = viewModel.logoStore.picture
+            val stored = runCatching {
+                withContext(Dispatchers.IO, ExportCoroutine(context, uri, picture, null, 4) as suspend CoroutineScope.() -> Any?)
+            }.getOrNull() != null
             if (stored) {
+                viewModel.logoStore.remember("local")
                 viewModel.logoVersion.update { (it ?: 0) + 1 }
             } else {
                 viewModel.form.update { it.copy(error = "Could not read that picture.") }
             }
         }
-    }
-
-    /** The picture scaled to fit 576 by 240; each side stays at least 1 pixel. */
-    private fun fit(bitmap: Bitmap): Bitmap {
-        val factor = minOf(1f, minOf(576f / bitmap.width, 240f / bitmap.height))
-        if (factor >= 1f) return bitmap
-        val width = (bitmap.width * factor).toInt().coerceAtLeast(1)
-        val height = (bitmap.height * factor).toInt().coerceAtLeast(1)
-        return Bitmap.createScaledBitmap(bitmap, width, height, true)
     }
 }

@@ -32,7 +32,7 @@ class ReceiptPrinter(
             // Settings are read from their current value at the start of each print.
             val state = printerState.value
             val config = PrinterConfig(
-                layout.printMode,
+                layout.textSize,
                 state.lineWidth.width(),
                 state.darkness,
                 state.cutterEnabled,

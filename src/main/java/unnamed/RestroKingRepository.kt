@@ -150,7 +150,7 @@ class RestroKingRepository(
         ) as Iterable<*>).toSet()
         ContextRunner.runOn(
             DispatcherSet.background,
-            StorageTaskBlock(storage, referencedPaths, null, 3.toByte())
+            CoroutineStepLambda(storage, referencedPaths, null, 3.toByte())
         )
     }
 

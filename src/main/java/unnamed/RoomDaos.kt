@@ -964,7 +964,7 @@ class ItemSyncMapper(__db: RoomDatabase) {
         createFlow(database, false, arrayOf("items"), daoBlock(RestaurantQueryTask(restaurantId, 29.toByte())))
 
     suspend fun insert(item: ItemEntity) {
-        performSuspending(database, false, true) { _connection -> items.insert.insert(_connection, item) }
+        performSuspending<Any?>(database, false, true, daoBlock(TaggedLambda(this, item, 22.toByte())))
     }
 
     suspend fun update(item: ItemEntity): Int =

@@ -298,7 +298,7 @@ public final class ScreenLambda implements Function3 {
                                 null, 0L, 0, false, 0, 0, titleStyle, composerImpl, 48, 0, 131068);
                         // The receipt body is built by receiptContent from receipt.a each time
                         // this branch runs.
-                        ComposeHelpers.receiptLayoutContent((ReceiptLayout) receiptContent.invoke(receipt.a), null, composerImpl, 8, 2);
+                        ComposeHelpers.receiptLayoutContent((ReceiptDocument) receiptContent.invoke(receipt.a), null, composerImpl, 8, 2);
                         // There are three outcomes. A printer state that is not i03 shows the
                         // print button, an i03 state shows the setup hint, and null shows nothing.
                         // The null case still opens and closes an empty group.

@@ -122,17 +122,7 @@ class SelfServiceState(
     @JvmField val message = errorMessage
 
     init {
-        viewModelScope.launch {
-            PaymentEvents.events.collect { event ->
-                when (event) {
-                    is SelfServiceSubmit -> submit(event)
-                    is SelfServiceError -> {
-                        loading.value = false
-                        errorMessage.value = event.message
-                    }
-                }
-            }
-        }
+        viewModelScope.launch { PaymentEvents.events.collect(DispatchedAction(this@SelfServiceState, 6)) }
         load()
     }
 

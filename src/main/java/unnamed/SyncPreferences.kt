@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -54,9 +55,8 @@ class SyncPreferences(
 
     /** Records the local-history cutoff (synced orders and expenses before it were evicted). */
     suspend fun setHistoryCutoff(value: Long) {
-        context.dataStore.edit { prefs ->
-            prefs[longPreferencesKey(withSuffix("retention_horizon_ms"))] = value
-        }
+        val key = longPreferencesKey(withSuffix("retention_horizon_ms"))
+        context.dataStore.edit(ExportCoroutine(key, value, null, 3) as suspend (MutablePreferences) -> Unit)
     }
 
     /** The local-history cutoff: bills before it are only in the cloud (null: none evicted). */

@@ -29,9 +29,12 @@ public final class TextUtils2 {
         return StringsKt.indexOfAny(text, chars, startIndex, ignoreCase);
     }
 
-    /** {@code text.padStart(width, '0')}. */
+    /**
+     * {@code text.take(width)}: the item editor's HSN field keeps at most {@code width} digits (HSN
+     * codes have 4 to 8), so what is typed is never padded.
+     */
     public static String leftPad(int width, String text) {
-        return StringsKt.padStart(text, width, '0');
+        return StringsKt.take(text, width);
     }
 
     public static String padStart(String text, int length, char padChar) {

@@ -2,15 +2,14 @@ package unnamed;
 
 import java.io.File;
 
-import kotlin.io.FilesKt;
 
-/** Minified kotlin.io file helpers. */
+/** A minified file helper. */
 public final class r41 {
    private r41() {
    }
 
-   /** {@code file.nameWithoutExtension}. */
+   /** The form stored paths are compared in (PathNormalizer): the orphan-file cleanup keeps the files it lists. */
    public static String P(File file) {
-      return FilesKt.getNameWithoutExtension(file);
+      return PathNormalizer.normalize(file);
    }
 }

@@ -28,6 +28,7 @@ import unnamed.ApiConfig
 import unnamed.AppDependencyFactory
 import unnamed.AppServiceFactory
 import unnamed.ConnectivityCallback
+import unnamed.CoroutineStepLambda
 import unnamed.DefaultInstanceFactory
 import unnamed.ExpenseRepository
 import unnamed.ImageCache
@@ -238,7 +239,9 @@ class RestroKingApplication : Application() {
                 val session = state as? UserSession
                 runCatching { engine.bindSession(session) }
                 val key = session?.let { it.userId + "@" + it.restaurantId }
-                if (session != null && key != lastKey) engine.trackEvent("app-open")
+                if (session != null && key != lastKey) {
+                    scope.launch(block = CoroutineStepLambda(this@RestroKingApplication, session, null, 5) as suspend CoroutineScope.() -> Unit)
+                }
                 lastKey = key
             }
         }

@@ -100,6 +100,14 @@ abstract class AppTest {
         waitFor(name)
     }
 
+    /** A picker's answer: the file the user chose, as the launcher started last receives it. */
+    fun pick(file: java.io.File) {
+        val activity = org.robolectric.Shadows.shadowOf(rule.activity)
+        val request = activity.nextStartedActivityForResult
+        activity.receiveResult(request.intent, android.app.Activity.RESULT_OK, android.content.Intent().setData(android.net.Uri.fromFile(file)))
+        rule.waitForIdle()
+    }
+
     /** J9 and J12: with a plan, sells one Paneer Tikka (₹120 + 5 %) and saves the bill. */
     fun saveABill() {
         signInAndRegister()

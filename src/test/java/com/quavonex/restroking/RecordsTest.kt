@@ -1,6 +1,5 @@
 package com.quavonex.restroking
 
-import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -29,14 +28,6 @@ class RecordsTest : AppTest() {
     private fun sellPaneerTikka() {
         saveABill()
         click("New bill")
-    }
-
-    /** A picker's answer: the file the user chose, as the launcher started last receives it. */
-    private fun pick(file: File) {
-        val activity = shadowOf(rule.activity)
-        val request = activity.nextStartedActivityForResult
-        activity.receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        rule.waitForIdle()
     }
 
     private fun clickFirst(text: String) {

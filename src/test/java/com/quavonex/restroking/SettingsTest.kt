@@ -40,6 +40,19 @@ class SettingsTest : AppTest() {
         rule.waitUntil(20_000) { rule.onAllNodes(hasText("GSTIN 29ABCDE1234F1Z5", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
+    /** J38: a picked logo is stored for the receipts (ExportCoroutine kind 4) and shows on the profile page. */
+    @Test
+    fun aPickedLogoIsKeptForTheReceipts() {
+        signInAndRegister()
+        val logo = java.io.File(rule.activity.cacheDir, "logo.png")
+        logo.outputStream().use { android.graphics.Bitmap.createBitmap(600, 300, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        settingsPage("Spice Route")
+        waitFor("Add logo")
+        click("Add logo")
+        pick(logo)
+        waitFor("Change logo")
+    }
+
     @Test
     fun startFreshRemovesTheBills() {
         saveABill()
