@@ -150,13 +150,9 @@ fun ItemsContent(
             },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    OutlinedTextField(editor.name, { v ->
-                        updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, v, c.price, c.taxRateBp, c.categoryId, c.isAvailable, c.hsn, c.errors) })
-                    }, label = { ActionSlot(ExpenseDialogContent(15)) })
+                    OutlinedTextField(editor.name, { v -> updateEditor.invoke(KotDbAction(v, 2)) }, label = { ActionSlot(ExpenseDialogContent(15)) })
                     ErrorText(editor.errors, "name")
-                    OutlinedTextField(editor.price, { v ->
-                        updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, c.name, v, c.taxRateBp, c.categoryId, c.isAvailable, c.hsn, c.errors) })
-                    }, label = { ActionSlot(ExpenseDialogContent(5)) })
+                    OutlinedTextField(editor.price, { v -> updateEditor.invoke(KotDbAction(v, 4)) }, label = { ActionSlot(ExpenseDialogContent(5)) })
                     ErrorText(editor.errors, "price")
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         GST_RATES_BP.forEach { bp ->
@@ -165,9 +161,7 @@ fun ItemsContent(
                             }, label = { Text("${bp / 100}%") })
                         }
                     }
-                    OutlinedTextField(editor.hsn, { v ->
-                        updateEditor.invoke({ c: ItemCopier -> ItemCopier(c.id, c.name, c.price, c.taxRateBp, c.categoryId, c.isAvailable, v, c.errors) })
-                    }, label = { ActionSlot(ExpenseDialogContent(7)) })
+                    OutlinedTextField(editor.hsn, { v -> updateEditor.invoke(KotDbAction(v, 3)) }, label = { ActionSlot(ExpenseDialogContent(7)) })
                     ErrorText(editor.errors, "hsn")
                     Row(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
                         FilterChip(selected = editor.categoryId.isNullOrEmpty(), onClick = {
@@ -189,11 +183,11 @@ fun ItemsContent(
             },
         )
     }
-    deletingItem?.let { item ->
+    deletingItem?.let { _ ->
         AlertDialog(
             onDismissRequest = { deletingItem = null },
             text = { ActionSlot(ExpenseDialogContent(14)) },
-            confirmButton = { TextButton(onClick = { deletingItem = null; deleteItem.invoke(item); closeEditor.invoke() }) { Text("Delete") } },
+            confirmButton = { TextButton(onClick = { deletingItem = null; ActionDispatcher(editor, items, deleteItem, 14).invoke(); closeEditor.invoke() }) { Text("Delete") } },
             dismissButton = { TextButton(onClick = { deletingItem = null }) { Text("Keep") } },
         )
     }
@@ -408,12 +402,12 @@ fun ExpensesContent(
         }
     }
     var deletingExpense by remember { mutableStateOf<Expense?>(null) }
-    deletingExpense?.let { expense ->
+    deletingExpense?.let { _ ->
         AlertDialog(
             onDismissRequest = { deletingExpense = null },
             title = { ActionSlot(ScreenContentLambda(29.toByte())) },
             text = { ActionSlot(ExpenseDialogContent(0)) },
-            confirmButton = { TextButton(onClick = { deletingExpense = null; delete.invoke(expense); closeEditor.invoke() }) { Text("Delete") } },
+            confirmButton = { TextButton(onClick = { deletingExpense = null; ActionDispatcher(delete, expenses, editor, 10).invoke(); closeEditor.invoke() }) { Text("Delete") } },
             dismissButton = { TextButton(onClick = { deletingExpense = null }) { Text("Keep") } },
         )
     }
@@ -431,13 +425,9 @@ fun ExpensesContent(
             },
             text = {
                 Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
-                    OutlinedTextField(editor.amount, { v ->
-                        updateEditor.invoke({ d: ExpenseDraft -> ExpenseDraft.copy(d, v, null, 0L, null, null, false, 251) })
-                    }, label = { Text("Amount ₹") })
+                    OutlinedTextField(editor.amount, { v -> updateEditor.invoke(RestaurantQueryTask(v, 24)) }, label = { Text("Amount ₹") })
                     ErrorText(editor.fieldErrors, "amount")
-                    OutlinedTextField(editor.description, { v ->
-                        updateEditor.invoke({ d: ExpenseDraft -> ExpenseDraft.copy(d, null, v, 0L, null, null, false, 247) })
-                    }, label = { Text("What it was for") })
+                    OutlinedTextField(editor.description, { v -> updateEditor.invoke(RestaurantQueryTask(v, 23)) }, label = { Text("What it was for") })
                     ErrorText(editor.fieldErrors, "description")
                     Text(dayText(editor.date))
                     editor.attachments.forEach { photo ->

@@ -11,7 +11,6 @@ import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.sqlite.SQLiteConnection
 import com.quavonex.restroking.data.local.RestroKingDatabase
 import kotlin.coroutines.Continuation
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.reflect.KClass
 import kotlinx.coroutines.ExperimentalForInheritanceCoroutinesApi
 import kotlinx.coroutines.flow.Flow
@@ -124,7 +123,7 @@ object MenuCsv {
 @OptIn(ExperimentalForInheritanceCoroutinesApi::class)
 class CategoryList(@JvmField val items: StateFlow<List<Category>>) : StateFlow<List<Category>> by items
 
-/** Writes the availability flag of an item (BackgroundWorker kind 0). */
+/** Writes the availability flag of an item (BackgroundWorker kind 0 calls it as the view model's saveAction). */
 class ItemFlagWriter(private val repository: RestroKingRepository) {
     suspend fun setFlag(id: String, available: Boolean, time: Long) {
         SyncRecordCoroutine(0, repository, id, available, time).run()
@@ -155,10 +154,10 @@ class ItemViewModel(@JvmField val businessId: String, catalog: CatalogRepository
     )
 
     @JvmField val items: StateFlow<List<ItemEntity>> =
-        combine(repository.database.menuItemDao().observeByRestaurant(businessId), queryFlow) { all, q ->
-            val text = q.trim()
-            if (text.isEmpty()) all else all.filter { it.name.contains(text, ignoreCase = true) }
-        }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+        combine(
+            repository.database.menuItemDao().observeByRestaurant(businessId), queryFlow,
+            ProfileSuspendFunction(3, null, 1) as suspend (List<ItemEntity>, String) -> List<ItemEntity>,
+        ).stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The item editor; null when closed. */
     @JvmField val itemForm = MutableStateFlow<ItemCopier?>(null)
@@ -207,7 +206,7 @@ class ItemViewModel(@JvmField val businessId: String, catalog: CatalogRepository
     }
 
     fun setAvailability(item: ItemEntity, available: Boolean) {
-        viewModelScope.launch { saveAction.setFlag(item.id, available, System.currentTimeMillis()) }
+        viewModelScope.launch(block = BackgroundWorker(this, item, available, 0))
     }
 
     fun setItemPinned(item: ItemEntity, pinned: Boolean) {
@@ -233,9 +232,10 @@ class ItemViewModel(@JvmField val businessId: String, catalog: CatalogRepository
         taxRate.value = TaxRateState(true, false, emptyList(), null, null)
         viewModelScope.launch {
             taxRate.value = try {
-                val text = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
-                    context.contentResolver.openInputStream(uri)?.use { it.readBytes().toString(Charsets.UTF_8) }
-                } ?: ""
+                val text = kotlinx.coroutines.withContext(
+                    kotlinx.coroutines.Dispatchers.IO,
+                    CoroutineStepLambda(context, uri, null, 4) as suspend kotlinx.coroutines.CoroutineScope.() -> String?,
+                ) ?: ""
                 val menu = MenuCsv.parse(text)
                 val summary = repository.importMenu(businessId, menu, true, System.currentTimeMillis())
                 TaxRateState(false, false, menu.items, summary, null)
@@ -336,17 +336,6 @@ class ColumnQuery(private val kind: Byte) : (SQLiteConnection) -> Any? {
         }
         return out
     }
-}
-
-/** Kind 3: deletes the stored files no row refers to (a block for ContextRunner.runOn). */
-class StorageTaskBlock(
-    private val storage: FileStorage,
-    private val referenced: Set<*>,
-    completion: Continuation<*>?,
-    private val kind: Byte,
-) : Function2<kotlinx.coroutines.CoroutineScope, Continuation<Any?>, Any?> {
-    override fun invoke(scope: kotlinx.coroutines.CoroutineScope, completion: Continuation<Any?>): Any? =
-        (suspend { storage.deleteOrphans(referenced) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(completion)
 }
 
 class CategorySaveBlock(

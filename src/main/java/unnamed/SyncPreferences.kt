@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
@@ -8,6 +9,7 @@ import androidx.datastore.preferences.core.longPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 
 class SyncPreferences(
@@ -18,7 +20,9 @@ class SyncPreferences(
     private val lastErrorKey = stringPreferencesKey("last_error")
     val pushEnabled: Flow<Boolean?> = context.dataStore.data.map { prefs -> prefs[pushEnabledKey] }
     /** Whether push is on, false while unset: the live refresh polls more slowly then (AppScreens.ConnectionEffect). */
-    @JvmField val secondaryDataStore: Flow<Boolean> = pushEnabled.map { it == true }
+    @JvmField val secondaryDataStore: Flow<Boolean> = read(1)
+    /** The last sync, the pull cursor and the local-history cutoff (the sync engine's settings). */
+    val settings: Flow<SyncSettings> = read(0)
     val lastSuccessAt: Flow<Long?> = context.dataStore.data.map { prefs -> prefs[lastSuccessAtKey] }
     /**
      * Volatile so a suffix set on one thread is seen by readers on another.
@@ -41,14 +45,18 @@ class SyncPreferences(
     /** The pull cursor of the whole pass (the per-entity cursors are [getCursorValue]'s). */
     @JvmField val cursorKey: Preferences.Key<Long> = longPreferencesKey("cursor")
 
+    /** The stored preferences as PreferenceCollector [mode] reads them (0: the settings, 1: the push flag). */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> read(mode: Byte): Flow<T> =
+        flow<Any?> { context.dataStore.data.collect(PreferenceCollector(this, this@SyncPreferences, mode)) } as Flow<T>
+
     /** The name of a per-user key: [name] with the current suffix, when one is set. */
     fun keyName(name: String): String = withSuffix(name)
 
     /** Records the local-history cutoff (synced orders and expenses before it were evicted). */
     suspend fun setHistoryCutoff(value: Long) {
-        context.dataStore.edit { prefs ->
-            prefs[longPreferencesKey(withSuffix("retention_horizon_ms"))] = value
-        }
+        val key = longPreferencesKey(withSuffix("retention_horizon_ms"))
+        context.dataStore.edit(ExportCoroutine(key, value, null, 3) as suspend (MutablePreferences) -> Unit)
     }
 
     /** The local-history cutoff: bills before it are only in the cloud (null: none evicted). */
