@@ -20,8 +20,13 @@ class BillTokenSaveJob(
     suspend operator fun invoke() {
         viewModel.isSaving.value = true
         val result = try {
-            val result = viewModel.createBillAndToken(
-                input,
+            val result = useCase.createToken(
+                restaurantId = viewModel.outletId,
+                userId = viewModel.staffName(),
+                taxInclusive = viewModel.printOnBill(),
+                gstEnabled = viewModel.gstEnabled(),
+                items = input.items,
+                details = input.details,
             )
             val (token, bill) = result
             input.draftId?.let { viewModel.settings.delete(it) }

@@ -18,7 +18,7 @@ class BillingTokenProcessor(
      * Returns the kot record and the stored invoice line. It falls back to the purchase result
      * when no row exists for that order.
      */
-    suspend operator fun invoke(): Pair<Any?, InvoiceLine> {
+    suspend operator fun invoke(): Pair<KotWithRounds?, InvoiceLine> {
         val readHelper = service.database.readHelper()
         // the new token follows the stored count
         val token = (performSuspending(readHelper.db, true, false, TokenCountQuery(accountId, tokenType, 11)) as Number).toInt() + 1

@@ -52,12 +52,15 @@ typealias SelfServiceEvent = PaymentEvent
 typealias SelfServiceSubmit = PaymentSuccess
 typealias SelfServiceError = PaymentFailed
 
-/** Where a self-service (Bill & Token) sale came from; blank parts are stored as null. */
-data class PurchaseAttribution(
-    @JvmField val source: String = "",
-    @JvmField val medium: String = "",
-    @JvmField val campaign: String = "",
-    @JvmField val content: String = "",
-    @JvmField val term: String = "",
-)
+/**
+ * A Bill & Token sale's bill details: the cart's customer and note (the token KOT stores them by
+ * these names, blank parts as null) and whether the menu prices include tax.
+ */
+class PurchaseAttribution(@JvmField val details: KotDetails, @JvmField val taxInclusive: Boolean) {
+    val source: String get() = details.customerName.orEmpty()
+    val medium: String get() = details.customerPhone.orEmpty()
+    val campaign: String get() = details.customerAddress.orEmpty()
+    val content: String get() = details.customerGstin.orEmpty()
+    val term: String get() = details.note.orEmpty()
+}
 

@@ -64,13 +64,13 @@ class CartBilling(
 
     /**
      * Bill & Token's bill (BillingTokenProcessor): the cart's [items] billed by [userId] on this
-     * device's bill-number block, with GST when [gstEnabled]; the customer stays on the token KOT.
+     * device's bill-number block, with GST when [gstEnabled], with the [customer]'s details.
      */
     suspend fun purchase(
         restaurantId: String, userId: String, gstEnabled: Boolean, items: List<*>, nowMs: Long, customer: PurchaseAttribution,
     ): InvoiceLine {
         val deviceId = database.orderDao().getActiveBlock()?.deviceId ?: ""
-        return saveBill(items.filterIsInstance<CartItem>(), null, deviceId, userId, gstEnabled, false)
+        return saveBill(items.filterIsInstance<CartItem>(), customer.details, deviceId, userId, gstEnabled, customer.taxInclusive)
     }
 
     suspend fun recordCharge(type: String, quantity: Int, futureTax: Long, chargeRate: Long, targetId: String) {

@@ -96,8 +96,8 @@ class DraftsViewModel(
     @JvmField val syncState = MutableStateFlow<SyncState?>(null)
 
     init {
-        // The screen shows such a failure as its message.
-        viewModelScope.launch { syncState.collect { failure -> failure?.message?.let { message.value = it } } }
+        // The screen shows such a failure as its message, until the failure is cleared.
+        viewModelScope.launch { syncState.collect { failure -> message.value = failure?.message } }
     }
 
     /** The pending KOT being added to or billed, loaded when the KOT screen opens it. */
@@ -165,26 +165,6 @@ class DraftsViewModel(
         if (saved != null && print) printBill(saved)
     }
 
-    /**
-     * Bill & Token: the cart is saved as a bill, then as a kitchen token numbered in the day's KOT
-     * sequence; the bill carries the token number and the token the bill. Returns both as stored.
-     */
-    suspend fun createBillAndToken(cart: ProfileState): Pair<KotWithRounds, InvoiceLine> {
-        val kots = billingService ?: error("KOT is not available")
-        val business = dispatcher() as Any? as? BusinessInfo
-        val deviceId = store.database.orderDao().getActiveBlock()?.deviceId ?: ""
-        val bill = store.saveBill(cart.items, cart.details, deviceId, storeId, business?.gstEnabled ?: true, updateItemsFn())
-        val token = kots.createToken(cart.details.tableId, storeId, userId, true, cart.items, cart.details)
-        val now = System.currentTimeMillis()
-        store.database.orderDao().setTokenNumber(token.kot.kotNumber, bill.order.id)
-        kots.database.kotDao().updateKot(
-            token.kot.copy(status = "BILLED", orderId = bill.order.id, billedAtDevice = now, updatedAtDevice = now),
-        )
-        AnalyticsLogger.log("billing", "Token billed", mapOf("kot_id" to token.kot.id, "token" to token.kot.kotNumber, "order_id" to bill.order.id))
-        val stored = store.database.orderDao().getOrderWithItems(bill.order.id) ?: bill
-        return Pair(kots.database.kotDao().getKotWithRounds(token.kot.id) ?: token, stored)
-    }
-
     /** The cart as Bill & Token sees it. */
     @JvmField val form = _draft
 
@@ -201,9 +181,9 @@ class DraftsViewModel(
     }
 
     /** Prints the bill, then the kitchen token. */
-    suspend fun printBill(order: InvoiceLine, token: KotWithRounds) {
+    suspend fun printBill(order: InvoiceLine, token: KotWithRounds?) {
         printBill(order)
-        token.rounds().firstOrNull()?.let { printKot(token, it) }
+        token?.rounds()?.firstOrNull()?.let { printKot(token, it) }
     }
 
     /** Prints a bill's receipt and follows the result. */

@@ -39,18 +39,16 @@ class KotBillingService(
         // leaves none of them.
         return database.withTransaction {
             database.kotDao().insertKot(
-                newKot(
-                    id = tokenId,
-                    tableId = tableId,
-                    kotDate = dispatchDate,
-                    details = customerDetails, userId = captainId, restaurantId = kotType,
+                KotEntity(
+                    id = tokenId, restaurantId = kotType, deviceId = deviceId(), createdByUserId = captainId,
+                    kotDate = dispatchDate, kotNumber = database.kotDao().maxKotNumber(kotType, dispatchDate) + 1,
+                    tableId = tableId, tableName = null, customerName = customerDetails?.stored(customerDetails.customerName),
+                    note = customerDetails?.stored(customerDetails.note), createdAtDevice = nowMs, updatedAtDevice = nowMs,
                     isToken = isToken,
-                    createdAt = nowMs,
-                    updatedAt = nowMs,
                 )
             )
             // A new token always starts at round 1.
-            insertRound(tokenId, tableId, captainId, kotType, 1, items, nowMs, null)
+            insertRound(tokenId, kotType, deviceId(), captainId, 1, items, nowMs, null)
             database.syncQueueDao().enqueue(OutboxEntity("kot", tokenId, ChangeKind.CREATE, nowMs))
             requireNotNull(database.kotDao().getKotDetails(tokenId))
         }
@@ -61,6 +59,24 @@ class KotBillingService(
 
     /** Where billing a KOT runs. */
     val dispatcher: kotlin.coroutines.CoroutineContext get() = kotlinx.coroutines.Dispatchers.IO
+
+    /**
+     * Bill & Token: the cart's [items] billed with their kitchen token in one transaction
+     * ([BillingTokenProcessor]); returns the token and the bill as stored.
+     */
+    suspend fun createToken(
+        restaurantId: String, userId: String, taxInclusive: Boolean, gstEnabled: Boolean, items: List<CartItem>, details: KotDetails,
+    ): Pair<KotWithRounds?, InvoiceLine> {
+        val nowMs = System.currentTimeMillis()
+        val kotDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(nowMs)
+        val deviceId = deviceId()
+        return database.withTransaction {
+            BillingTokenProcessor(
+                this, restaurantId, kotDate, userId, gstEnabled, items, nowMs, PurchaseAttribution(details, taxInclusive),
+                IdGenerator.newId(), deviceId,
+            ).invoke()
+        }
+    }
 
     /** Adds the cart's [items] to the pending KOT as a new round before it is billed. */
     suspend fun saveItems(kotId: String?, userId: String, restaurantId: String, items: List<CartItem>, note: String?, nowMs: Long) =
@@ -82,29 +98,10 @@ class KotBillingService(
     suspend fun recordTokens(
         kotId: String, restaurantId: String, deviceId: String, userId: String, roundNumber: Int, items: List<*>, nowMs: Long,
         note: String?,
-    ): KotRound = insertRound(kotId, null, userId, restaurantId, roundNumber, items.filterIsInstance<CartItem>(), nowMs, note)
+    ): KotRound = insertRound(kotId, restaurantId, deviceId, userId, roundNumber, items.filterIsInstance<CartItem>(), nowMs, note)
 
     /** This device's id (the bill-number block's). */
     private suspend fun deviceId(): String = database.orderDao().getActiveBlock()?.deviceId ?: ""
-
-    /**
-     * A new pending KOT (or token) of [restaurantId]: numbered after the day's last KOT, its table
-     * name made unique among the table's pending KOTs.
-     */
-    private suspend fun newKot(
-        id: String, tableId: String?, kotDate: String, details: KotDetails?, userId: String, restaurantId: String,
-        isToken: Boolean, createdAt: Long, updatedAt: Long,
-    ): KotEntity {
-        val table = tableId?.takeIf { it.isNotBlank() }
-        val tableName = if (table == null) null else makeUniqueCode(table, restaurantId, details?.stored(details.tableName))
-        return KotEntity(
-            id = id, restaurantId = restaurantId, deviceId = deviceId(), createdByUserId = userId, kotDate = kotDate,
-            kotNumber = database.kotDao().maxKotNumber(restaurantId, kotDate) + 1, tableId = table, tableName = tableName,
-            customerName = details?.stored(details.customerName), customerPhone = details?.stored(details.customerPhone),
-            customerAddress = details?.stored(details.customerAddress), customerGstin = details?.stored(details.customerGstin),
-            note = details?.stored(details.note), createdAtDevice = createdAt, updatedAtDevice = updatedAt, isToken = isToken,
-        )
-    }
 
     /** Marks a round as printed (sent to the kitchen). */
     suspend fun markSent(roundId: String) {
@@ -130,11 +127,8 @@ class KotBillingService(
         if (!kot.isEditable()) {
             error("This KOT is already ${kot.status.lowercase(Locale.ROOT)}")
         }
-        return database.withTransaction {
-            // The new round is numbered one past the KOT's current round count.
-            insertRound(kotId, kot.tableId, captainId, kotType, database.kotDao().maxRoundNumber(kotId) + 1, items, nowMs, orderNote)
-                .also { database.syncQueueDao().enqueue(OutboxEntity("kot_round", it.id, ChangeKind.CREATE, nowMs)) }
-        }
+        // The round is numbered one past the KOT's last round and logged for sync (SaveRoundLambda).
+        return Transactions.execute(database, SaveRoundLambda(this, kotId, kot, deviceId(), captainId, items, nowMs, orderNote ?: "", null)) as KotRound
     }
 
     suspend fun createKot(
@@ -149,21 +143,10 @@ class KotBillingService(
         val kotId = IdGenerator.newId()
         val dispatchDate = SimpleDateFormat("yyyy-MM-dd", Locale.US).format(nowMs)
         // The details are read after the transaction ends.
-        database.withTransaction {
-            database.kotDao().insertKot(
-                newKot(
-                    id = kotId,
-                    tableId = tableId,
-                    kotDate = dispatchDate,
-                    details = customerDetails, userId = captainId, restaurantId = kotType,
-                    isToken = false,
-                    createdAt = nowMs,
-                    updatedAt = nowMs,
-                )
-            )
-            insertRound(kotId, tableId, captainId, kotType, 1, items, nowMs, null)
-            database.syncQueueDao().enqueue(OutboxEntity("kot", kotId, ChangeKind.CREATE, nowMs))
-        }
+        // The KOT, numbered after the day's last, with its first round and its change-log entry
+        // (SaveRoundLambda); the table and customer come from the details.
+        val details = customerDetails ?: KotDetails(tableId = tableId)
+        Transactions.execute(database, SaveRoundLambda(this, kotType, dispatchDate, details, kotId, deviceId(), captainId, nowMs, items, null))
         // The event is only logged once the KOT and its first round were written without an
         // exception.
         AnalyticsLogger.log(
@@ -179,9 +162,9 @@ class KotBillingService(
      */
     suspend fun insertRound(
         kotId: String,
-        tableId: String?,
-        captainId: String,
-        kotType: String,
+        restaurantId: String,
+        deviceId: String,
+        userId: String,
         roundNumber: Int,
         items: List<CartItem>,
         nowMs: Long,
@@ -191,11 +174,11 @@ class KotBillingService(
         val round = KotRoundEntity(
             id = IdGenerator.newId(),
             kotId = kotId,
-            deviceId = deviceId(),
+            deviceId = deviceId,
             roundNumber = roundNumber,
             note = note?.trim()?.takeIf { it.isNotBlank() },
-            createdByUserId = captainId,
-            restaurantId = kotType,
+            createdByUserId = userId,
+            restaurantId = restaurantId,
             createdAtDevice = nowMs,
             updatedAtDevice = nowMs,
         )

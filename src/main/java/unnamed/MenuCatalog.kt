@@ -432,6 +432,7 @@ class ItemFlagBlock(
     }
 }
 
+/** The item photo's transaction body (RestroKingRepository.saveImage): SaveItemCoroutine kind 0. */
 class ImageSaveBlock(
     private val repository: RestroKingRepository,
     private val itemId: String,
@@ -439,11 +440,7 @@ class ImageSaveBlock(
     private val updatedAt: Long,
     completion: Continuation<*>?,
 ) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
-        repository.database.menuItemDao().setImagePath(imagePath, itemId)
-        repository.database.syncQueue().enqueue(SyncRecord("item", itemId, ChangeKind.UPDATE, updatedAt))
-        return Unit
-    }
+    override suspend fun invoke(): Any? = SaveItemCoroutine(repository, itemId, imagePath, updatedAt).invokeSuspend()
 }
 
 class ImageRemovalBlock(

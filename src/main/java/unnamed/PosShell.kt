@@ -36,6 +36,8 @@ fun PosShellContent(shell: PosContentLambda) {
     if (!message.isNullOrBlank()) {
         LaunchedEffect(message) { snackbar.showSnackbar(message.toString()) }
     }
+    // A save refused for want of a plan is no longer shown once a plan is active.
+    LaunchedEffect(plan) { if (!SubscriptionState.isExpired(plan)) (shell.draftsViewModel as DraftsViewModel).syncState.value = null }
     val navState = shell.navState
     val openKot = remember(navState) {
         { id: Any? ->

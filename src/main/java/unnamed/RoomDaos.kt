@@ -594,9 +594,6 @@ class KotSyncStatusParser(__db: RoomDatabase) {
         performSuspending(database, true, false, daoBlock(KotDbAction(roundId, 6.toByte())))
     suspend fun findRoundById(roundId: String): KotRoundEntity? = getRound(roundId)
 
-    suspend fun maxRoundNumber(kotId: String): Int =
-        performSuspending(database, true, false, daoBlock(KotDbAction(kotId, 5.toByte())))
-
     fun observePendingKots(restaurantId: String): Flow<List<KotEntity>> =
         createFlow(database, false, arrayOf("kots"), daoBlock(KotDbAction(restaurantId, 7.toByte())))
 

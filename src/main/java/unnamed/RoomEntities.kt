@@ -44,16 +44,19 @@ data class KotEntity(
     @JvmField val isToken: Boolean = false,
     @JvmField val createdByName: String? = null,
 ) {
-    /** The Kotlin `$default` call of the sample KOT (AppHelpers.sampleReceipt): defaulted columns take their defaults. */
+    /**
+     * The Kotlin `$default` call of the sample KOT (AppHelpers.sampleReceipt) and of a new KOT
+     * (SaveRoundLambda): defaulted columns take their defaults.
+     */
     constructor(
         id: String, restaurantId: String, deviceId: String, createdByUserId: String, kotDate: String,
         kotNumber: Int, tableId: String?, tableName: String?, customerName: String?, customerPhone: String?,
         customerAddress: String?, customerGstin: String?, note: String?, status: String?, orderId: String?,
-        createdAtDevice: Long, updatedAtDevice: Long, createdAtServer: String?, @Suppress("UNUSED_PARAMETER") mask: Int,
+        createdAtDevice: Long, updatedAtDevice: Long, createdByName: String?, @Suppress("UNUSED_PARAMETER") mask: Int,
     ) : this(
         id, restaurantId, deviceId, createdByUserId, kotDate, kotNumber, tableId, tableName, customerName,
         customerPhone, customerAddress, customerGstin, note, status ?: "PENDING", orderId, null, null, null,
-        createdAtDevice, updatedAtDevice, createdAtServer,
+        createdAtDevice, updatedAtDevice, createdByName = createdByName,
     )
 
     // Other names the tree's code reads these columns by.

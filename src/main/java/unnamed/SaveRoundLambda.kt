@@ -129,12 +129,12 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
                         // The new round number is one past the queried value. For example, 2 gives
                         // round 3.
                         roundNumber = (lastRound as Number).toInt() + 1
-                        val kotTableId = (payload as KotEntity).tableId
+                        val kotRestaurantId = (payload as KotEntity).restaurantId
                         // The number is stored before the insert suspends, so the step 2 resume
                         // can restore roundNumber from count.
                         count = roundNumber
                         step = 2
-                        inserted = suspendCall(this) { service.insertRound(tableId, kotTableId, kotType, label, roundNumber, items, timestamp, kotNote) }
+                        inserted = suspendCall(this) { service.insertRound(tableId, kotRestaurantId, kotType, label, roundNumber, items, timestamp, kotNote) }
                         if (inserted === suspended) {
                             return suspended
                         }
@@ -200,7 +200,7 @@ class SaveRoundLambda : LambdaContinuation, Function1<Any?, Any?> {
                         // The KOT count is one past the queried value. For example, 4 gives 5.
                         kotCount = (lastCount as Number).toInt() + 1
                         val orderType = orderInfo.tableId.orEmpty()
-                        val kotPrefix = orderInfo.tableName
+                        val kotPrefix = orderInfo.stored(orderInfo.tableName)
                         count = kotCount
                         step = 2
                         // count is stored first, so a resume at step 2 restores kotCount from it.

@@ -39,11 +39,7 @@ class KotTest : AppTest() {
         open("KOTs")
         waitFor(card)
         click(card)
-        // Now and then (in full runs, cause not found) the first tap opens no detail: tap once more.
-        if (runCatching { waitFor("Round 1") }.isFailure) {
-            click(card)
-            waitFor("Round 1")
-        }
+        waitFor("Round 1")
     }
 
     @Test
@@ -54,8 +50,20 @@ class KotTest : AppTest() {
         click("Add items")
         waitFor("0 items  ")
         raiseKot("KOT & Print")
-        openKot("KOT 1  Takeaway")
+        // The KOTs section comes back to the KOT's page it was left on.
+        open("KOTs")
         waitFor("Round 2")
+    }
+
+    @Test
+    fun aRoundsItemsAreEditedFromTheKotPage() {
+        kotReady()
+        raiseKot()
+        openKot("KOT 1  Takeaway")
+        clickDescribed("Edit items")
+        clickDescribed("More")
+        click("Save")
+        waitFor("2 × Paneer Tikka")
     }
 
     @Test
@@ -71,6 +79,7 @@ class KotTest : AppTest() {
         click("New bill")
         open("KOTs")
         waitFor("Billed")
+        clickDescribed("Back")
         open("Bills")
         waitFor("1 · 0 · ₹252.00")
     }
@@ -118,7 +127,7 @@ class KotTest : AppTest() {
         click("Save")
         waitFor("Bill saved")
         click("New bill")
-        openKot("KOT 1  Takeaway")
+        open("KOTs")
         waitFor("Billed")
         waitGone("Add items")
         clickDescribed("Back")

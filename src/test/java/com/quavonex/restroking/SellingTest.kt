@@ -49,5 +49,8 @@ class SellingTest : AppTest() {
         click("Save")
         waitFor("Your subscription has ended. Renew it under Settings › Subscription to keep billing.")
         assertTrue(rule.onAllNodesWithText("1 item  ₹126.00").fetchSemanticsNodes().isNotEmpty())
+        buyPlan("Starter")
+        open("Billing")
+        waitGone("Your subscription has ended. Renew it under Settings › Subscription to keep billing.")
     }
 }
