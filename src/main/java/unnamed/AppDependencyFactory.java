@@ -112,7 +112,8 @@ public final class AppDependencyFactory implements Function0 {
                session = null;
             }
 
-            return session != null ? session.userId : missing;
+            // KOTs store it as the name of who raised them (SaveRoundLambda).
+            return session != null ? session.displayName : missing;
          }
          case 18: {
             int flag = RestroKingApplication.DEFAULT_FLAG;

@@ -54,7 +54,7 @@ class KotBillingService(
         }
     }
 
-    /** The signed-in user's id (AppDependencyFactory case 17). */
+    /** The signed-in user's name, the creator a new KOT records (AppDependencyFactory case 17). */
     val currentUser: () -> Any? get() = sessionStore
 
     /** Where billing a KOT runs. */
@@ -88,11 +88,8 @@ class KotBillingService(
     /** The bill store under the name Bill & Token uses (BillingTokenProcessor). */
     val repository: BillStore get() = provider
 
-    /**
-     * The creator name a token KOT records: none, as [createToken] stores; the printed ticket then
-     * names the signed-in user.
-     */
-    val clientIdProvider: () -> String? get() = { null }
+    /** The creator name a Bill & Token token records, as [currentUser] gives it. */
+    val clientIdProvider: () -> String? get() = { sessionStore() as String? }
 
     /** Bill & Token's round [roundNumber] of the token KOT [kotId], with the cart's [items] (BillingTokenProcessor). */
     suspend fun recordTokens(
