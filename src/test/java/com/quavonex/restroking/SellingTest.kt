@@ -55,5 +55,8 @@ class SellingTest : AppTest() {
         click("Save")
         waitFor("Your subscription has ended. Renew it under Settings › Subscription to keep billing.")
         assertTrue(rule.onAllNodesWithText("₹126.00").fetchSemanticsNodes().isNotEmpty())
+        buyPlan("Starter")
+        open("Billing")
+        waitGone("Your subscription has ended. Renew it under Settings › Subscription to keep billing.")
     }
 }
