@@ -74,7 +74,7 @@ public final class ActionDispatcher implements Function0 {
                     certificateChainCleaner.getClass();
                     return certificateChainCleaner.clean(handshake.peerCertificates(), address.url().host());
                 case 8:
-                    ((Function1) this.firstArg).invoke((OrderAction) this.secondArg);
+                    ((Function1) this.firstArg).invoke((DeviceInfo) this.secondArg);
                     ((MutableState) this.thirdArg).setValue(null);
                     return unit;
                 case 9:

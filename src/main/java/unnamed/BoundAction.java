@@ -1,20 +1,20 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * A click handler bound to a print action (ComposeLambda kind 0, the "Retry" button of a print the POS
- * screen follows): kind 1 hands {@link #action} to {@link #target}, the state the screen watches for the
- * action to run again. Kind 1 is the only kind the first commit constructs.
+ * A click handler bound to a device row (ComposeLambda kind 0, the device list's "Deactivate" button):
+ * kind 1 puts {@link #action} into {@link #target}, the state the page's confirmation dialog shows.
+ * Kind 1 is the only kind the first commit constructs.
  */
 public final class BoundAction implements Function0 {
-   public final OrderAction action;
-   public final MutableStateFlow target;
+   public final DeviceInfo action;
+   public final MutableState target;
    public final byte kind;
 
-   public BoundAction(OrderAction action, MutableStateFlow target, byte kind) {
+   public BoundAction(DeviceInfo action, MutableState target, byte kind) {
       this.action = action;
       this.target = target;
       this.kind = kind;

@@ -2,6 +2,6 @@ package unnamed;
 
 /** Composable singleton lambdas (the app's ComposableSingletons fields, compose-bridge.md §2.1). */
 public class ButtonContents {
-   /** The order action button's content. */
-   public static final ContentLambda label = SingletonContent.rowText(-1418060046, "Retry");
+   /** The device row's button content (ComposeLambda kind 0): "Deactivate". */
+   public static final ContentLambda label = ContentLambda.singleton(-1418060046, new ActionButtonLambda((byte) 16));
 }

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.runtime.CompositionLocalMap;
 
 import androidx.compose.ui.Modifier;
-import kotlinx.coroutines.flow.MutableStateFlow;
+import androidx.compose.runtime.MutableState;
 
 
 import kotlin.jvm.functions.Function0;
@@ -40,7 +40,7 @@ public final class ComposeLambda
                     ComposerScope scope = (ComposerScope)receiver;
                     int changedFlags = ((Number)argument).intValue();
                     Unit unit = Unit.INSTANCE;
-                    OrderAction ic = (OrderAction)first;
+                    DeviceInfo ic = (DeviceInfo)first;
                     // The body runs unless the low two bits of changedFlags equal 2, or when
                     // shouldExecute still asks for it through bit 0.
                     boolean okAandNotBusy = (changedFlags & 3) != 2;
@@ -50,7 +50,7 @@ public final class ComposeLambda
                         // The button's enabled state is the inverse of the enabled field.
                         boolean state = true ^ orderApinDisabled;
                         boolean _composerState = composer.changed(ic);
-                        MutableStateFlow orderAction = (MutableStateFlow) second;
+                        MutableState orderAction = (MutableState) second;
                         Object remembered = composer.rememberedValue();
                         // The BoundAction is rebuilt only when ic changed or nothing is remembered
                         // yet. Otherwise the same click handler is reused.
