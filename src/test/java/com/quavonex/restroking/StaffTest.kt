@@ -3,8 +3,10 @@ package com.quavonex.restroking
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -62,6 +64,18 @@ class StaffTest : AppTest() {
         tapLast("Deactivate")
         see("Asha deactivated")
         see("Invite staff \u00b7 0/5")
+    }
+
+    @Test
+    fun aWaiterIsAllowedToCreateBills() {
+        inviteAsha()
+        tap("Asha")
+        tap("Permissions")
+        see("Complete and print bills, Bill & Token")
+        // The first checkbox is the first permission's ("Create bills"); the row itself takes no tap.
+        rule.onAllNodes(isToggleable()).onFirst().performClick()
+        tap("Save")
+        rule.waitUntil(20_000) { synchronized(server.state) { server.state.restaurants.values.single().members.any { it.overrides["CREATE_BILL"] == true } } }
     }
 
     @Test
