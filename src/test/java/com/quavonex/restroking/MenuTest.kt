@@ -24,6 +24,7 @@ class MenuTest : AppTest() {
     private fun save() {
         click("Save")
         waitGone("Cancel")
+        rule.waitUntil(20_000) { rule.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
     }
 
     /** Opens the editor of [name] (a dialog), puts [text] in its field and saves. */
