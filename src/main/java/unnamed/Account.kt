@@ -35,10 +35,7 @@ sealed class DeviceState {
  * comes from the account chooser ([GoogleAccountChooser], the stand-in for Credential Manager's
  * Google sign-in); when none is chosen, sign-in stays idle.
  */
-class AuthSignInHelper(
-    private val context: Context,
-    private val firebaseAuth: FirebaseAuth,
-) {
+class AuthSignInHelper(private val firebaseAuth: FirebaseAuth) {
     suspend fun signIn(context: Context): DeviceState {
         if (firebaseAuth.currentUser != null) return DeviceState.Ready
         val idToken = GoogleAccountChooser.chooseIdToken() ?: return DeviceState.Idle
@@ -51,13 +48,10 @@ class AuthSignInHelper(
         }
     }
 
+    /** Signs out of Firebase; the account chooser remembers no account, so nothing else is cleared. */
     suspend fun signOut() {
         runCatching { firebaseAuth.signOut() }
-        runCatching { clearCredential?.invoke(context) }
     }
-
-    /** Clears the remembered Google account (Credential Manager on a device). */
-    var clearCredential: (suspend (Context) -> Unit)? = null
 }
 
 /** This device's id (`device_uuid`, kept in DataStore) and its name ("<Manufacturer> <model>"). */

@@ -48,7 +48,7 @@ class MembershipManager(context: Context) {
     var onMembershipVerified: (() -> Unit)? = { networkClient?.let { work -> scope.launch { runCatching { work() } } } }
 
     val firebaseAuth: FirebaseAuth = FirebaseAuth.getInstance()
-    val signInHelper = AuthSignInHelper(context, firebaseAuth)
+    val signInHelper = AuthSignInHelper(firebaseAuth)
 
     val sessionState = MutableStateFlow<AuthState>(SessionLoading)
     @JvmField
