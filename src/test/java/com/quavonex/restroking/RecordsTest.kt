@@ -18,9 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 
 /** Bills history (J17), expenses (J22) and reports (J23) from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,7 +101,6 @@ class RecordsTest : AppTest() {
     }
 
     @Test
-    @Config(shadows = [PdfDocumentShadow::class])
     fun theReportsShowTheDaysSalesAndExpensesAndExportAPdf() {
         sellPaneerTikka()
         addExpense("250", "Vegetables")
@@ -121,19 +117,8 @@ class RecordsTest : AppTest() {
         assertEquals(Intent.ACTION_CHOOSER, share.action)
         val pdf = share.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!.getParcelableExtra(Intent.EXTRA_STREAM, Uri::class.java)!!
         assertEquals("com.quavonex.restroking.fileprovider", pdf.authority)
-        assertTrue(File(rule.activity.cacheDir, "reports/" + pdf.lastPathSegment).length() > 0)
-    }
-}
-
-/** Robolectric has no PDF writer: the native side of PdfDocument, enough for one file to be written. */
-@Implements(android.graphics.pdf.PdfDocument::class)
-class PdfDocumentShadow {
-    @Implementation fun nativeCreateDocument(): Long = 1
-    @Implementation fun nativeClose(document: Long) {}
-    @Implementation fun nativeFinishPage(document: Long) {}
-    @Implementation fun nativeWriteTo(document: Long, out: java.io.OutputStream, chunk: ByteArray) = out.write("%PDF-1.4\n".toByteArray())
-
-    companion object {
-        @JvmStatic @Implementation fun nativeStartPage(document: Long, w: Int, h: Int, l: Int, t: Int, r: Int, b: Int): Long = 1
+        val written = File(rule.activity.cacheDir, "reports/" + pdf.lastPathSegment).readText(Charsets.US_ASCII)
+        assertTrue(written.startsWith("%PDF-"))
+        assertEquals(listOf("/MediaBox [0 0 595 842]"), Regex("/MediaBox \\[[^]]*]").findAll(written).map { it.value }.toList())
     }
 }
