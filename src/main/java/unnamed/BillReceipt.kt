@@ -10,7 +10,7 @@ import java.util.Locale
 /**
  * The bill receipt, beside the KOT and kitchen-token layouts of AppHelpers (data-server-devices.md
  * §5.4, §5.5): the header fields the receipt settings switch on, bill number, date, items (a RATE
- * column from 48 characters up), subtotal and GST per rate, the total, the footer, the credit line
+ * column from 48 characters up, an HSN column while HSN/SAC codes are on), subtotal and GST per rate, the total, the footer, the credit line
  * and the UPI payment QR for the bill's exact amount.
  */
 object BillReceipt {
@@ -41,9 +41,8 @@ object BillReceipt {
         if (receipt.showFssai) business?.fssai?.takeIf { it.isNotBlank() }?.let { centred("FSSAI: $it") }
         blocks.add(DividerLine)
 
-        val number = (order.billNumberSeries ?: "") + order.billNumber
         val date = SimpleDateFormat("dd-MM-yyyy hh:mm a", Locale.ENGLISH).format(Date(order.createdAtDevice))
-        left("Bill No: $number")
+        left("Bill No: ${order.billNumber}")
         left("Date: $date")
         order.tokenNumber?.let { left("Token: $it") }
         order.tableName?.takeIf { it.isNotBlank() }?.let { left("Table: $it") }
@@ -53,19 +52,19 @@ object BillReceipt {
         order.customerGstin?.takeIf { it.isNotBlank() }?.let { left("GSTIN: $it") }
         blocks.add(DividerLine)
 
-        val withRate = width >= 48
-        blocks.add(TextLine(itemRow("ITEM", "QTY", if (withRate) "RATE" else null, "AMOUNT", width), LineAlign.LEFT, true, false))
+        val table = itemTable(width, business?.hsnEnabled == true)
+        blocks.add(TextLine(itemRow(table, "ITEM", "QTY", "HSN", "RATE", "AMOUNT"), LineAlign.LEFT, true, false))
         blocks.add(DividerLine)
         for (item in bill.items.sortedBy { it.sortOrder }) {
             val amount = rupees(item.extendedPaise)
-            val rate = if (withRate) rupees(item.unitPricePaise) else null
-            val nameWidth = nameColumn(width, withRate)
+            val rate = rupees(item.unitPricePaise)
+            val hsn = item.hsnCode ?: ""
             val name = item.itemName
-            if (name.length <= nameWidth) {
-                blocks.add(TextLine(itemRow(name, item.quantity.toString(), rate, amount, width), LineAlign.LEFT, false, false))
+            if (name.length <= table.nameRes) {
+                blocks.add(TextLine(itemRow(table, name, item.quantity.toString(), hsn, rate, amount), LineAlign.LEFT, false, false))
             } else {
                 LineWrapper.wrap(width, name).forEach { blocks.add(TextLine(it, LineAlign.LEFT, false, false)) }
-                blocks.add(TextLine(itemRow("", item.quantity.toString(), rate, amount, width), LineAlign.LEFT, false, false))
+                blocks.add(TextLine(itemRow(table, "", item.quantity.toString(), hsn, rate, amount), LineAlign.LEFT, false, false))
             }
         }
         blocks.add(DividerLine)
@@ -122,14 +121,23 @@ object BillReceipt {
 
     private fun rupees(paise: Long): String = MoneyAmount.formatPaise(paise)
 
-    private fun nameColumn(width: Int, withRate: Boolean): Int = width - 5 - (if (withRate) 9 else 0) - 10
+    /**
+     * The item table's column widths (the name takes what the others leave): a RATE column from 48
+     * characters up, and an HSN column while HSN/SAC codes are on and the line is 32 or more wide.
+     */
+    private fun itemTable(width: Int, hsn: Boolean): Table = when {
+        hsn && width >= 48 -> Table(width - 33, 5, 9, 9, 10)
+        hsn && width >= 32 -> Table(width - 22, 4, 9, 0, 9)
+        width >= 48 -> Table(width - 24, 5, 0, 9, 10)
+        else -> Table(width - 15, 5, 0, 0, 10)
+    }
 
-    private fun itemRow(name: String, qty: String, rate: String?, amount: String, width: Int): String {
-        val nameWidth = nameColumn(width, rate != null)
-        val sb = StringBuilder(name.take(nameWidth).padEnd(nameWidth))
-        sb.append(qty.padStart(5))
-        if (rate != null) sb.append(rate.padStart(9))
-        sb.append(amount.padStart(10))
+    private fun itemRow(table: Table, name: String, qty: String, hsn: String, rate: String, amount: String): String {
+        val sb = StringBuilder(name.take(table.nameRes).padEnd(table.nameRes))
+        sb.append(qty.padStart(table.qty.toInt()))
+        if (table.hsn > 0) sb.append(hsn.padStart(table.hsn.toInt()))
+        if (table.rate > 0) sb.append(rate.padStart(table.rate.toInt()))
+        sb.append(amount.padStart(table.amount.toInt()))
         return sb.toString()
     }
 

@@ -193,8 +193,8 @@ data class BillData(
     @JvmField val subtotal: Long = subtotalPaise
     @JvmField val total: Long = grandTotalPaise
 
-    /** The bill's number as the bill details title it ("Bill " + this): the series, then the number. */
-    fun id(): String = (billNumberSeries ?: "") + billNumber
+    /** The bill's number as the bill details title it ("Bill " + this). */
+    fun id(): String = billNumber.toString()
 }
 
 /** `order_items`: one line of a bill. */

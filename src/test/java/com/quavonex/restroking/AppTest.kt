@@ -89,13 +89,14 @@ abstract class AppTest {
         waitFor("$plan · active")
     }
 
-    /** J18: adds a menu item with a 5% tax rate. */
-    fun addItem(name: String, price: String) {
+    /** J18: adds a menu item with a 5% tax rate, and the HSN/SAC code when [hsn] is given. */
+    fun addItem(name: String, price: String, hsn: String? = null) {
         open("Items")
         click("Add item")
         type("Item name", name)
         type("Price (₹)", price)
         click("5%")
+        hsn?.let { type("HSN/SAC code", it) }
         click("Save")
         waitFor(name)
     }

@@ -116,7 +116,31 @@ class PrintTest : AppTest() {
         click("Save & Print")
         waitFor("Bill saved")
         val bill = printed()
-        assertTrue(bill, bill.contains("SPICE ROUTE") && bill.contains("Paneer Tikka") && bill.contains("Rs.126.00"))
+        assertTrue(bill, bill.contains("SPICE ROUTE") && bill.contains("Paneer Tikka") && bill.contains("Rs.126.00") && bill.contains("Bill No: 1\n"))
+    }
+
+    /** J12 with Settings › Billing › HSN/SAC codes: an item's code prints on its line only while the switch is on. */
+    @Test
+    fun hsnCodesPrintOnTheirItemLinesWhileSwitchedOn() {
+        signInAndRegister()
+        buyPlan("Starter")
+        addItem("Veg Thali", "150", "996331")
+        setUpPrinter()
+        clickDescribed("Back")
+        fun printBill(): String {
+            open("Billing")
+            click("Veg Thali")
+            click("Save & Print")
+            return printed()
+        }
+        assertFalse(printBill().contains("996331"))
+        open("Settings")
+        click("GST off \u00b7 HSN codes off")
+        switchBeside("HSN/SAC codes")
+        waitFor("HSN/SAC codes on")
+        clickDescribed("Back")
+        val line = printBill().lines().first { it.contains("Veg Thali") }
+        assertTrue(line, line.contains("996331"))
     }
 
     @Test
