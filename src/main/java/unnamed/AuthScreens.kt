@@ -31,6 +31,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -130,13 +131,13 @@ private fun NotRegisteredScreen(state: NotRegistered, viewModel: AuthViewModel) 
 /**
  * Registers a new restaurant for this account (J2): the business form of [ProfileViewModel], checked
  * and sent by its submit action (DispatchAction 4, then SuspendTaskRunner 9: POST /restaurant and a
- * session refresh).
+ * session refresh). Each visit to the form has its own view model: a registered one stays saving.
  */
 @Composable
 private fun RegisterRestaurantForm() {
     val app = LocalContext.current.applicationContext as RestroKingApplication
     val profile: ProfileViewModel = viewModel(
-        key = "register-restaurant",
+        key = "register-restaurant:" + rememberSaveable { RequestIds.next() },
         factory = remember(app) {
             ScopedViewModelFactory(app.getRepository(), app.getApiClient(), app.getCache(), app.getApiClient().httpClient) { _: Any? -> Unit }
         },

@@ -68,11 +68,11 @@ abstract class AppTest {
         click(section)
     }
 
-    /** J1 and J2: signs in with Google and registers the restaurant. */
-    fun signInAndRegister() {
+    /** J1 and J2: signs in with Google (the chooser's [account]) and registers the restaurant. */
+    fun signInAndRegister(account: String = "owner@example.com", business: String = "Spice Route") {
         rule.onNodeWithText("Sign in with Google").performClick()
-        waitFor("owner@example.com")
-        type("Business name", "Spice Route")
+        waitFor(account)
+        type("Business name", business)
         rule.onNodeWithText("Save").performScrollTo().performClick()
         waitGone("Business name")
     }

@@ -5,9 +5,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import standin.signin.GoogleAccountChooser
 import unnamed.UserSession
 
-/** J1 and J2: a Google account signs in, has no restaurant yet, and registers one. */
+/** J1 and J2: a Google account signs in, has no restaurant yet, and registers one; so does the next account on the phone. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppTest() {
     @Test
@@ -17,5 +18,18 @@ class SignInTest : AppTest() {
         assertEquals("OWNER", session.role)
         rule.onNodeWithText("Save & Print").assertExists()
         waitFor("Spice Route")
+    }
+
+    @Test
+    fun theNextAccountOnThePhoneRegistersItsOwnRestaurant() {
+        signInAndRegister()
+        open("Settings")
+        click("Sign out")
+        waitFor("Sign in with Google")
+        System.setProperty(GoogleAccountChooser.PROPERTY, "meera@example.com")
+        signInAndRegister("meera@example.com", "Curry Leaf")
+        rule.onNodeWithText("Save & Print").assertExists()
+        waitFor("Curry Leaf")
+        assertEquals(2, server.state.restaurants.size)
     }
 }
