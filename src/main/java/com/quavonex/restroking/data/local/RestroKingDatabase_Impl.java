@@ -161,7 +161,7 @@ public final class RestroKingDatabase_Impl extends RestroKingDatabase {
         return _openDelegate;
     }
 
-    private static final Pattern COLUMN = Pattern.compile("[(,] `(\\w+)` (TEXT|INTEGER)");
+    private static final Pattern COLUMN = Pattern.compile("[(,] ?`(\\w+)` (TEXT|INTEGER)");
 
     /** The column names of one CREATE TABLE statement above. */
     static Set<String> columnsOf(String createTable) {
