@@ -17,7 +17,7 @@ public class AbstractHandlerNode {
    /** Makes a snapshot without read observer current (Snapshot.makeCurrentNonObservable); returns the one it replaced. */
    public static StateSnapshot enterUnobserved(StateSnapshot snapshot) {
       StateSnapshot previous = CURRENT_SNAPSHOT.get();
-      CURRENT_SNAPSHOT.set(new StateSnapshot(null));
+      CURRENT_SNAPSHOT.set(snapshot);
       return previous;
    }
 
