@@ -218,7 +218,8 @@ public final class ActionDispatcherLibraryCases implements Function0 {
                     boolean clipChanged = nodeOwner.lastClip != layoutNodeInfo.clip;
                     ItemSheet sheet = layoutNodeInfo.sheetFactory.create(layoutNodeInfo.size, layoutNodeInfo.direction, layoutNodeInfo.density);
                     layoutNodeInfo.sheet = sheet;
-                    boolean sameBounds = Objects2.equal(nodeOwner.lastBounds, sheet != null ? sheet.bounds() : null);
+                    Bounds currentBounds = sheet != null ? sheet.bounds() : null;
+                    boolean sameBounds = Objects2.equal(nodeOwner.lastBounds, currentBounds != null ? currentBounds : Bounds.EMPTY);
                     // The flag reports whether the sheet bounds changed in this run.
                     initFlag.enabled = !sameBounds;
                     if (!sameFactory || clipChanged || !sameBounds) {
