@@ -40,11 +40,11 @@ public final class ByteBufferSource implements xs3 {
 
         // The limit is clamped to the slice: position 10, length 16 and 100 requested gives limit
         // 16, so at most 6 bytes go out.
-        int absoluteLimit = (int) (this.buffer.position() + bytesToRead);
+        long absoluteLimit = this.buffer.position() + Math.min(bytesToRead, this.length);
         if (absoluteLimit > this.length) {
             this.buffer.limit(this.length);
         } else {
-            this.buffer.limit(absoluteLimit);
+            this.buffer.limit((int) absoluteLimit);
         }
 
         // Returns the byte count the sink reports it took.
