@@ -6,6 +6,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.internal.ComposableLambda;
+import java.lang.ref.WeakReference;
 import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function4;
  * {@code endRestartGroup()} answers a holder whose restart lambda is read when the real scope recomposes.
  */
 public class ComposerBridge extends ae1 {
-   private static final WeakHashMap<Composer, ComposerBridge> BRIDGES = new WeakHashMap<>();
+   private static final WeakHashMap<Composer, WeakReference<ComposerBridge>> BRIDGES = new WeakHashMap<>();
    /** The app's {@code Composer.Empty}: the one value every renamed Empty field holds. */
    public static final EmptyMarker EMPTY = new EmptyMarker();
    public final Composer real;
@@ -41,10 +42,11 @@ public class ComposerBridge extends ae1 {
    public static ComposerBridge of(Composer real) {
       ComposerBridge bridge;
       synchronized (BRIDGES) {
-         bridge = BRIDGES.get(real);
+         WeakReference<ComposerBridge> ref = BRIDGES.get(real);
+         bridge = ref == null ? null : ref.get();
          if (bridge == null) {
             bridge = new ComposerBridge(real);
-            BRIDGES.put(real, bridge);
+            BRIDGES.put(real, new WeakReference<>(bridge));
          }
       }
       bridge.refresh();
