@@ -26,6 +26,7 @@ public final class DispatchAction2 implements Function2 {
     public final Function1 onAction;
     public final short changed;
     public final short defaults;
+    private final int changedFlags;
 
     public DispatchAction2(Modifier renderer, ContentConfig config, PaddingValues appState, Object first, Object second, ContentStyle style, boolean enabled, ContentOptions options, Function1 onAction, int changed, int defaults, byte kind) {
         this.kind = kind;
@@ -40,6 +41,7 @@ public final class DispatchAction2 implements Function2 {
         this.onAction = onAction;
         // Both values are narrowed to short, so only their low 16 bits are kept.
         this.changed = (short) changed;
+        this.changedFlags = changed;
         this.defaults = (short) defaults;
     }
 
@@ -47,7 +49,7 @@ public final class DispatchAction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        short changed = this.changed;
+        int changed = this.changedFlags;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
