@@ -377,6 +377,7 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                     }
                     File reportFile = new File(reportsDir, (String) this.extra);
                     PdfDocument pdfDocument = new PdfDocument();
+                    try {
                     PdfReport pdfReport = (PdfReport) this.argument;
                     PdfLayout pdfLayout = new PdfLayout(pdfDocument, pdfReport);
                     Paint paint = pdfLayout.headerPaint;
@@ -447,7 +448,9 @@ public final class ExportCoroutine extends LambdaContinuation implements Functio
                         }
                     }
                     fileOutputStream4.close();
-                    pdfDocument.close();
+                    } finally {
+                        pdfDocument.close();
+                    }
                     List recentEntries = AnalyticsLogger.entries;
                     // Logs the file name and its byte size as measured after the stream is closed.
                     AnalyticsLogger.log("app", "Report PDF written", MapsKt.mapOf(new Pair[]{new Pair("file", reportFile.getName()), new Pair("bytes", new Long(reportFile.length()))}));
