@@ -391,7 +391,7 @@ class MembershipManager(context: Context) {
         val footerMessage = restaurantJson?.get("footer_message")?.jsonPrimitive?.contentOrNull
         val upiId = restaurantJson?.get("upi_id")?.jsonPrimitive?.contentOrNull
 
-        val receiptJson = restaurantJson?.get("receipt")?.jsonObject
+        val receiptJson = restaurantJson?.get("receipt")?.takeUnless { it is JsonNull }?.jsonObject
         val receipt = if (receiptJson != null) {
             // readFlag defaults to true, so receipt fields appear unless turned off. The UPI QR
             // code is the exception and stays off by default.
