@@ -117,7 +117,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             ParcelReader.checkEnd(parcel, end);
             return new ConnectionOptions(connectionInfo, flag);
          } else {
-            parcel.setDataPosition(start - 4);
+            parcel.setDataPosition(start);
             return ConnectionOptions.DEFAULT;
          }
       }
