@@ -12,6 +12,6 @@ public final class PartialImageListener implements ImageDecoder.OnPartialImageLi
 
     @Override
     public final boolean onPartialImage(ImageDecoder.DecodeException exception) {
-        return false;
+        return true;
     }
 }
