@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import androidx.compose.ui.input.pointer.PointerInputScope;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -24,7 +25,7 @@ public final class PointerGestureHandler implements PointerInputEventHandler {
 
     @Override()
     public final Object invoke(
-    final PointerScope arg0,
+    final PointerInputScope arg0,
     final Continuation $completion) {
     final ParcelableFloatState pointerState = this.pointerState;
     final ParcelableFloatState pointerScope = this.pointerScope;
