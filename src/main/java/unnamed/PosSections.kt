@@ -410,7 +410,7 @@ object PosSections {
                     Column(Modifier.padding(top = 20.dp)) {
                         ReceiptComposable(
                             order, currentUserId, order.status == OrderStatus.CANCELLED, selected, message, canCancel, printing,
-                            { reprint(selected) }, Callback { previewing = true }, Callback { cancelling = true },
+                            { reprint(selected) }, Callback { previewing = true }, Callback { reason = ""; cancelling = true },
                         ).invoke(this, ComposerBridge.of(currentComposer), 0)
                     }
                 }

@@ -4,7 +4,9 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.assert
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -18,6 +20,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Bills history (J17), expenses (J22) and reports (J23) from the app's start. */
 @RunWith(RobolectricTestRunner::class)
@@ -58,6 +61,25 @@ class RecordsTest : AppTest() {
         waitFor("CANCELLED")
         waitFor("0 · 1 · ₹0.00")
         rule.onNodeWithText("₹126.00  Cancelled").assertExists()
+    }
+
+    @Test
+    fun theNextBillToCancelStartsWithoutTheLastReason() {
+        sellPaneerTikka()
+        click("Paneer Tikka")
+        click("Save")
+        waitFor("Bill saved")
+        open("Bills")
+        waitFor("2 · 0 · ₹252.00")
+        rule.onNode(hasText("1  ", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+        click("Cancel bill")
+        type("Reason (optional)", "Wrong table")
+        click("Cancel bill")
+        waitFor("Bill 1 cancelled.")
+        rule.runOnUiThread { ShadowDialog.getShownDialogs().last { it.isShowing }.onBackPressed() }
+        rule.onNode(hasText("2  ", substring = true)).performSemanticsAction(SemanticsActions.OnClick)
+        click("Cancel bill")
+        rule.onNode(hasSetTextAction() and hasText("Reason (optional)")).assert(hasText("Wrong table").not())
     }
 
     @Test
