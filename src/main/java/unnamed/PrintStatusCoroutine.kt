@@ -87,6 +87,8 @@ object PrintStatusCoroutine {
         } catch (e: IOException) {
             // A null or blank IO message falls back to the printer name.
             PrintResultFailed(e.message?.takeUnless { it.isBlank() } ?: "Could not reach ${printer.displayName()}.")
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             AppLog.error(e, "printer", "Print job failed")
             PrintResultFailed("Printing failed: " + (e.message ?: e.javaClass.simpleName))
