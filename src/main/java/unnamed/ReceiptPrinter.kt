@@ -73,6 +73,9 @@ class ReceiptPrinter(
                 Log.w("DinePoint", message)
             }
             return result
+        } catch (e: Throwable) {
+            statusFlow.value = PrintStatus.Idle
+            throw e
         } finally {
             mutex.unlock(null)
         }
