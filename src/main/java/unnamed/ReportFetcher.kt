@@ -216,6 +216,8 @@ class ReportFetcher(val api: ApiClient) {
             primitive.long
         } catch (ex: SerializationException) {
             null
+        } catch (ex: NumberFormatException) {
+            null
         }
     }
 
