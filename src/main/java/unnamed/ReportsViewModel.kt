@@ -298,6 +298,7 @@ class BillingState(
                     try {
                         load(tab, range, cloud)
                     } catch (e: Exception) {
+                        if (e is kotlinx.coroutines.CancellationException) throw e
                         message.value = "Could not fetch the report from the cloud."
                         load(tab, range, null)
                     }
@@ -307,7 +308,7 @@ class BillingState(
                 summary.value = result
                 charts.value = ReportsCharts(result.sales?.days ?: emptyList())
             } finally {
-                loading.value = false
+                if (coroutineContext[Job]?.isCancelled != true) loading.value = false
             }
         }
     }
