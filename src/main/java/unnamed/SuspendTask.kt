@@ -599,16 +599,14 @@ class SuspendTask : LambdaContinuation, BinaryFunction {
                 // rethrow it.
                 firstArg = failure
                 state = 4
-                after.invoke(this)
-                if (unit === suspended) return suspended
+                if (after.invoke(this) === suspended) return suspended
             }
             throw failure
         }
         val after = operation.onFinish
         if (after != null) {
             state = 3
-            after.invoke(this)
-            if (unit === suspended) return suspended
+            if (after.invoke(this) === suspended) return suspended
         }
         return unit
     }
