@@ -8,6 +8,7 @@ import java.text.SimpleDateFormat
 import java.util.Collections
 import java.util.Locale
 import java.util.TimeZone
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -266,6 +267,7 @@ class SyncEngine(
                 ))
                 SyncFailure(message)
             } catch (error: Exception) {
+                if (error is CancellationException) throw error
                 AnalyticsLogger.error(error, "sync", "Sync crashed")
                 // The stored error falls back to a fixed text, while the returned message falls back to
                 // the exception's class name.
@@ -583,8 +585,8 @@ class SyncEngine(
             // Unsynced local edits win unless the server deleted the item
             if (existing != null && existing.syncStatus == SyncStatus.PENDING && !isDeleted) return@forEach
             val serverImageUrl = itemJson.getString("image_url")
-            // The server removed the image: drop the cached copy
-            val imageRemoved = existing?.imageUrl != null && serverImageUrl == null && existing.imagePath != null
+            // The server removed or replaced the image: drop the cached copy
+            val imageRemoved = existing?.imageUrl != null && serverImageUrl != existing.imageUrl && existing.imagePath != null
             if (imageRemoved) {
                 File(existing!!.imagePath!!).delete()
             }
