@@ -77,7 +77,7 @@ class SyncPreferences(
 
     suspend fun setLastErrorAt(value: Long) {
         context.dataStore.edit { prefs ->
-            prefs[longPreferencesKey(lastErrorKey.name)] = value
+            prefs[longPreferencesKey("${lastErrorKey.name}_at")] = value
         }
     }
 
