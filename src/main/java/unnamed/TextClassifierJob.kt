@@ -10,10 +10,10 @@ class TextClassifierJob(
     private val text: CharSequence,
 ) {
     /**
-     * A null classifier is passed through to the helper unchanged.
+     * A null classifier skips classification and the helper is not called.
      */
     suspend fun classify(classifier: TextClassifier?) {
-        helper.classifyText(text, timeoutMillis, classifier)
+        helper.classifyText(text, timeoutMillis, classifier ?: return)
     }
 }
 
