@@ -126,6 +126,8 @@ object PrintStatusCoroutine {
                 val lines = localRepository.loadLines(accountId, period)
                 val totals = localRepository.loadTotals(accountId, period)
                 ReportLoaded(summary, lines, totals, false)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppLog.error(e, "app", "Report query failed")
                 errorMessage.value = "Could not build the report."
@@ -139,6 +141,8 @@ object PrintStatusCoroutine {
                 ReportLoaded(summary, lines, totals, true)
             } catch (e: NoConnectionException) {
                 ReportNeedsConnection(source.cutoff)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 AppLog.error(e, "sync", "Cloud report failed")
                 errorMessage.value = e.message ?: "Could not fetch the report from the cloud."
