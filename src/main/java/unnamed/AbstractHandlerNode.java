@@ -42,11 +42,11 @@ public class AbstractHandlerNode {
       return StateBridge.collect(flow, null, composer);
    }
 
-   // compose-bridge.md §4.22 vectors (h5c)
+   // vectors
    // an icon the app builds on first use and caches here
    public static androidx.compose.ui.graphics.vector.ImageVector gridViewIcon;
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector getDefaultIcon() {
       return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }

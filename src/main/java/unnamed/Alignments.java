@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Alignments {
-   // compose-bridge.md §4.17 Arrangement / Alignment (h5c): the real foundation-layout / ui values
+   // Arrangement / Alignment: the real foundation-layout / ui values
    public static final androidx.compose.foundation.layout.Arrangement.Horizontal START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical CENTER = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();
    public static final androidx.compose.foundation.layout.Arrangement.Horizontal DEFAULT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();

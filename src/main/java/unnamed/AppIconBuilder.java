@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * The app's ImageVector.Builder (compose-bridge.md §4.22): the app constructs it with the builder's {@code $default}
+ * The app's ImageVector.Builder: the app constructs it with the builder's {@code $default}
  * constructor {@code (name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode,
  * autoMirror, mask)}, adds paths through the static {@code addPath(builder, nodes, fillType, fill)} and builds
  * the real {@link androidx.compose.ui.graphics.vector.ImageVector}.

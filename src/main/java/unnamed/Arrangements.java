@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Arrangements {
-   // compose-bridge.md §4.17 Arrangement / Alignment (h5c): the real foundation-layout / ui values
+   // Arrangement / Alignment: the real foundation-layout / ui values
    public static final androidx.compose.foundation.layout.Arrangement.Horizontal DEFAULT = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
    public static final androidx.compose.foundation.layout.Arrangement.Horizontal start = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
    public static final androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical center = androidx.compose.foundation.layout.Arrangement.INSTANCE.getCenter();

@@ -129,7 +129,7 @@ private fun NotRegisteredScreen(state: NotRegistered, viewModel: AuthViewModel) 
 }
 
 /**
- * Registers a new restaurant for this account (J2): the business form of [ProfileViewModel], checked
+ * Registers a new restaurant for this account: the business form of [ProfileViewModel], checked
  * and sent by its submit action (DispatchAction 4, then SuspendTaskRunner 9: POST /restaurant and a
  * session refresh). Each visit to the form has its own view model: a registered one stays saving.
  */

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * A box measure policy under the renamed type {@code RowPolicies.forAlignment} returns, and a holder of
- * two box entry points (compose-bridge.md §4.13; other members may belong to other sections).
+ * two box entry points.
  */
 public class ButtonRow extends PolicyAdapter {
    public ButtonRow(MeasurePolicy real) {
@@ -21,7 +21,6 @@ public class ButtonRow extends PolicyAdapter {
    public static void render(Object modifier, Object composer, int changed) {
       BoxKt.Box(LayoutBridge.modifier(modifier), ComposerBridge.real(composer), changed);
    }
-   // compose-bridge.md §2.1 (h4)
    /** The content box's default content: nothing. */
    public static final ContentLambda block = SingletonContent.empty(-1418060050);
 }

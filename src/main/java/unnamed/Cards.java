@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Cards {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    public static androidx.compose.ui.Modifier getCard(int mask, Object onClick, Object modifier, Object onClickLabel, boolean enabled) {
       return UiValues.clickable(mask, onClick, modifier, onClickLabel, enabled);
    }

@@ -43,7 +43,7 @@ import java.util.Date
 import java.util.Locale
 
 /*
- * The section screens of the items, tables, expenses and reports sections (jobs.md J18-J23),
+ * The section screens of the items, tables, expenses and reports sections,
  * on material3. The screens call them through ItemComponents, TableComponents, ExpenseComponents
  * and Coroutines.ReportsContent with the state and the callbacks of their view models.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ColorDefaults {
-   // compose-bridge.md §4.20 colours (h5c)
+   // colours
    /** Color.Companion, read for its class initialisation only. */
    public static final int SEED = 0;
    public static String colorString(long color) {

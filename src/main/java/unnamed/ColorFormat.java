@@ -1,7 +1,7 @@
 package unnamed;
 
 public class ColorFormat {
-   // compose-bridge.md §4.20 colours (h5c)
+   // colours
    public static String describe(long color) {
       return UiValues.colorString(color);
    }

@@ -5,7 +5,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
-/** Composition-local keys under renamed names (compose-bridge.md §3.3); the composer's consume reads them. */
+/** Composition-local keys under renamed names; the composer's consume reads them. */
 public class ColorPaletteLocals {
    public static final LocalKey localPalette = new LocalKey(ColorSchemeKt.getLocalColorScheme(), s -> new ColorPalette((ColorScheme) s));
 }

@@ -12,9 +12,9 @@ public final class ColorValues {
             ComposerBridge.real(composer), 0);
    }
 
-   // compose-bridge.md §4.19 (h5c): the shape of the row's background(color, shape)
+   // the shape of the row's background(color, shape)
    public static final androidx.compose.ui.graphics.Shape DEFAULT = androidx.compose.ui.graphics.RectangleShapeKt.getRectangleShape();
-   // compose-bridge.md §2.1 (h4): composable singletons of the bill-detail sheet
+   // composable singletons of the bill-detail sheet
    /** The cancelled badge's label (an AssistChip label): "CANCELLED". */
    public static final ContentLambda BADGE_CONTENT = ContentLambda.singleton(-1418060032, new ActionLabelRenderer((byte) 0));
 

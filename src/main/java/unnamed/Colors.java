@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Colors {
-   // compose-bridge.md §4.20 colours (h5c)
+   // colours
    public static final long Black = UiValues.BLACK;
    public static final long BLACK = UiValues.BLACK;
    public static final long DEFAULT = UiValues.BLACK;

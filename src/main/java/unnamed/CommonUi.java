@@ -15,7 +15,7 @@ public final class CommonUi {
       return AbstractHandlerNode.formatBytes(bytes);
    }
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector logoutIcon() {
       return androidx.compose.material.icons.automirrored.filled.LogoutKt.getLogout(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
    }

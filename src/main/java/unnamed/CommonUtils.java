@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composable singleton lambdas (the app's ComposableSingletons fields, compose-bridge.md §2.1). */
+/** Composable singleton lambdas (the app's ComposableSingletons fields). */
 public class CommonUtils {
    /** The settings back IconButton's content: the back arrow. */
    public static final ContentLambda iconContent = ContentLambda.singleton(-1418060047, new ActionLabelRenderer((byte) 9));

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Composable singleton lambdas (the app's ComposableSingletons fields, compose-bridge.md §2.1). */
+/** Composable singleton lambdas (the app's ComposableSingletons fields). */
 public class ComposableSingletonsHolder {
    /** The lazy item shown for an area without tables: "No tables here yet." */
    public static final ContentLambda emptyAreaContent = ContentLambda.singleton(-1418060039, new ActionButtonContent((byte) 22));

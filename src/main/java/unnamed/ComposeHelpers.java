@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public class ComposeHelpers {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    public static androidx.compose.ui.Modifier paddingEach(Object modifier, float start, float top, float end, float bottom, int mask) {
       return UiValues.padding(modifier, start, top, end, bottom, mask);
    }
@@ -30,7 +30,7 @@ public class ComposeHelpers {
       StateBridge.launchedEffect(key1, key2, block, composer);
    }
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector getEditIcon() {
       return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
-/** Composition-local keys under renamed names (compose-bridge.md §3.3). */
+/** Composition-local keys under renamed names. */
 public class CompositionLocals {
    public static final LocalKey LocalContext = LocalKey.of(AndroidCompositionLocals_androidKt.getLocalContext());
    public static final LocalKey density = LocalKey.of(CompositionLocalsKt.getLocalDensity());

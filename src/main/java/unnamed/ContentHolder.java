@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class ContentHolder {
    private ContentHolder() {
@@ -9,7 +9,7 @@ public final class ContentHolder {
 
    /**
     * A container of a modifier and a content lambda, (modifier, content, composer, $changed): shown as a
-    * foundation-layout {@code Box(modifier, content)} (compose-bridge.md §4.13 leaves the real function open).
+    * foundation-layout {@code Box(modifier, content)}.
     */
    public static void show(Object modifier, Object content, Object composer, int changed) {
       LayoutBridge.box(modifier, content, composer, changed);

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class ContentRendererUtils {
    /** The LIST structure kind a list descriptor reports (EmptyTypes.LIST). */
@@ -25,7 +25,7 @@ public final class ContentRendererUtils {
             LayoutBridge.modifier(modifier), space, LayoutBridge.scoped(content), ComposerBridge.real(composer), changed, 0);
    }
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector menuIcon() {
       return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }

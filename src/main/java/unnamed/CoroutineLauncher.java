@@ -37,7 +37,7 @@ public class CoroutineLauncher {
       return ContentLambda.remember(key, block, composer);
    }
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector offlineIcon() {
       return androidx.compose.material.icons.filled.CloudOffKt.getCloudOff(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }

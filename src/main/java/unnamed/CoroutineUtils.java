@@ -10,7 +10,7 @@ public final class CoroutineUtils {
       return AnimationBridge.motionSpec(token.ordinal());
    }
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector pinIcon() {
       return androidx.compose.material.icons.filled.PushPinKt.getPushPin(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }

@@ -12,7 +12,7 @@ public class Coroutines {
       return StateBridge.collect(flow, initial, composer);
    }
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector clearIcon() {
       return androidx.compose.material.icons.filled.ClearKt.getClear(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }

@@ -3,7 +3,7 @@ package unnamed;
 public final class Defaults {
    public static final Defaults INSTANCE = new Defaults();
    public static final Format DEFAULT_FORMAT = Format.DEFAULT;
-   // compose-bridge.md §2.1 (h4): composable singletons of the staff screens (AlertDialog titles)
+   // composable singletons of the staff screens (AlertDialog titles)
    /** The invite dialog's title (StaffRoleMenu: name, Gmail address, role, "Send invite"); ActionDispatchLambda case 0. */
    public static final ContentLambda defaultStyle = ContentLambda.singleton(-1418060037, new ActionDispatchLambda((byte) 0));
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Dimens {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    public static final androidx.compose.ui.Modifier base = androidx.compose.ui.Modifier.Companion;
    public static final androidx.compose.ui.Modifier DEFAULT = androidx.compose.ui.Modifier.Companion;
 }

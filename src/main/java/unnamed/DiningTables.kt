@@ -17,7 +17,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * Dining areas and tables (jobs.md J21). DiningTableStore (lazy case 25) is the TableRepository the
+ * Dining areas and tables. DiningTableStore (lazy case 25) is the TableRepository the
  * screens cast to; the Kotlin code calls the view model EntryEditorViewModel / TableViewModel and the
  * editor PendingEdit.
  */

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /*
- * Expenses with bill photos (jobs.md J22). The screen builds EditorViewModel; the action code reads
+ * Expenses with bill photos. The screen builds EditorViewModel; the action code reads
  * the same object as ExpenseViewModel.
  */
 

@@ -13,7 +13,7 @@ public final class IconButtons {
             ComposerBridge.real(composer), 0);
    }
 
-   // compose-bridge.md §4.22 vectors (h5c)
+   // vectors
    // an icon the app builds on first use and caches here
    public static androidx.compose.ui.graphics.vector.ImageVector cloudDone;
 }

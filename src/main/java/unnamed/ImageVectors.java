@@ -1,11 +1,11 @@
 package unnamed;
 
 public class ImageVectors {
-   // compose-bridge.md §4.22 vectors (h5c)
+   // vectors
    // an icon the app builds on first use and caches here
    public static androidx.compose.ui.graphics.vector.ImageVector kitchen;
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector detailsIcon() {
       return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }

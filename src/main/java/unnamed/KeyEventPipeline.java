@@ -1,7 +1,7 @@
 package unnamed;
 
 public class KeyEventPipeline {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    @SuppressWarnings("unchecked")
    public static androidx.compose.ui.Modifier applyPadding(Object modifier, float start, float top, float end, float bottom, int mask) {
       return UiValues.padding(modifier, start, top, end, bottom, mask);
@@ -51,7 +51,7 @@ public class KeyEventPipeline {
       return androidx.compose.ui.input.key.KeyInputModifierKt.onKeyEvent(androidx.compose.ui.Modifier.Companion, (kotlin.jvm.functions.Function1) onKeyEvent);
    }
 
-   // compose-bridge.md §4.18 (h5b): foundation-layout PaddingValues(horizontal, vertical) with its $default mask
+   // foundation-layout PaddingValues(horizontal, vertical) with its $default mask
    // (bit 0 horizontal, bit 1 vertical left at 0.dp), as OverscrollConfiguration's drawPadding
    public static OverscrollPadding padding(int defaults, float value) {
       return new OverscrollPadding((defaults & 1) != 0 ? 0.0F : value, (defaults & 2) != 0 ? 0.0F : value);

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.sync.Mutex
 
 // The Kotlin-only names the code uses for Kotlin stdlib and kotlinx.coroutines types: each is the
-// real type itself (kotlin-bridge.md §0.7), so values pass between them and the libraries unchanged.
+// real type itself, so values pass between them and the libraries unchanged.
 
 typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 typealias BinaryFunction = Function2<Any?, Any?, Any?>

@@ -8,11 +8,11 @@ public class LambdaSupport {
       return ComposableBlock.rememberReal(key, block, composer);
    }
 
-   // compose-bridge.md §4.22 vectors (h5c)
+   // vectors
    // an icon the app builds on first use and caches here
    public static androidx.compose.ui.graphics.vector.ImageVector callIcon;
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector whatsAppIcon() {
       return androidx.compose.material.icons.filled.ChatKt.getChat(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }

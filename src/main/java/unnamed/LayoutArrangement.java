@@ -1,7 +1,7 @@
 package unnamed;
 
 public class LayoutArrangement {
-   // compose-bridge.md §4.17 Arrangement / Alignment (h5c): the real foundation-layout / ui values
+   // Arrangement / Alignment: the real foundation-layout / ui values
    public static final androidx.compose.foundation.layout.Arrangement.Vertical START = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
    public static final androidx.compose.foundation.layout.Arrangement.Horizontal TOP = androidx.compose.foundation.layout.Arrangement.INSTANCE.getStart();
 }

@@ -20,7 +20,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * The shared body of the inlined {@code Layout()} / {@code ReusableComposeNode} calls (compose-bridge.md §4.14).
+ * The shared body of the inlined {@code Layout()} / {@code ReusableComposeNode} calls.
  * The app's code calls the composer's node methods itself (startReusableNode, createNode, useNode, end(true))
  * and, in between, these steps under many renamed names: materialize the modifier, set the measure policy,
  * the resolved composition locals, the composite key hash and the modifier on the node through

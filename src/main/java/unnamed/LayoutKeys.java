@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class LayoutKeys {
    private LayoutKeys() {
@@ -31,7 +31,7 @@ public final class LayoutKeys {
    /** ComposeUiNode.SetModifier */
    public static final NodeSetter MODIFIER = NodeSetter.MODIFIER;
 
-   // compose-bridge.md §4.17 Arrangement / Alignment (h5c): the real foundation-layout / ui values
+   // Arrangement / Alignment: the real foundation-layout / ui values
    public static final androidx.compose.ui.Alignment.Horizontal COLUMN_POLICY = androidx.compose.ui.Alignment.Companion.getStart();
    public static final androidx.compose.ui.Alignment.Vertical ROW_POLICY = androidx.compose.ui.Alignment.Companion.getCenterVertically();
    public static final androidx.compose.ui.Alignment.Horizontal ROW_POLICY_CENTER = androidx.compose.ui.Alignment.Companion.getCenterHorizontally();

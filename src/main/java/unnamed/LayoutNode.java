@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of the layout node factory under the names the app reads (compose-bridge.md §4.14). The name is
+ * Holder of the layout node factory under the names the app reads. The name is
  * also the type of ui's LayoutNode in library copies (ActionDispatchLambda's node setters, DispatchAction),
  * hence not final; the members those copies read belong to whoever declares them.
  */

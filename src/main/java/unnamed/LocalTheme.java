@@ -5,7 +5,7 @@ import androidx.compose.material3.TypographyKt;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.Typography;
 
-/** Composition-local keys under renamed names (compose-bridge.md §3.3); the composer's consume reads them. */
+/** Composition-local keys under renamed names; the composer's consume reads them. */
 public class LocalTheme {
    public static final LocalKey INSTANCE = new LocalKey(TypographyKt.getLocalTypography(), t -> new ThemeHolder((Typography) t));
    public static final LocalKey KEY = new LocalKey(TypographyKt.getLocalTypography(), t -> new ThemeHolder((Typography) t));

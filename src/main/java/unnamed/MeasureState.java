@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * One renamed name for two library things: the row measure policy that {@code RowPolicies.rowMeasurePolicy}
- * returns in AppHelpers (material3 date-picker internals, compose-bridge.md §4.13), and a per-key state
+ * returns in AppHelpers (material3 date-picker internals), and a per-key state
  * that ActionDispatcher (foundation internals) creates with its owner and marks {@link #valid}.
  */
 public class MeasureState extends RowMeasurePolicy {

@@ -67,7 +67,7 @@ class MembershipManager(context: Context) {
         .map { (it as? UserSession)?.subscription }
         .stateIn(scope, SharingStarted.Eagerly, null)
 
-    /** Seeds this device's bill-number block (J3) from each verified session. */
+    /** Seeds this device's bill-number block from each verified session. */
     private val application = context.applicationContext as? com.quavonex.restroking.RestroKingApplication
     val deviceInfo = DeviceInfoProvider(context)
     val membershipCache = MembershipCache(context)

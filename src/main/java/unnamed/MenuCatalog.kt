@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
 /*
- * The menu: items, categories and the CSV import (jobs.md J18-J20). RestroKingRepository is the
+ * The menu: items, categories and the CSV import. RestroKingRepository is the
  * catalog repository (lazy case 13); the Kotlin code also calls it CategoryRepository, MenuRepository
  * and ItemStore.
  */

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 final class NodeFactory extends NodeBase {
-   /** ComposeUiNode.Constructor, the layout node factory the app reads under this name (compose-bridge.md §4.14). */
+   /** ComposeUiNode.Constructor, the layout node factory the app reads under this name. */
    public static final NodeConstructor DEFAULT = UiNodeFactory.INSTANCE;
 
    public final Function1 target;

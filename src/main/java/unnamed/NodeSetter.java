@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * A node setter of the inlined Layout() calls: one of the real {@code ComposeUiNode.Set*} lambdas
  * (SetMeasurePolicy, SetResolvedCompositionLocals, SetCompositeKeyHash, SetModifier) under the renamed setter
  * types. The setter holders (NodeSetters, UiDefaults, LayoutKeys, j53, ...) hold these four values, and
- * {@link #set} is one of the app's {@code Updater.set} aliases (compose-bridge.md §4.14).
+ * {@link #set} is one of the app's {@code Updater.set} aliases.
  */
 public final class NodeSetter implements SetterKey, KeySetter, ComposeTokens2, f70 {
    public static final NodeSetter MEASURE_POLICY = new NodeSetter(LayoutBridge.SET_MEASURE_POLICY);

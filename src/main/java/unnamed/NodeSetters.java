@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class NodeSetters {
    private NodeSetters() {
@@ -31,7 +31,7 @@ public final class NodeSetters {
    /** ComposeUiNode.SetModifier */
    public static final NodeSetter modifier = NodeSetter.MODIFIER;
 
-   // compose-bridge.md §4.17 Arrangement / Alignment (h5c): the real foundation-layout / ui values
+   // Arrangement / Alignment: the real foundation-layout / ui values
    public static final androidx.compose.foundation.layout.Arrangement.Vertical Top = androidx.compose.foundation.layout.Arrangement.INSTANCE.getTop();
    public static final androidx.compose.ui.Alignment.Vertical CenterVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
    public static final androidx.compose.ui.Alignment.Horizontal startAlignment = androidx.compose.ui.Alignment.Companion.getStart();

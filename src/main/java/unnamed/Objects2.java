@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Objects2 {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    @SuppressWarnings("unchecked")
    public static androidx.compose.ui.Modifier combine(Object modifier, Object onPositioned) {
       return androidx.compose.ui.layout.OnGloballyPositionedModifierKt.onGloballyPositioned(UiValues.mod(modifier), (kotlin.jvm.functions.Function1) onPositioned);
@@ -11,14 +11,14 @@ public class Objects2 {
       return first == null ? second == null : first.equals(second);
    }
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector backIcon() {
       return androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
    }
    public static final androidx.compose.ui.graphics.vector.ImageVector closeIcon() {
       return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
-   // compose-bridge.md §2.1 (h4): composable singletons of the billing settings and the bill sheet
+   // composable singletons of the billing settings and the bill sheet
    /** "GST billing" (a ListItem headline). */
    public static final ContentLambda gstRowContent = ContentLambda.singleton(-1418060041, new SingletonBody("ScreenContentLambda", 16));
 

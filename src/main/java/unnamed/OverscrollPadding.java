@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 
 /**
  * foundation's OverscrollConfiguration.drawPadding under its renamed type: a real {@link PaddingValues}
- * (compose-bridge.md §4.18, {@code KeyEventPipeline.padding(mask, value)}), given as horizontal and vertical dp.
+ *, given as horizontal and vertical dp.
  */
 public final class OverscrollPadding {
    /** The real padding values. */

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class PackedValues {
-   // compose-bridge.md §4.20 colours (h5c)
+   // colours
    public static boolean areEqual(long a, long b) {
       return UiValues.colorsEqual(a, b);
    }

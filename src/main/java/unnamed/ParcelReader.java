@@ -14,8 +14,8 @@ public class ParcelReader {
       }
    }
 
-   // compose-bridge.md §4.20 colours (h5c)
-   // compose-bridge.md §4.21 typography (h5c)
+   // colours
+   // typography
    public static ThemeSchemeFields colorScheme(Object composer) {
       return ThemeSchemeFields.of(composer);
    }

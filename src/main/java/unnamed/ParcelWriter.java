@@ -37,7 +37,7 @@ public final class ParcelWriter {
       return androidx.room.Room.databaseBuilder(context, klass, name);
    }
 
-   // compose-bridge.md §4.22 vectors (h5c)
+   // vectors
    // an icon the app builds on first use and caches here
    public static androidx.compose.ui.graphics.vector.ImageVector personAddIcon;
    public static androidx.compose.ui.graphics.vector.ImageVector syncIcon;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** PathBuilder (compose-bridge.md §4.22): the real path commands as real PathNodes in the field {@code nodes}, with the aliases horizontalLineRelative, lineRelative and relativeCurveTo. */
+/** PathBuilder: the real path commands as real PathNodes in the field {@code nodes}, with the aliases horizontalLineRelative, lineRelative and relativeCurveTo. */
 public final class PathBuilder {
    public final java.util.ArrayList<androidx.compose.ui.graphics.vector.PathNode> nodes = new java.util.ArrayList<>(32);
 

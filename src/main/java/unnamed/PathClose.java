@@ -1,6 +1,6 @@
 package unnamed;
 
-/** PathNode.Close as the app refers to it (compose-bridge.md §4.22). */
+/** PathNode.Close as the app refers to it. */
 public final class PathClose implements AppPathNode {
    public static final PathClose INSTANCE = new PathClose();
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path node the app builds directly: PathNode.CurveTo (compose-bridge.md §4.22). */
+/** A path node the app builds directly: PathNode.CurveTo. */
 public final class PathCurve implements AppPathNode {
    public final float x1;
    public final float y1;

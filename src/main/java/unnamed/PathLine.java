@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path node the app builds directly: PathNode.LineTo (compose-bridge.md §4.22). */
+/** A path node the app builds directly: PathNode.LineTo. */
 public final class PathLine implements AppPathNode {
    public final float x;
    public final float y;

@@ -7,7 +7,7 @@ import java.util.Objects;
  * A real measure policy (row, column or box, from foundation-layout 1.9) under one of the renamed policy
  * types the app declares (k40, nf3, ColumnMeasurePolicy, RowMeasurePolicy, BoxMeasure, ...); each of those
  * types extends this class. The app only hands these values to the SetMeasurePolicy setter, which takes
- * {@link #real} (compose-bridge.md §4.13).
+ * {@link #real}.
  */
 public class PolicyAdapter {
    /** The real measure policy. */

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 
-// Settings › Printing (jobs.md J30–J32): the chosen printer, the print settings of this device, the
+// Settings › Printing: the chosen printer, the print settings of this device, the
 // receipt content shared by all devices, test prints and the Wi-Fi scan.
 
 /**

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class ReceiptStyles {
    private ReceiptStyles() {
@@ -19,7 +19,7 @@ public final class ReceiptStyles {
    /** ComposeUiNode.SetModifier */
    public static final NodeSetter setModifier = NodeSetter.MODIFIER;
 
-   // compose-bridge.md §4.17 Arrangement / Alignment (h5c): the real foundation-layout / ui values
+   // Arrangement / Alignment: the real foundation-layout / ui values
    public static final androidx.compose.ui.Alignment.Vertical centerVertically = androidx.compose.ui.Alignment.Companion.getCenterVertically();
    public static final androidx.compose.ui.Alignment.Horizontal start = androidx.compose.ui.Alignment.Companion.getStart();
    public static final androidx.compose.ui.Alignment.Vertical topAlignment = androidx.compose.ui.Alignment.Companion.getTop();

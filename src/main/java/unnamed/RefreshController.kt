@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Refreshes a screen's data when asked (live refresh, jobs.md J39): [pull] fetches; [loadState]
+ * Refreshes a screen's data when asked (live refresh): [pull] fetches; [loadState]
  * reads [LoadingStatus] while it runs, so a caller can skip asking again meanwhile.
  */
 class RefreshController(private val pull: suspend (force: Boolean) -> Unit) {

@@ -5,7 +5,7 @@ import java.util.Calendar
 /*
  * The date filter of the expenses, bills and reports screens (DateFilter, here PaymentAction), the
  * report tabs (ReportTab, here BillAction) and the report data the server and the device give
- * (jobs.md J22-J23, ReportFetcher).
+ * (ReportFetcher).
  */
 
 typealias ReportTab = BillAction

@@ -22,7 +22,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /*
- * Reports and the PDF export (jobs.md J23). The local reports come from ReportCache (lazy case 19),
+ * Reports and the PDF export. The local reports come from ReportCache (lazy case 19),
  * which the screen reads as its ReportRepository; older periods come from the server through
  * ReportFetcher.
  */

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class RowWeights {
-   // compose-bridge.md §4.16 (h5c): RowScope.weight on the row scope instance
+   // RowScope.weight on the row scope instance
    public static final RowWeights INSTANCE = new RowWeights();
 
    public final androidx.compose.ui.Modifier weight(Object modifier, float weight) {

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class SemanticsUtil {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    @SuppressWarnings("unchecked")
    public static androidx.compose.ui.Modifier semantics(Object modifier, Object properties) {
       return androidx.compose.ui.semantics.SemanticsModifierKt.semantics(UiValues.mod(modifier), false, (kotlin.jvm.functions.Function1) properties);

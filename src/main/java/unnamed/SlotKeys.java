@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class SlotKeys {
    private SlotKeys() {
@@ -19,6 +19,6 @@ public final class SlotKeys {
    /** ComposeUiNode.SetModifier */
    public static final NodeSetter MODIFIER_KEY = NodeSetter.MODIFIER;
 
-   // compose-bridge.md §4.17 Arrangement / Alignment (h5c): the real foundation-layout / ui values
+   // Arrangement / Alignment: the real foundation-layout / ui values
    public static final androidx.compose.ui.Alignment.Horizontal MEMO_KEY = androidx.compose.ui.Alignment.Companion.getStart();
 }

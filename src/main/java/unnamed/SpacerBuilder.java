@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class SpacerBuilder {
    private SpacerBuilder() {
@@ -19,7 +19,7 @@ public final class SpacerBuilder {
       SpacerKt.Spacer(LayoutBridge.modifier(modifier), ComposerBridge.real(composer), 0);
    }
 
-   // compose-bridge.md §4.22 vectors (h5c)
+   // vectors
    // an icon the app builds on first use and caches here
    public static androidx.compose.ui.graphics.vector.ImageVector infoIcon;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class Spacing {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    public static androidx.compose.ui.Modifier size(Object modifier, float size) {
       return UiValues.size(modifier, size);
    }

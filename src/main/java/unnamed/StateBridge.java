@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.StateFlow;
 
 /**
- * The runtime's state and effect functions as the renamed facades call them (compose-bridge.md §3.1,
+ * The runtime's state and effect functions as the renamed facades call them (,
  * §3.2): the facades ({@code Coroutines.collect}, {@code ComposeHelpers.launchedEffect}, {@code qk0.b},
  * ...) forward here. The app reads the real {@link State} / {@link MutableState} objects.
  */

@@ -27,7 +27,7 @@ abstract class PaymentState {
 }
 
 /**
- * J35: storage used against the plan's limit, the photos kept on the server and the bill-photo expiry
+ * Storage used against the plan's limit, the photos kept on the server and the bill-photo expiry
  * (ReceiptComposable's storage content); its photo list asks before deleting one.
  */
 @Composable

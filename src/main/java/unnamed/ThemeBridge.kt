@@ -5,7 +5,7 @@ import androidx.compose.material3.Typography
 import androidx.compose.ui.text.TextStyle
 
 /**
- * material3's ColorScheme and Typography read for the app's theme holders (compose-bridge.md §3.4):
+ * material3's ColorScheme and Typography read for the app's theme holders:
  * the values of the theme composition-local keys (LocalTheme, LocalStrings, a40.a, bf4.a, ...) are
  * holders with renamed fields, filled here. Colours come out as packed longs (Color.value), as the
  * app's code reads them.

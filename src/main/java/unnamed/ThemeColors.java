@@ -3,12 +3,12 @@ package unnamed;
 import androidx.compose.material3.ColorScheme;
 
 public class ThemeColors {
-   // compose-bridge.md §4.21 typography (h5c)
+   // typography
    /** TextStyle.copy$default(color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight) as material3's type scale calls it. */
    public static androidx.compose.ui.text.TextStyle a(androidx.compose.ui.text.TextStyle style, long color, long fontSize, Object fontWeight, Object fontFamily, long letterSpacing, long lineHeight, Object unused, int mask) {
       return UiValues.copyStyle(style, color, fontSize, fontWeight, fontFamily, letterSpacing, lineHeight, mask);
    }
-   // compose-bridge.md §3.4 (h4): the value of ThemeLocals.colors, material3's ColorScheme under renamed fields
+   // the value of ThemeLocals.colors, material3's ColorScheme under renamed fields
    public final ColorScheme scheme;
    /** surfaceContainerLow */
    public final long cardColor;

@@ -5,15 +5,15 @@ import androidx.compose.ui.text.TextStyle;
 import androidx.compose.material3.Typography;
 
 public class ThemeHolder {
-   // compose-bridge.md §4.20 colours (h5c)
-   // compose-bridge.md §4.21 typography (h5c)
+   // colours
+   // typography
    public static ThemeSchemeFields colorsOf(Object composer) {
       return ThemeSchemeFields.of(composer);
    }
    public static ThemeTypeFields themeOf(Object composer) {
       return ThemeTypeFields.of(composer);
    }
-   // compose-bridge.md §3.4 (h4): the value of the LocalTheme keys, material3's Typography under renamed fields
+   // the value of the LocalTheme keys, material3's Typography under renamed fields
    public final Typography typography;
    /** bodySmall */
    public final TextStyle caption;

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * MaterialTheme.colorScheme as the app's code reads it, by field (compose-bridge.md §4.20): the colours as packed
+ * MaterialTheme.colorScheme as the app's code reads it, by field: the colours as packed
  * longs under the names the call sites use ({@code ThemeHolder.colorsOf(c).muted}, {@code ThemeLookup.strings(c)
  * .secondaryText}, ...) and, for the obfuscated readers ({@code jp0.F(c).s}), under the letters R8 gave the
  * ColorScheme's fields in declaration order (a = primary, ..., p = surface, s = onSurfaceVariant, w = error, G =

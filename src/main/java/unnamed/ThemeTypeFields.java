@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * MaterialTheme.typography as the app's code reads it, by field (compose-bridge.md §4.21): the text styles under
+ * MaterialTheme.typography as the app's code reads it, by field: the text styles under
  * the names the call sites use ({@code ParcelReader.typography(c).titleStyle}, {@code ThemeHolder.themeOf(c)
  * .bodySmall}, {@code ThemeLookup.theme(c).secondaryColors}, ...) and, for the obfuscated reader ({@code
  * jp0.M(c).k}), under the letters R8 gave the Typography's fields in declaration order (a = displayLarge, ...,

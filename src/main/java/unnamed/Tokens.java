@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class Tokens {
    private Tokens() {
@@ -23,7 +23,7 @@ public final class Tokens {
     */
    public static final kotlin.jvm.functions.Function1<Object, kotlin.Unit> SET_BLOCK = node -> kotlin.Unit.INSTANCE;
 
-   // compose-bridge.md §4.17 Arrangement / Alignment (h5c): the real foundation-layout / ui values
+   // Arrangement / Alignment: the real foundation-layout / ui values
    public static final androidx.compose.ui.Alignment DEFAULT = androidx.compose.ui.Alignment.Companion.getTopStart();
    public static final androidx.compose.ui.Alignment.Vertical LAYOUT = androidx.compose.ui.Alignment.Companion.getCenterVertically();
 }

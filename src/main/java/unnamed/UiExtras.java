@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.internal.ComposableLambda;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class UiExtras {
    private UiExtras() {
@@ -14,10 +14,9 @@ public final class UiExtras {
       return LayoutBridge.materialize(composer, modifier);
    }
 
-   // compose-bridge.md §4.22 vectors (h5c)
+   // vectors
    // an icon the app builds on first use and caches here
    public static androidx.compose.ui.graphics.vector.ImageVector badgeIcon;
-   // compose-bridge.md §2.1 (h4)
    /** The account row's leading icon, as the real composable lambda its caller declares. */
    public static final ComposableLambda accountLeading = SingletonContent.accountIcon(-1418060049).real;
 }

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.layout.SpacerKt;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class UiKit {
    private UiKit() {

@@ -47,7 +47,7 @@ import androidx.compose.ui.unit.sp
 
 /**
  * The ui / foundation / material3 values that the app builds itself, for the Java holders the app's code
- * calls (compose-bridge.md §4.16–§4.22): modifiers, colours as packed `long`s, text styles, the theme's
+ * calls: modifiers, colours as packed `long`s, text styles, the theme's
  * colour scheme and typography read with a composer, and vector icons. Dp arguments arrive as plain
  * floats; `$default` masks are the caller's, decoded here (bit i set: the value at index i was not given).
  */

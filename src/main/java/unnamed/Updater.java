@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  *
  * <p>The name is also a value type of material3 slider internals (SliderAnimateAction casts to it), hence not final; its members belong to whoever declares them.
  */

@@ -5,7 +5,7 @@ import androidx.compose.foundation.ScrollKt;
 import androidx.compose.foundation.ScrollState;
 
 public class c8 {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    public static androidx.compose.ui.Modifier l(int mask, Object onClick, Object modifier, Object onClickLabel, boolean enabled) {
       return UiValues.clickable(mask, onClick, modifier, onClickLabel, enabled);
    }

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class df4 {
-   // compose-bridge.md §4.21 typography (h5c)
+   // typography
    public static final androidx.compose.ui.text.TextStyle a = androidx.compose.ui.text.TextStyle.Companion.getDefault();
 }

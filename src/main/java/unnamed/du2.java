@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path node the app builds directly: PathNode.RelativeVerticalTo (compose-bridge.md §4.22). */
+/** A path node the app builds directly: PathNode.RelativeVerticalTo. */
 public final class du2 implements AppPathNode {
    public final float dy;
 

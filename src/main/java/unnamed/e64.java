@@ -1,7 +1,7 @@
 package unnamed;
 
 public class e64 {
-   // compose-bridge.md §4.22 vectors (h5c)
+   // vectors
    // an icon the app builds on first use and caches here
    public static androidx.compose.ui.graphics.vector.ImageVector a;
    /** ui text's resolveDefaults(style, layoutDirection) (library copy): the copy keeps the style as given. */

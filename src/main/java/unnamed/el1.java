@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The obfuscated library copy's {@code Function0}, as the app declares the layout node factory
  * ({@code el1 nodeFactory = qy1.V}, handed to createNode): {@code ComposeUiNode.Constructor}, whose value is
- * {@link UiNodeFactory#INSTANCE} (compose-bridge.md §1.1, §4.14).
+ * {@link UiNodeFactory#INSTANCE}.
  */
 public interface el1 extends kotlin.jvm.functions.Function0<androidx.compose.ui.node.ComposeUiNode> {
 }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class g01 {
-   // compose-bridge.md §4.19 (h5c): new g01((byte) 1), the alignment lambda handed to new jh(space, lambda) (Arrangement.spacedBy)
+   // new g01((byte) 1), the alignment lambda handed to new jh(space, lambda) (Arrangement.spacedBy)
    public byte kind;
 
    public g01(byte kind) {
@@ -13,7 +13,7 @@ public class g01 {
       throw new IllegalArgumentException(message);
    }
 
-   /** Kotlin's {@code error(message)} (h1): throws IllegalStateException with the message. */
+   /** Kotlin's {@code error(message)}: throws IllegalStateException with the message. */
    public static void m(String message) {
       throw new IllegalStateException(message);
    }

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class hq3 {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    public static final androidx.compose.ui.Modifier c = UiValues.fillMaxWidth(null, 1.0F);
    public static androidx.compose.ui.Modifier c(Object modifier, float fraction) {
       return UiValues.fillMaxWidth(modifier, fraction);

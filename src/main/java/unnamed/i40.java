@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class i40 {
    private i40() {

@@ -8,7 +8,7 @@ import androidx.compose.ui.unit.Constraints;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class ix3 {
    private ix3() {

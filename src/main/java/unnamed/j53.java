@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  *
  * <p>The obfuscated copy also uses the name as the type of a snapshot mutation policy ({@code j53 policy = j53.R}
  * in PrinterUiKt.mutableStateOf): {@link #R} is the structural-equality policy, a real
@@ -36,7 +36,7 @@ public final class j53 implements androidx.compose.runtime.SnapshotMutationPolic
    /** ComposeUiNode.SetModifier */
    public static final NodeSetter z = NodeSetter.MODIFIER;
 
-   // compose-bridge.md §4.17 Arrangement / Alignment (h5c): the real foundation-layout / ui values
+   // Arrangement / Alignment: the real foundation-layout / ui values
    public static final androidx.compose.ui.Alignment.Vertical q = androidx.compose.ui.Alignment.Companion.getTop();
    public static final androidx.compose.ui.Alignment.Vertical r = androidx.compose.ui.Alignment.Companion.getCenterVertically();
    public static final androidx.compose.ui.Alignment.Horizontal t = androidx.compose.ui.Alignment.Companion.getStart();

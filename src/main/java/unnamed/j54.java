@@ -1,7 +1,7 @@
 package unnamed;
 
 public class j54 {
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector i() {
       return androidx.compose.material.icons.filled.FileUploadKt.getFileUpload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
@@ -16,7 +16,7 @@ public class j54 {
       return builder.toString();
    }
 
-   /** ui-text's {@code TextRange(start, end)} (h1): start in the high 32 bits, end in the low 32. */
+   /** ui-text's {@code TextRange(start, end)}: start in the high 32 bits, end in the low 32. */
    public static long a(int start, int end) {
       return (long) start << 32 | end & 0xffffffffL;
    }

@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.layout.LazySaveableStateHolderKt;
 import androidx.compose.ui.Alignment;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.13/§4.14/§4.18; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  */
 public final class jr0 {
    private jr0() {

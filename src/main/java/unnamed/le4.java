@@ -1,7 +1,7 @@
 package unnamed;
 
 public class le4 {
-   // compose-bridge.md §4.21 (h5c): material3 TypeScaleTokens, per style: font, line height, size, tracking, weight
+   // material3 TypeScaleTokens, per style: font, line height, size, tracking, weight
    public static final androidx.compose.ui.text.font.FontFamily a = UiValues.tokenFont(0);
    public static final long b = UiValues.tokenLineHeight(0);
    public static final long c = UiValues.tokenSize(0);

@@ -1,6 +1,6 @@
 package unnamed;
 
 public class nd2 {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    public static final androidx.compose.ui.Modifier b = androidx.compose.ui.Modifier.Companion;
 }

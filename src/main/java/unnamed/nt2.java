@@ -1,6 +1,6 @@
 package unnamed;
 
-/** PathNode.Close as the app refers to it (compose-bridge.md §4.22). */
+/** PathNode.Close as the app refers to it. */
 public final class nt2 implements AppPathNode {
    public static final nt2 c = new nt2();
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class of4 {
-   // compose-bridge.md §4.20 colours (h5c)
+   // colours
    public static boolean a(long a, long b) {
       return UiValues.colorsEqual(a, b);
    }

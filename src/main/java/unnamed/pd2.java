@@ -2,7 +2,7 @@ package unnamed;
 
 /** A modifier node (compose ui Modifier.Node) as the renamed node classes extend it. */
 public class pd2 {
-   // Modifier.Node's members the library copies read (h1): the node itself and whether it is attached.
+   // Modifier.Node's members the library copies read: the node itself and whether it is attached.
    /** {@code node}: the node this one delegates to, itself unless delegated. */
    public pd2 a = this;
    /** {@code isAttached}. */

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path node the app builds directly: PathNode.HorizontalTo (compose-bridge.md §4.22). */
+/** A path node the app builds directly: PathNode.HorizontalTo. */
 public final class pt2 implements AppPathNode {
    public final float x;
 

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class qk0 {
-   // compose-bridge.md §4.16 modifiers (h5c): adapters onto ui / foundation 1.9 (UiValues)
+   // modifiers: adapters onto ui / foundation 1.9 (UiValues)
    public static androidx.compose.ui.Modifier H(Object modifier, float all) {
       return UiValues.padding(modifier, all);
    }
@@ -35,12 +35,12 @@ public class qk0 {
       return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
    }
 
-   // compose-bridge.md §4.18-style Dp tokens read next to hq3.j (h5c): material3 DatePicker's year container
+   // Dp tokens read next to hq3.j: material3 DatePicker's year container
    public static final float h0 = 72.0F;
    public static final float g0 = 36.0F;
 
    /**
-    * Whether the app may talk to paired Bluetooth devices (h1): from Android 12 on this needs the
+    * Whether the app may talk to paired Bluetooth devices: from Android 12 on this needs the
     * BLUETOOTH_CONNECT runtime permission; before, the install-time permission is enough.
     */
    public static boolean C(android.content.Context context) {
@@ -50,7 +50,7 @@ public class qk0 {
       return context.checkSelfPermission("android.permission.BLUETOOTH_CONNECT") == android.content.pm.PackageManager.PERMISSION_GRANTED;
    }
 
-   /** The phone's Bluetooth adapter, or null without Bluetooth (h1). */
+   /** The phone's Bluetooth adapter, or null without Bluetooth. */
    public static android.bluetooth.BluetoothAdapter j(android.content.Context context) {
       Object service = context.getSystemService(android.content.Context.BLUETOOTH_SERVICE);
       return service instanceof android.bluetooth.BluetoothManager ? ((android.bluetooth.BluetoothManager) service).getAdapter() : null;

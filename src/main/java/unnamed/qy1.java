@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Holder of renamed Compose entry points (compose-bridge.md §4.14; other members may belong to other sections).
+ * Holder of renamed Compose entry points.
  *
  * <p>The name is also the type of ui's LayoutNode in the obfuscated library copy (PrinterUiKt, TaskRunner), hence not final; the members those copies use belong to whoever declares them.
  */
@@ -12,7 +12,7 @@ public class qy1 {
    /** ComposeUiNode.Constructor, the factory the app hands to createNode. */
    public static final UiNodeFactory V = UiNodeFactory.INSTANCE;
 
-   // The LayoutNode members PrinterUiKt's library copy reads (h1).
+   // The LayoutNode members PrinterUiKt's library copy reads.
    /** The node's owner (non-null while attached). */
    public Object n;
    /** The node's layout delegate; {@code b} is set while a measure pass is pending. */

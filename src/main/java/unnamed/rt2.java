@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path node the app builds directly: PathNode.MoveTo (compose-bridge.md §4.22). */
+/** A path node the app builds directly: PathNode.MoveTo. */
 public final class rt2 implements AppPathNode {
    public final float x;
    public final float y;

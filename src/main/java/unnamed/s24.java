@@ -1,6 +1,6 @@
 package unnamed;
 
 public class s24 {
-   // compose-bridge.md §4.21 typography (h5c)
+   // typography
    public static final androidx.compose.ui.text.font.FontFamily c = androidx.compose.ui.text.font.FontFamily.Companion.getMonospace();
 }

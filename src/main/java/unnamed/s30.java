@@ -1,6 +1,6 @@
 package unnamed;
 
 public class s30 {
-   // compose-bridge.md §4.20 colours (h5c)
+   // colours
    public static final long b = UiValues.BLACK;
 }

@@ -12,12 +12,12 @@ public final class sp0 {
             ComposerBridge.real(composer), 0);
    }
 
-   // compose-bridge.md §4.22 icon getters (h5c)
+   // icon getters
    public static final androidx.compose.ui.graphics.vector.ImageVector I() {
       return androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE);
    }
 
-   /** ui's {@code Key(nativeKeyCode)} (h1): the key as its packed long. */
+   /** ui's {@code Key(nativeKeyCode)}: the key as its packed long. */
    public static long h(int nativeKeyCode) {
       return androidx.compose.ui.input.key.Key_androidKt.Key(nativeKeyCode);
    }

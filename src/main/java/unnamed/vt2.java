@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path node the app builds directly: PathNode.RelativeArcTo (compose-bridge.md §4.22). */
+/** A path node the app builds directly: PathNode.RelativeArcTo. */
 public final class vt2 implements AppPathNode {
    public final float a;
    public final float b;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path node the app builds directly: PathNode.RelativeCurveTo (compose-bridge.md §4.22). */
+/** A path node the app builds directly: PathNode.RelativeCurveTo. */
 public final class wt2 implements AppPathNode {
    public final float dx1;
    public final float dy1;

@@ -5,7 +5,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 
 /**
  * A WindowInsets of one value on every side, as the app passes {@code new x51(0)} to Scaffold's
- * contentWindowInsets (compose-bridge.md §4.16).
+ * contentWindowInsets.
  */
 public final class x51 implements androidx.compose.foundation.layout.WindowInsets {
    public final int value;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path node the app builds directly: PathNode.RelativeHorizontalTo (compose-bridge.md §4.22). */
+/** A path node the app builds directly: PathNode.RelativeHorizontalTo. */
 public final class xt2 implements AppPathNode {
    public final float dx;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path node the app builds directly: PathNode.RelativeLineTo (compose-bridge.md §4.22). */
+/** A path node the app builds directly: PathNode.RelativeLineTo. */
 public final class yt2 implements AppPathNode {
    public final float dx;
    public final float dy;

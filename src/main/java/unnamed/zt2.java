@@ -1,6 +1,6 @@
 package unnamed;
 
-/** A path node the app builds directly: PathNode.RelativeMoveTo (compose-bridge.md §4.22). */
+/** A path node the app builds directly: PathNode.RelativeMoveTo. */
 public final class zt2 implements AppPathNode {
    public final float dx;
    public final float dy;

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The date filters' picked range (J17, J22, J23): the picker's UTC days become whole days of the device's zone. */
+/** The date filters' picked range: the picker's UTC days become whole days of the device's zone. */
 @RunWith(RobolectricTestRunner::class)
 class DateRangeSelectionTest {
     @OptIn(ExperimentalMaterial3Api::class)

@@ -3,7 +3,7 @@ package unnamed
 import org.junit.Assert.assertArrayEquals
 import org.junit.Test
 
-/** The receipt bytes the printers get (J12, J30, J31): modes, divider width, clamps and the cut. */
+/** The receipt bytes the printers get: modes, divider width, clamps and the cut. */
 class EscPosEncoderTest {
     private fun bytes(vararg values: Int) = values.map { it.toByte() }.toByteArray()
 

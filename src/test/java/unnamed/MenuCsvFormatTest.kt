@@ -4,7 +4,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 
-/** The CSV menu import's header and cell rules (J20). */
+/** The CSV menu import's header and cell rules. */
 class MenuCsvFormatTest {
     @Test
     fun headersMatchTheirAliasesWhateverTheCaseAndSpacing() {

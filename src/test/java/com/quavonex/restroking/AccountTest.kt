@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** J4 (sign out), J6 (push token), J7 (update notice) and J8 (support contacts). */
+/** Sign out, the push token, the update notice and the support contacts. */
 @RunWith(RobolectricTestRunner::class)
 class AccountTest : AppTest() {
     private val restaurant get() = server.state.restaurants.values.single()

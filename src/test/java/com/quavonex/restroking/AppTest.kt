@@ -68,7 +68,7 @@ abstract class AppTest {
         click(section)
     }
 
-    /** J1 and J2: signs in with Google (the chooser's [account]) and registers the restaurant. */
+    /** Signs in with Google (the chooser's [account]) and registers the restaurant. */
     fun signInAndRegister(account: String = "owner@example.com", business: String = "Spice Route") {
         rule.onNodeWithText("Sign in with Google").performClick()
         waitFor(account)
@@ -77,7 +77,7 @@ abstract class AppTest {
         waitGone("Business name")
     }
 
-    /** J34: buys [plan] through the checkout; the test's own call makes the checkout pay. */
+    /** Buys [plan] through the checkout; the test's own call makes the checkout pay. */
     fun buyPlan(plan: String) {
         open("Settings")
         click("Subscription")
@@ -89,7 +89,7 @@ abstract class AppTest {
         waitFor("$plan · active")
     }
 
-    /** J18: adds a menu item with a 5% tax rate, and the HSN/SAC code when [hsn] is given. */
+    /** Adds a menu item with a 5% tax rate, and the HSN/SAC code when [hsn] is given. */
     fun addItem(name: String, price: String, hsn: String? = null) {
         open("Items")
         click("Add item")
@@ -109,7 +109,7 @@ abstract class AppTest {
         rule.waitForIdle()
     }
 
-    /** J9 and J12: with a plan, sells one Paneer Tikka (₹120 + 5 %) and saves the bill. */
+    /** With a plan, sells one Paneer Tikka (₹120 + 5 %) and saves the bill. */
     fun saveABill() {
         signInAndRegister()
         buyPlan("Starter")

@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The cart's details (J10) and held bills (J11), from the app's start. */
+/** The cart's details and held bills, from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class CartTest : AppTest() {
     /** A Standard plan with KOT switched on, and one item on the menu. */

@@ -10,7 +10,7 @@ import standin.server.Device
 import standin.server.Member
 import standin.signin.GoogleAccountChooser
 
-/** J3 (this phone as a device of the restaurant, the device limit, a revoked phone) and J5 (the device list). */
+/** This phone as a device of the restaurant (the device limit, a revoked phone) and the device list. */
 @RunWith(RobolectricTestRunner::class)
 class DevicesTest : AppTest() {
     private val restaurant get() = server.state.restaurants.values.single()

@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** KOTs from the app's start: raise one and add a round (J13), bill it (J14), Bill & Token (J15), list and detail (J16). */
+/** KOTs from the app's start: raise one and add a round, bill it, Bill & Token, list and detail. */
 @RunWith(RobolectricTestRunner::class)
 class KotTest : AppTest() {
     /** Switches on the first switch of a Settings page (KOT, Self-service). */

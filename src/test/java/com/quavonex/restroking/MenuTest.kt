@@ -17,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Categories (J19), the CSV import (J20) and the dining areas and tables (J21) from the app's start. */
+/** Categories, the CSV import and the dining areas and tables from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class MenuTest : AppTest() {
     /** Saves the open editor and waits for it to close. */

@@ -18,7 +18,7 @@ import unnamed.PrinterConnection
 import unnamed.PrinterSettings
 import unnamed.PrinterSource
 
-/** Printing (J30-J32, J12's Save & Print) to a network printer: a loopback socket this test opens. */
+/** Printing (the printer settings, Save & Print) to a network printer: a loopback socket this test opens. */
 @RunWith(RobolectricTestRunner::class)
 class PrintTest : AppTest() {
     private val printer = ServerSocket(PrinterConnection.DEFAULT_PORT, 5, InetAddress.getByName("127.0.0.1"))
@@ -31,7 +31,7 @@ class PrintTest : AppTest() {
         runBlocking { source.save(null); source.saveSettings(PrinterSettings()) }
     }
 
-    /** J30: Settings › Printing, the network printer typed by address; stays on the page. */
+    /** Settings › Printing, the network printer typed by address; stays on the page. */
     private fun setUpPrinter() {
         open("Settings")
         click("Printing")
@@ -119,7 +119,7 @@ class PrintTest : AppTest() {
         assertTrue(bill, bill.contains("SPICE ROUTE") && bill.contains("Paneer Tikka") && bill.contains("Rs.126.00") && bill.contains("Bill No: 1\n"))
     }
 
-    /** J12 with Settings › Billing › HSN/SAC codes: an item's code prints on its line only while the switch is on. */
+    /** Save & Print with Settings › Billing › HSN/SAC codes: an item's code prints on its line only while the switch is on. */
     @Test
     fun hsnCodesPrintOnTheirItemLinesWhileSwitchedOn() {
         signInAndRegister()

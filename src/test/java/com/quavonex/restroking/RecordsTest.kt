@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** Bills history (J17), expenses (J22) and reports (J23) from the app's start. */
+/** Bills history, expenses and reports from the app's start. */
 @RunWith(RobolectricTestRunner::class)
 class RecordsTest : AppTest() {
     private fun sellPaneerTikka() {

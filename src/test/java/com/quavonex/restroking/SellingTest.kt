@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The selling jobs from the app's start: plan (J34), menu (J18), cart and bill (J9, J12), bills list (J17). */
+/** The selling jobs from the app's start: plan, menu, cart and bill, bills list. */
 @RunWith(RobolectricTestRunner::class)
 class SellingTest : AppTest() {
     @Test

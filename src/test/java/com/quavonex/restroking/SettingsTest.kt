@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The settings jobs from the app's start: profile (J24), start fresh (J25), close account (J26), billing (J27), KOT (J28), self-service (J29), storage (J35). */
+/** The settings jobs from the app's start: profile, start fresh, close account, billing, KOT, self-service, storage. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : AppTest() {
     /** Flips the [index]th switch or checkbox of the page. */
@@ -40,7 +40,7 @@ class SettingsTest : AppTest() {
         rule.waitUntil(20_000) { rule.onAllNodes(hasText("GSTIN 29ABCDE1234F1Z5", substring = true)).fetchSemanticsNodes().isNotEmpty() }
     }
 
-    /** J38: a picked logo is stored for the receipts (ExportCoroutine kind 4) and shows on the profile page. */
+    /** A picked logo is stored for the receipts (ExportCoroutine kind 4) and shows on the profile page. */
     @Test
     fun aPickedLogoIsKeptForTheReceipts() {
         signInAndRegister()

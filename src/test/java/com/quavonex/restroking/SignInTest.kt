@@ -8,7 +8,7 @@ import org.robolectric.RobolectricTestRunner
 import standin.signin.GoogleAccountChooser
 import unnamed.UserSession
 
-/** J1 and J2: a Google account signs in, has no restaurant yet, and registers one; so does the next account on the phone. */
+/** A Google account signs in, has no restaurant yet, and registers one; so does the next account on the phone. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppTest() {
     @Test

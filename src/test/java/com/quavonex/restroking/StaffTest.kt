@@ -12,7 +12,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** J33 from the app's start: staff invited, role changed, deactivated; limited by the plan. */
+/** From the app's start: staff invited, role changed, deactivated; limited by the plan. */
 @RunWith(RobolectricTestRunner::class)
 class StaffTest : AppTest() {
     /** Waits for [text] in the unmerged tree (the staff page's FAB and rows merge it away). */

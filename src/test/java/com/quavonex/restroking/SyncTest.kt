@@ -12,7 +12,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Background sync (J36), photo upload (J37), live refresh (J39) and local housekeeping (J40) from the app's start against the stand-in server. */
+/** Background sync, photo upload, live refresh and local housekeeping from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 class SyncTest : AppTest() {
     private fun <T> onServer(block: (standin.server.Restaurant) -> T): T =
