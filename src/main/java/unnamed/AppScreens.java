@@ -1248,25 +1248,25 @@ public abstract class AppScreens {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             Context applicationContext = ((Context) composer.consume(CompositionLocals.LocalContext))
                     .getApplicationContext();
-            // The secondary flag reads as FALSE until the data store emits its first value.
-            MutableState secondaryState = Coroutines.collectWith(
-                    ((SyncPreferences) ((RestroKingApplication) applicationContext).syncPreferences.getValue()).secondaryDataStore,
+            // The push flag reads as FALSE until the data store emits its first value.
+            MutableState pushOnState = Coroutines.collectWith(
+                    ((SyncPreferences) ((RestroKingApplication) applicationContext).syncPreferences.getValue()).pushOn,
                     Boolean.FALSE, composer);
             Boolean available = networkAvailable;
-            Boolean secondary = (Boolean) secondaryState.getValue();
+            Boolean pushOn = (Boolean) pushOnState.getValue();
             // The effect lambda is rebuilt when networkAvailable's bits say 4, when the collected
-            // secondary state object differs, or when syncEngine is reported (or, with the unstable
+            // push state object differs, or when syncEngine is reported (or, with the unstable
             // bit 0x40, found) to be different. The || lets a reported syncEngine change skip the instance comparison.
-            boolean effectChanged = ((dirty & 0xe) == 4) | composer.changed(secondaryState)
+            boolean effectChanged = ((dirty & 0xe) == 4) | composer.changed(pushOnState)
                     | ((dirty & 0x70) == 32 || (dirty & 0x40) != 0 && composer.changedInstance(syncEngine));
             Object effect = composer.rememberedValue();
             if (effectChanged || effect == RememberMarkers.EMPTY) {
-                effect = new BackgroundWorker(networkAvailable, syncEngine, secondaryState);
+                effect = new BackgroundWorker(networkAvailable, syncEngine, pushOnState);
                 composer.updateRememberedValue(effect);
             }
             // The effect keys are the two current values, so flipping availability or the
-            // secondary flag starts the effect again. syncEngine is not among the keys.
-            ComposeHelpers.launchedEffect2(available, secondary, (Function2) effect, composer);
+            // push flag starts the effect again. syncEngine is not among the keys.
+            ComposeHelpers.launchedEffect2(available, pushOn, (Function2) effect, composer);
         } else {
             composer.skipToGroupEnd();
         }

@@ -22,8 +22,8 @@ class BackgroundWorker private constructor(
     constructor(
         enabled: Boolean,
         reporter: SyncEngine,
-        fastPolling: State<Boolean>
-    ) : this(1, reporter, fastPolling, enabled)
+        pushOn: State<Boolean>
+    ) : this(1, reporter, pushOn, enabled)
 
     constructor(
         owner: ViewModel,
@@ -50,7 +50,7 @@ class BackgroundWorker private constructor(
                 // When disabled, this returns at once. Otherwise it loops until cancelled and
                 // waits before each refresh, so the first refresh comes one interval after start.
                 if (!enabled) return
-                // Polls more slowly while the fast-polling state is set.
+                // Polls more slowly while push is on, as changes then also arrive by push.
                 while (true) {
                     val interval = if ((config as State<Boolean>).value) 60000L else 20000L
                     delay(interval)

@@ -20,7 +20,7 @@ class SyncPreferences(
     private val lastErrorKey = stringPreferencesKey("last_error")
     val pushEnabled: Flow<Boolean?> = context.dataStore.data.map { prefs -> prefs[pushEnabledKey] }
     /** Whether push is on, false while unset: the live refresh polls more slowly then (AppScreens.ConnectionEffect). */
-    @JvmField val secondaryDataStore: Flow<Boolean> = read(1)
+    @JvmField val pushOn: Flow<Boolean> = read(1)
     /** The last sync, the pull cursor and the local-history cutoff (the sync engine's settings). */
     val settings: Flow<SyncSettings> = read(0)
     val lastSuccessAt: Flow<Long?> = context.dataStore.data.map { prefs -> prefs[lastSuccessAtKey] }
