@@ -19,7 +19,7 @@ public final class DecoderKeys {
     public static final Key BITMAP_CONFIG = new Key(Bitmap.Config.ARGB_8888);
     public static final Key LOWER_MEMORY = new Key(Boolean.FALSE);
     public static final Key COLOR_SPACE = new Key(null);
-    public static final Key UNPREMULTIPLIED = new Key(Boolean.TRUE);
+    public static final Key PREMULTIPLIED_ALPHA = new Key(Boolean.TRUE);
 
     /** The bitmap config the options ask for. */
     public static Bitmap.Config allocatorsFor(RequestConfig config) {

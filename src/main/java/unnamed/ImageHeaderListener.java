@@ -80,6 +80,6 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
         if ((ColorSpace) ParcelReader.get(requestConfig, DecoderKeys.COLOR_SPACE) != null) {
             decoder.setTargetColorSpace((ColorSpace) ParcelReader.get(requestConfig, DecoderKeys.COLOR_SPACE));
         }
-        decoder.setUnpremultipliedRequired(!(Boolean) ParcelReader.get(requestConfig, DecoderKeys.UNPREMULTIPLIED));
+        decoder.setUnpremultipliedRequired(!(Boolean) ParcelReader.get(requestConfig, DecoderKeys.PREMULTIPLIED_ALPHA));
     }
 }
