@@ -16,9 +16,4 @@ public final class NodeUpdater {
    public static void applyKeyHash(Object composer) {
       LayoutBridge.updaterStep(composer);
    }
-
-   /** The one-argument updater step of newer ui versions (between the key hash and the modifier): nothing to do on the real ui. */
-   public static void endNode(Object composer) {
-      LayoutBridge.updaterStep(composer);
-   }
 }

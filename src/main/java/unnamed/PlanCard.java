@@ -93,7 +93,7 @@ public final class PlanCard implements Function3
         Integer keyHash = currentKey;
         SetterKey setKey = LayoutKeys.KOT_KEY;
         NodeUpdater.set(composer, setKey, keyHash);
-        NodeUpdater.endNode(composer);
+        NodeUpdater.applyKeyHash(composer);
         SetterKey setModifier = LayoutKeys.MODIFIER;
         NodeUpdater.set(composer, setModifier, modifier);
         Alignment.Vertical rowAlignment = LayoutKeys.ROW_POLICY;

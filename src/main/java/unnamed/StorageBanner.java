@@ -61,7 +61,7 @@ public final class StorageBanner implements Function3 {
         NodeUpdater.set(composer, LayoutKeys.HOST_CONTEXT, compositionContext);
         Integer keyHash = intValue;
         NodeUpdater.set(composer, LayoutKeys.KOT_KEY, keyHash);
-        NodeUpdater.endNode(composer);
+        NodeUpdater.applyKeyHash(composer);
         NodeUpdater.set(composer, LayoutKeys.MODIFIER, companion);
         long usedBytes = this.usedBytes;
         String usedText = AbstractHandlerNode.formatBytes(usedBytes);
