@@ -21,7 +21,7 @@ public final class PagedList {
         this.placeholders = Empties.LIST;
     }
 
-    public final int getPageCount() {
+    public final int getBucketSize() {
         var totalItems = this.getItemCount();
         return (int) Math.sqrt((totalItems * 1d) / this.pageSize) + 1;
     }
