@@ -9,8 +9,10 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Draws whichever painter the latest load outcome carries and forwards remember callbacks to it
  * when it implements u83.
@@ -50,11 +52,11 @@ public final class AsyncImagePainter extends cs2 implements u83 {
         this.painterState = vo0.K(null);
         // Two packed NaN floats: no size known yet
         this.size = 9205357640488583168L;
-        this.loadState = qk0.f(ki.a);
-        this.loadStateFlow = jq0.g(loadState);
+        this.loadState = StateFlowKt.MutableStateFlow(ki.a);
+        this.loadStateFlow = FlowKt.asStateFlow(loadState);
         this.alignment = mb0.b;
         this.model = imageRequest;
-        this.modelState = qk0.f(imageRequest);
+        this.modelState = StateFlowKt.MutableStateFlow(imageRequest);
     }
 
     @Override

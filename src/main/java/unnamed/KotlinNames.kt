@@ -10,21 +10,15 @@ import kotlinx.coroutines.sync.Mutex
 
 typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
 typealias BinaryFunction = Function2<Any?, Any?, Any?>
-typealias hd1 = Function2<Any?, Any?, Any?>
-typealias dd1 = Function1<Any?, Any?>
 typealias ExecutionContext = kotlin.coroutines.CoroutineContext
 typealias EventFlow = kotlin.coroutines.CoroutineContext
 typealias JobHandle = kotlinx.coroutines.Job
-typealias bd0 = kotlinx.coroutines.CoroutineDispatcher
 typealias SourceFlow = kotlinx.coroutines.flow.Flow<Any?>
 typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias ChannelProducer = kotlinx.coroutines.channels.ProducerScope<Any?>
-typealias cv3 = MutableStateFlow<Any?>
 typealias ObservableValue = MutableStateFlow<Any?>
-typealias u53 = kotlinx.coroutines.flow.StateFlow<Any?>
 typealias SuspendLock = Mutex
 typealias PermitPool = kotlinx.coroutines.sync.Semaphore
-typealias w73 = kotlin.jvm.internal.Ref.FloatRef
 
 /** A new unlocked Mutex (MutexImpl is internal to kotlinx.coroutines). */
 fun SuspendLockImpl(): Mutex = Mutex()

@@ -156,7 +156,7 @@ object Material3Bridge {
         return { f?.invoke() }
     }
 
-    /** An app Function1 (SuspendAction, dd1, ...) as a Kotlin callback. */
+    /** An app Function1 (SuspendAction, ...) as a Kotlin callback. */
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> callback(value: Any?): (T) -> Unit {

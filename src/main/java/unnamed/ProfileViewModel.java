@@ -2,8 +2,10 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 public final class ProfileViewModel extends lk4 {
    public final RestaurantRepository repository;
    public final MembershipManager sessionManager;
@@ -58,10 +60,10 @@ public final class ProfileViewModel extends lk4 {
       this.analytics = analytics;
       this.restartApp = restartApp;
       // Errors start out null, retries at 0 and loading at false.
-      this.errorMessageState = qk0.f(null);
-      this.errorMessage = jq0.g(this.errorMessageState);
-      this.retryCountState = qk0.f(0);
-      this.retryCount = jq0.g(this.retryCountState);
+      this.errorMessageState = StateFlowKt.MutableStateFlow(null);
+      this.errorMessage = FlowKt.asStateFlow(this.errorMessageState);
+      this.retryCountState = StateFlowKt.MutableStateFlow(0);
+      this.retryCount = FlowKt.asStateFlow(this.retryCountState);
 
       // The session state may hold something other than a UserSession. In that case no business is
       // found and the form starts empty.
@@ -93,7 +95,7 @@ public final class ProfileViewModel extends lk4 {
 
       // The form is a snapshot taken at construction, so later session changes are not copied in
       // here.
-      this.profileState = qk0.f(
+      this.profileState = StateFlowKt.MutableStateFlow(
          new BusinessFormState(
             name == null ? "" : name,
             phone == null ? "" : phone,
@@ -106,15 +108,15 @@ public final class ProfileViewModel extends lk4 {
             1792
          )
       );
-      this.profile = jq0.g(this.profileState);
-      this.isLoadingState = qk0.f(Boolean.FALSE);
-      this.isLoading = jq0.g(this.isLoadingState);
+      this.profile = FlowKt.asStateFlow(this.profileState);
+      this.isLoadingState = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+      this.isLoading = FlowKt.asStateFlow(this.isLoadingState);
       this.form = this.profileState;
       this.businessState = this.profileState;
       this.state = this.profileState;
-      this.saved = qk0.f(Boolean.FALSE);
-      this.logoVersion = qk0.f(0);
-      this.startFreshState = qk0.f(null);
+      this.saved = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+      this.logoVersion = StateFlowKt.MutableStateFlow(0);
+      this.startFreshState = StateFlowKt.MutableStateFlow(null);
       this._updateState = this.startFreshState;
       this.dialog = this.startFreshState;
       this.uiState = this.startFreshState;

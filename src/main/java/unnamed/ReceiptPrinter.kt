@@ -3,22 +3,27 @@ package unnamed
 import android.util.Log
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 
 class ReceiptPrinter(
     val printerSource: PrinterSource,
     val client: PrinterClient,
-    saveItem: hd1,
+    saveItem: Function2<Any?, Any?, Any?>,
 ) {
     private val encoder: (Any?) -> Any? = { EscPosEncoder(it as PrinterConfig) }
-    private val ioDispatcher: bd0 = tl0.c
-    private val scope: hd1 = saveItem
+    private val ioDispatcher: CoroutineDispatcher = Dispatchers.IO
+    private val scope: Function2<Any?, Any?, Any?> = saveItem
 
     private val printerCatalog = printerSource.selectedPrinter
     private val printerState = printerSource.settings
 
-    private val statusFlow: cv3 = qk0.f(PrintStatus.Idle)
-    val status: u53 = jq0.g(statusFlow)
+    private val statusFlow = MutableStateFlow<Any?>(PrintStatus.Idle)
+    val status: StateFlow<Any?> = statusFlow.asStateFlow()
 
     private val mutex = SuspendLockImpl()
 

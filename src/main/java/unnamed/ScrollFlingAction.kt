@@ -2,7 +2,7 @@ package unnamed
 
 class ScrollFlingAction(
     private val scrollState: w5,
-    private val offsetRef: w73,
+    private val offsetRef: kotlin.jvm.internal.Ref.FloatRef,
     private val initialVelocity: Float,
 ) : SuspendId1 {
     override suspend fun b(flingState: f6, fl: fl0) {

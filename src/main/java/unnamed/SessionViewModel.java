@@ -2,8 +2,10 @@ package unnamed;
 
 
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 public final class SessionViewModel extends lk4 {
    public final UserApi repository;
    public final MutableStateFlow _uiState;
@@ -13,7 +15,7 @@ public final class SessionViewModel extends lk4 {
       super();
       this.repository = repository;
       // State is written through _uiState and exposed to callers as uiState.
-      this._uiState = qk0.f(
+      this._uiState = StateFlowKt.MutableStateFlow(
          new UiState(
             gy0.a,
             true,
@@ -26,7 +28,7 @@ public final class SessionViewModel extends lk4 {
             null
          )
       );
-      this.uiState = jq0.g(this._uiState);
+      this.uiState = FlowKt.asStateFlow(this._uiState);
       // Work starts as soon as the model is built, before any caller asks for it.
       no4.v(
          ok4.a(this),

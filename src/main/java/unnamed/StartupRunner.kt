@@ -4,7 +4,7 @@ class StartupRunner(
     private val scope: id0,
     private val settings: uz2,
     private val handler: id1,
-    private val callback: dd1,
+    private val callback: Function1<Any?, Any?>,
 ) {
     /**
      * This only forwards the constructor values and the receiver to z44.g.

@@ -20,7 +20,7 @@ class TextClassifierJob(
 suspend fun runDelayed(
     target: vj3,
     timeoutMillis: Long,
-    offsetRef: w73,
+    offsetRef: kotlin.jvm.internal.Ref.FloatRef,
     scope: tj3,
 ) {
     // The delay passed to jp0.d is computed by target from timeoutMillis.

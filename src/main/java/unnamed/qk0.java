@@ -30,11 +30,6 @@ public class qk0 {
    /** The import sheet's done button content: "Done". */
    public static final ContentLambda i = ContentLambda.singleton(-1418060051, new ActionButtonContent((byte) 8));
 
-   /** kotlinx.coroutines' MutableStateFlow(initial). */
-   public static kotlinx.coroutines.flow.MutableStateFlow f(Object initial) {
-      return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initial);
-   }
-
    // Dp tokens read next to hq3.j: material3 DatePicker's year container
    public static final float h0 = 72.0F;
    public static final float g0 = 36.0F;
