@@ -2,6 +2,8 @@ package unnamed
 
 import android.os.Build
 import android.view.View
+import androidx.compose.foundation.interaction.HoverInteraction
+import androidx.compose.foundation.interaction.PressInteraction
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -42,12 +44,12 @@ class DispatchedAction(val target: Any, val mode: Byte) : FlowCollector<Any?> {
             }
             5 -> {
                 // counts interactions that are still active
-                val interaction = value as UiInteraction
+                val interaction = value as androidx.compose.foundation.interaction.Interaction
                 val counter = target as IntHolderC
                 // Starts add one, and ends and cancels subtract one. Any other interaction leaves
                 // the count unchanged. For example, press start, hover start, press end leaves 1.
-                if (interaction !is PressStart && interaction !is HoverStart) {
-                    if (interaction is PressEnd || interaction is HoverEnd || interaction is PressCancel) {
+                if (interaction !is PressInteraction.Press && interaction !is HoverInteraction.Enter) {
+                    if (interaction is PressInteraction.Release || interaction is HoverInteraction.Exit || interaction is PressInteraction.Cancel) {
                         counter.setValue(counter.getValue() - 1)
                     }
                 } else {

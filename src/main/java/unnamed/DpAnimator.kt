@@ -9,5 +9,5 @@ interface DpAnimator {
     suspend fun snapTo(value: DpValue)
 
     /** Animates to [target], starting from the interaction [from] and ending at [to]. */
-    suspend fun animateTo(target: Float, from: UiInteraction?, to: UiInteraction)
+    suspend fun animateTo(target: Float, from: androidx.compose.foundation.interaction.Interaction?, to: androidx.compose.foundation.interaction.Interaction)
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.HoverInteraction
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -11,7 +12,7 @@ class ThresholdStateUpdater(
     private val target: Float,
     private val animate: Boolean,
     private val levels: Any,
-    private val interaction: UiInteraction,
+    private val interaction: androidx.compose.foundation.interaction.Interaction,
     private val mode: Byte,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -29,13 +30,13 @@ class ThresholdStateUpdater(
                         val current = (animator.targetState.value as DpValue).value
                         // Stays null when the current value matches no known level. The animation
                         // then starts without a starting interaction.
-                        var from: UiInteraction? = null
+                        var from: androidx.compose.foundation.interaction.Interaction? = null
                         if (DpValue.areEqual(current, 0.0f)) {
                             from = PressStart(0L)
                         } else if (DpValue.areEqual(current, elevation.focused)) {
                             from = FocusStart()
                         } else if (DpValue.areEqual(current, 0.0f)) {
-                            from = HoverStart()
+                            from = HoverInteraction.Enter()
                         }
                         ElevationAnimation.animate(animator, target, from, interaction)
                     }
@@ -49,13 +50,13 @@ class ThresholdStateUpdater(
                     } else {
                         // the interaction the animation starts from
                         val current = (animator.targetState.value as DpValue).value
-                        var from: UiInteraction? = null
+                        var from: androidx.compose.foundation.interaction.Interaction? = null
                         if (DpValue.areEqual(current, 0.0f)) {
                             from = PressStart(0L)
                         } else if (DpValue.areEqual(current, elevation.focused)) {
                             from = FocusStart()
                         } else if (DpValue.areEqual(current, 0.0f)) {
-                            from = HoverStart()
+                            from = HoverInteraction.Enter()
                         } else if (DpValue.areEqual(current, elevation.dragged)) {
                             // Only the extended levels can map the current value back to a drag.
                             from = DragStart()

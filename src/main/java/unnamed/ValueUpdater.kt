@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 
@@ -8,22 +11,22 @@ private class ValueUpdater private constructor(
     private val kind: Int,
     private val enabled: Boolean,
     private val animation: FloatAnimation?,
-    private val animationCurve: AnimationCurve?,
+    private val animationCurve: AnimationSpec<Float>?,
     private val onDone: (() -> Unit)?,
-    private val target: MutableState<UpdateStart?>?,
-    private val sink: UpdateSink?
+    private val target: MutableState<PressInteraction.Press?>?,
+    private val sink: MutableInteractionSource?
 ) {
     constructor(
         animation: FloatAnimation,
         enabled: Boolean,
-        animationCurve: AnimationCurve,
+        animationCurve: AnimationSpec<Float>,
         onDone: () -> Unit
     ) : this(0, enabled, animation, animationCurve, onDone, null, null)
 
     constructor(
-        target: MutableState<UpdateStart?>,
+        target: MutableState<PressInteraction.Press?>,
         enabled: Boolean,
-        sink: UpdateSink?
+        sink: MutableInteractionSource?
     ) : this(1, enabled, null, null, null, target, sink)
 
     suspend operator fun invoke(scope: CoroutineScope) {
@@ -38,7 +41,7 @@ private class ValueUpdater private constructor(
                 val holder = target!!
                 // Without a pending value, nothing is emitted.
                 val value = holder.value ?: return
-                val update = if (enabled) UpdateTrue(value) else UpdateFalse(value)
+                val update = if (enabled) PressInteraction.Release(value) else PressInteraction.Cancel(value)
                 sink?.emit(update)
                 // The value is cleared only after emit, so if emit throws the value stays pending.
                 holder.value = null
