@@ -1,11 +1,17 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.DecayAnimationSpec
+import kotlin.coroutines.CoroutineContext
+
 class AmountCalculator(
     val timeline: TimelineSource,
-    val easing: Easing,
-    val comparator: RateComparator
+    val easing: DecayAnimationSpec<Float>,
+    val comparator: AnimationSpec<Float>
 ) : AmountEvaluator {
-    val context: ExecutionContext = DefaultContexts.Default
+    val context: CoroutineContext = DefaultContexts.Default
 
     override suspend fun evaluate(scope: EvaluationScope, f: Float): Float =
         calculateRate(scope, f, RateDefaults.noOpUpdate)
@@ -21,7 +27,7 @@ class AmountCalculator(
     suspend fun calculateRate(
         scope: EvaluationScope,
         f: Float,
-        onUpdate: RateKind
+        onUpdate: (Float) -> Unit
     ): Float {
         with(computeWithContext(scope, f, onUpdate)) {
             // A zero offset yields 0.0f without reading state; otherwise the state value must be a
@@ -34,8 +40,8 @@ class AmountCalculator(
         scope: EvaluationScope,
         f: Float,
         f2: Float,
-        options: TransitionOptions
-    ): RateState {
+        options: (Float) -> Unit
+    ): AnimationState<Float, AnimationVector1D> {
         // If either value is zero, a constant op is built and no transition runs.
         return if (Math.abs(f) == 0.0f || Math.abs(f2) == 0.0f) {
             ConstantOp.create(f, f2, 28)

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.AnimationSpec
 import androidx.compose.animation.core.AnimationState
+import androidx.compose.animation.core.DecayAnimationSpec
 import androidx.compose.animation.core.animateDecay
 import androidx.compose.animation.core.animateTo
 import kotlin.math.abs
@@ -10,7 +12,7 @@ private fun EvaluationScope.step(
     value: Float,
     previous: Float,
     distance: Float,
-    options: TransitionOptions,
+    options: (Float) -> Unit,
     cancel: () -> Unit,
 ): Float {
     val delta = value - previous
@@ -22,12 +24,12 @@ private fun EvaluationScope.step(
 
 /** The animation of a fling towards a distance. */
 interface RateTransition {
-    suspend fun animate(scope: EvaluationScope, distance: Float, velocity: Float, options: TransitionOptions): RateResult
+    suspend fun animate(scope: EvaluationScope, distance: Float, velocity: Float, options: (Float) -> Unit): RateResult
 }
 
 /** A fling that decays towards its distance. */
-class EasingTransition(private val easing: Easing, private val kind: Byte) : RateTransition {
-    override suspend fun animate(scope: EvaluationScope, distance: Float, velocity: Float, options: TransitionOptions): RateResult {
+class EasingTransition(private val easing: DecayAnimationSpec<Float>, private val kind: Byte) : RateTransition {
+    override suspend fun animate(scope: EvaluationScope, distance: Float, velocity: Float, options: (Float) -> Unit): RateResult {
         val state = AnimationState(0f, velocity)
         var previous = 0f
         state.animateDecay(easing) {
@@ -38,8 +40,8 @@ class EasingTransition(private val easing: Easing, private val kind: Byte) : Rat
 }
 
 /** A fling that animates to its distance with the snap spec. */
-class ComparatorTransition(private val comparator: RateComparator) : RateTransition {
-    override suspend fun animate(scope: EvaluationScope, distance: Float, velocity: Float, options: TransitionOptions): RateResult {
+class ComparatorTransition(private val comparator: AnimationSpec<Float>) : RateTransition {
+    override suspend fun animate(scope: EvaluationScope, distance: Float, velocity: Float, options: (Float) -> Unit): RateResult {
         val state = AnimationState(0f, velocity)
         var previous = 0f
         state.animateTo(distance, comparator, sequentialAnimation = true) {

@@ -11,7 +11,7 @@ class TextMeasureCache {
         cachedKey = -1
     }
 
-     constructor(cachedKey: Int, source: FloatTransform) {
+     constructor(cachedKey: Int, source: (Float) -> Float) {
         this.cachedKey = cachedKey
         this.source = source
     }
@@ -44,8 +44,8 @@ class TextMeasureCache {
     }
 
      suspend fun accumulate(value: Float) {
-        val delta = (source as FloatTransform)(value)
-        // Valid only for the FloatTransform constructor; the cast fails otherwise.
+        val delta = (source as (Float) -> Float)(value)
+        // Valid only for the (Float) -> Float constructor; the cast fails otherwise.
         cachedValue += delta
     }
 }

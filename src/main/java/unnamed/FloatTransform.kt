@@ -1,4 +1,0 @@
-package unnamed
-
-/** Turns a value into the delta a measure cache accumulates. */
-typealias FloatTransform = (Float) -> Float
