@@ -37,8 +37,8 @@ class CancelBillAction(
             "Bill cancelled",
             MapUtils.mapOfEntries(
                 arrayOf(
-                    FormField("order_id", orderId),
-                    FormField("by", cancelledBy)
+                    Pair("order_id", orderId),
+                    Pair("by", cancelledBy)
                 )
             ) as Map<String, Any?>
         )

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 class DataStoreInitializer(
-    val initData: InitData,
+    val initData: Mutex,
     val inMemoryCache: DataHolder,
     val storage: Storage,
     val coroutineContext: DataWriter

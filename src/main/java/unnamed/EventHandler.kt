@@ -1,6 +1,6 @@
 package unnamed
 
-/** Handles each event of an [EventStream] (SuspendTaskRunner kind 7, through [EventRelay]). */
+/** Handles each event of a flow (SuspendTaskRunner kind 7, through [EventRelay]). */
 fun interface EventHandler {
     fun onEvent(event: Any?)
 }

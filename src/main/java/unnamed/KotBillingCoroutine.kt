@@ -95,8 +95,8 @@ final class KotBillingCoroutine(
             "billing",
             "KOT billed",
             MapUtil.mapOfPairs(
-                FormField("kot_id", kotId),
-                FormField("order_id", billedResult.order.id)
+                Pair("kot_id", kotId),
+                Pair("order_id", billedResult.order.id)
             ) as Map<String, Any?>
         )
         // The caller gets the checkout result, or null from any early exit.

@@ -1,24 +1,10 @@
 package unnamed
 
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.mapLatest
 import kotlinx.coroutines.sync.Mutex
-
-// The Kotlin-only names the code uses for Kotlin stdlib and kotlinx.coroutines types: each is the
-// real type itself, so values pass between them and the libraries unchanged.
-
-typealias ContinuationRef = kotlin.coroutines.Continuation<Any?>
-typealias BinaryFunction = Function2<Any?, Any?, Any?>
-typealias ExecutionContext = kotlin.coroutines.CoroutineContext
-typealias EventFlow = kotlin.coroutines.CoroutineContext
-typealias JobHandle = kotlinx.coroutines.Job
-typealias SourceFlow = kotlinx.coroutines.flow.Flow<Any?>
-typealias ValueCollector = kotlinx.coroutines.flow.FlowCollector<Any?>
-typealias ChannelProducer = kotlinx.coroutines.channels.ProducerScope<Any?>
-typealias ObservableValue = MutableStateFlow<Any?>
-typealias SuspendLock = Mutex
-typealias PermitPool = kotlinx.coroutines.sync.Semaphore
 
 /** A new unlocked Mutex (MutexImpl is internal to kotlinx.coroutines). */
 fun SuspendLockImpl(): Mutex = Mutex()
@@ -69,12 +55,9 @@ object FlowOps {
 }
 
 /** A collector that sends each value into the producer's channel (channelFlow's SendingCollector). */
-class ChannelForwarder(private val producer: ChannelProducer, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
+class ChannelForwarder(private val producer: ProducerScope<Any?>, kind: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = producer.send(value)
 }
-
-/** kotlin.Pair under the name the code builds its map entries with. */
-typealias FormField = Pair<Any?, Any?>
 
 /**
  * Calls Kotlin suspend functions from a hand-written state machine, which passes itself as the

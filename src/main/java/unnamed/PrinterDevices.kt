@@ -219,7 +219,7 @@ data class DiscoveredPrinter(@JvmField val host: String, @JvmField val port: Int
 class PrinterScanner {
     suspend fun scan(): List<DiscoveredPrinter> = withContext(Dispatchers.IO) {
         val prefix = subnetPrefix() ?: return@withContext emptyList()
-        val permits: PermitPool = Semaphore(32)
+        val permits: Semaphore = Semaphore(32)
         val checker = TokenChecker()
         coroutineScope {
             (1..254).map { index ->

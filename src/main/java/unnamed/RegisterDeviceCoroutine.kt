@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.ui.text.TextRange
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.withContext
 
 /**
@@ -35,7 +36,7 @@ class RegisterDeviceCoroutine private constructor(
         node: InputNode,
         target: InputTarget,
         timeout: Long,
-        job: JobHandle,
+        job: Job,
     ) : this(0, null, provider, node, target, timeout, TextRange.Zero, job)
 
     override suspend fun invoke(scope: Any?) {
@@ -45,7 +46,7 @@ class RegisterDeviceCoroutine private constructor(
             val provider = first as DeviceInfoProvider
             // The resolved value is assigned before the handler and dispatcher are registered.
             provider.current = node.resolve(target, timeout)
-            val job = fourth as JobHandle
+            val job = fourth as Job
             // For kind 0 the scope argument must be an InputScope, or this cast throws.
             val handler = InputHandler(node, provider, job, scope as InputScope)
             val dispatcher = ActionDispatcher(node, provider, target, 6)

@@ -43,9 +43,4 @@ object DatabaseOps {
         performSuspending(db, isReadOnly, inTransaction, queryBlock(block))
 }
 
-/** Room's transaction kinds (Transactor.SQLiteTransactionType), under both names the code uses. */
-typealias TransactionType = androidx.room.Transactor.SQLiteTransactionType
-typealias TransactionMode = androidx.room.Transactor.SQLiteTransactionType
 
-/** WorkManager's Logger. */
-typealias WorkLog = androidx.work.Logger

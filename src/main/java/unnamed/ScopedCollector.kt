@@ -1,9 +1,10 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
 
 class ScopedCollector(
-    private val source: SourceFlow,
+    private val source: Flow<Any?>,
     private val controller: RequestController,
     private val mode: Byte,
 ) {

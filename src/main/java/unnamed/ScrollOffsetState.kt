@@ -4,6 +4,7 @@ import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
+import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.coroutineScope
 
 class ScrollOffsetState(initialItem: DrawerValue, confirmChange: (DrawerValue) -> Boolean) {
@@ -22,7 +23,7 @@ class ScrollOffsetState(initialItem: DrawerValue, confirmChange: (DrawerValue) -
   val offsetState = mutableFloatStateOf(Float.NaN)
 
   init {
-    Counter(0)
+    AtomicInteger(0)
     SnapshotMarker(Snapshots.current().id())
   }
 

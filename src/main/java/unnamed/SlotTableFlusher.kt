@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.resume
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.suspendCancellableCoroutine
@@ -111,7 +112,7 @@ class SlotTableFlusher(private val scope: CompositionDriver) : suspend (Coroutin
                 val state = pair.second as MovableState?
             }
             val signals = scope.frameSignals
-            (signals.counter as Counter).set(0)
+            (signals.counter as AtomicInteger).set(0)
             (signals.queue as CallbackQueue).post(FrameResetTask())
         }
     }

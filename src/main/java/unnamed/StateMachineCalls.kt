@@ -1,6 +1,7 @@
 package unnamed
 
 import java.io.File
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -27,7 +28,7 @@ fun <T> StateFlow<T>.getValue(): T = value
 val ProfileViewModel.localStore: RestaurantRepository get() = repository
 
 /** Wipes the restaurant's data on the server, confirmed with the restaurant's name. */
-fun RestaurantRepository.resetFor(confirmName: String, continuation: ContinuationRef): Any? =
+fun RestaurantRepository.resetFor(confirmName: String, continuation: Continuation<Any?>): Any? =
     suspendCall(continuation) { startFresh(confirmName) }
 
 /** The hook run after a reset (the app restart the view model was given). */
@@ -35,7 +36,7 @@ fun RestaurantRepository.resetFor(confirmName: String, continuation: Continuatio
 val ProfileViewModel.afterReset: Function1<Any?, Any?> get() = restartApp as Function1<Any?, Any?>
 
 /** Reloads the membership after a reset. */
-fun MembershipManager.restart(continuation: ContinuationRef): Any? = suspendCall(continuation) { restart() }
+fun MembershipManager.restart(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { restart() }
 
 // SuspendTask case 4: saving an expense draft (the expenses view model).
 
@@ -63,7 +64,7 @@ val ExpenseDraft.expenseDate: Long get() = date
  */
 fun ExpenseRepository.addExpense(
     id: String, restaurantId: String, deviceId: String, createdBy: String, amount: Long, description: String,
-    expenseDate: Long, imagePath: String?, now: Long, continuation: ContinuationRef,
+    expenseDate: Long, imagePath: String?, now: Long, continuation: Continuation<Any?>,
 ): Any? = suspendCall(continuation) {
     val row = Expense(
         id, restaurantId, amount, description.trim(), expenseDate, imagePath, null, createdBy, deviceId,
@@ -76,7 +77,7 @@ fun ExpenseRepository.addExpense(
 
 /** Updates an existing expense's amount, description and date and queues it for sync; returns the saved row. */
 fun ExpenseRepository.updateExpense(
-    id: String, amount: Long, description: String, expenseDate: Long, now: Long, continuation: ContinuationRef,
+    id: String, amount: Long, description: String, expenseDate: Long, now: Long, continuation: Continuation<Any?>,
 ): Any? = suspendCall(continuation) {
     val dao = database.expenseDao()
     val current = dao.getById(id) ?: throw IllegalStateException("The expense no longer exists.")
@@ -111,7 +112,7 @@ val BillsViewModel.userId: String get() = region
 val BillsViewModel.messages: MutableStateFlow<String?> get() = message
 
 /** Loads a bill with its items. */
-fun BillDao2.loadBill(orderId: String, continuation: ContinuationRef): Any? =
+fun BillDao2.loadBill(orderId: String, continuation: Continuation<Any?>): Any? =
     suspendCall(continuation) { loadBill(orderId) }
 
 /** The cancel as the block of a Room transaction. */

@@ -1,16 +1,20 @@
 package unnamed
 
 import android.os.Build
-import kotlin.coroutines.Continuation
 import com.quavonex.restroking.RestroKingApplication
 import java.util.Collections
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.ProducerScope
+import kotlinx.coroutines.flow.Flow
 
 /**
  * Coroutine body shared by several suspend lambdas: [caseId] picks the body and
  * [state] is the label the body resumes from.
  */
-class SuspendTask : LambdaContinuation, BinaryFunction {
+class SuspendTask : LambdaContinuation, Function2<Any?, Any?, Any?> {
 
     /**
      * state is the label to resume from. Every body starts at 0, sets the next label before each
@@ -35,7 +39,7 @@ class SuspendTask : LambdaContinuation, BinaryFunction {
         firstArg: Any?,
         secondArg: Any?,
         thirdArg: Any?,
-        continuation: ContinuationRef?,
+        continuation: Continuation<Any?>?,
         caseId: Byte
     ) : super(2, continuation) {
         this.caseId = caseId
@@ -44,7 +48,7 @@ class SuspendTask : LambdaContinuation, BinaryFunction {
         this.thirdArg = thirdArg
     }
 
-    constructor(secondArg: Any?, thirdArg: Any?, continuation: ContinuationRef?, caseId: Byte) : super(
+    constructor(secondArg: Any?, thirdArg: Any?, continuation: Continuation<Any?>?, caseId: Byte) : super(
         2,
         continuation
     ) {
@@ -53,7 +57,7 @@ class SuspendTask : LambdaContinuation, BinaryFunction {
         this.thirdArg = thirdArg
     }
 
-    constructor(thirdArg: Any?, continuation: ContinuationRef?, caseId: Byte) : super(
+    constructor(thirdArg: Any?, continuation: Continuation<Any?>?, caseId: Byte) : super(
         2,
         continuation
     ) {
@@ -66,11 +70,11 @@ class SuspendTask : LambdaContinuation, BinaryFunction {
      * Cases 3 and 10 receive value in secondArg, cases 7 and 8 in firstArg, and the other cases
      * ignore it. Any caseId above 10 becomes case 11.
      */
-    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(value, completion as ContinuationRef) as Continuation<Unit>
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> = create(value, completion as Continuation<Any?>) as Continuation<Unit>
     @JvmName("createTask") fun create(
         value: Any?,
-        continuation: ContinuationRef,
-    ): ContinuationRef {
+        continuation: Continuation<Any?>,
+    ): Continuation<Any?> {
         return when (caseId.toInt()) {
             0 -> SuspendTask(secondArg, thirdArg, continuation, 0)
             1 -> SuspendTask(
@@ -152,11 +156,11 @@ class SuspendTask : LambdaContinuation, BinaryFunction {
         p1: Any?,
         p2: Any?,
     ): Any? {
-        // p2 must be a ContinuationRef. The fresh instance is started with Unit as its first
+        // p2 must be a Continuation<Any?>. The fresh instance is started with Unit as its first
         // result.
         return (create(
             p1,
-            p2 as ContinuationRef
+            p2 as Continuation<Any?>
         ) as SuspendTask).invokeSuspend(UnitValue.INSTANCE)
     }
 
@@ -468,13 +472,13 @@ class SuspendTask : LambdaContinuation, BinaryFunction {
     }
 
     private fun runCase7(result: Any?): Any? {
-        val source = thirdArg as SourceFlow
-        val ctx = secondArg as ExecutionContext
+        val source = thirdArg as Flow<Any?>
+        val ctx = secondArg as CoroutineContext
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         when (state.toInt()) {
             0 -> {
                 ResultChecks.throwOnFailure(result)
-                val producer = firstArg as ChannelProducer
+                val producer = firstArg as ProducerScope<Any?>
                 // With the empty context the source is collected here directly. Any other context
                 // runs the forwarding inside that context. Both paths finish the same way.
                 if (Equality.areEqual(ctx, EmptyExecutionContext.INSTANCE)) {
@@ -505,7 +509,7 @@ class SuspendTask : LambdaContinuation, BinaryFunction {
             0 -> {
                 ResultChecks.throwOnFailure(result)
                 scope = firstArg
-                val finishedApi = secondArg as JobHandle
+                val finishedApi = secondArg as Job
                 // The scope is kept in firstArg across join so state 1 can read it back.
                 firstArg = scope
                 state = 1
@@ -527,7 +531,7 @@ class SuspendTask : LambdaContinuation, BinaryFunction {
                 return null
             }
         }
-        val block = thirdArg as BinaryFunction
+        val block = thirdArg as Function2<Any?, Any?, Any?>
         // firstArg is cleared before the block runs, so the scope is no longer referenced by this
         // instance while the block is pending.
         firstArg = null

@@ -1,10 +1,13 @@
 package unnamed
 
 import android.os.Build
-import kotlin.coroutines.Continuation
+import androidx.room.Transactor
 import com.quavonex.restroking.RestroKingApplication
 import java.util.Collections
 import java.util.concurrent.locks.ReentrantLock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
 
 // The library bodies (Coil image request, material3 tooltip, DataStore read, Room invalidation
 // tracker, WorkManager worker start) that R8 merged into SuspendTask, apart from the app's own;
@@ -13,7 +16,7 @@ import java.util.concurrent.locks.ReentrantLock
  * Coroutine body shared by several suspend lambdas: [caseId] picks the body and
  * [state] is the label the body resumes from.
  */
-class SuspendTaskLibraryCases : LambdaContinuation, BinaryFunction {
+class SuspendTaskLibraryCases : LambdaContinuation, Function2<Any?, Any?, Any?> {
 
     /**
      * state is the label to resume from. Every body starts at 0, sets the next label before each
@@ -38,7 +41,7 @@ class SuspendTaskLibraryCases : LambdaContinuation, BinaryFunction {
         firstArg: Any?,
         secondArg: Any?,
         thirdArg: Any?,
-        continuation: ContinuationRef?,
+        continuation: Continuation<Any?>?,
         caseId: Byte
     ) : super(2, continuation) {
         this.caseId = caseId
@@ -139,7 +142,7 @@ class SuspendTaskLibraryCases : LambdaContinuation, BinaryFunction {
     }
 
     private fun runCase1(result: Any?): Any? {
-        val store = secondArg as ObservableValue
+        val store = secondArg as MutableStateFlow<Any?>
         val retryFn = thirdArg as SuspendAction
         val suspended = CoroutineState.COROUTINE_SUSPENDED
         var failure: Throwable? = null
@@ -315,7 +318,7 @@ class SuspendTaskLibraryCases : LambdaContinuation, BinaryFunction {
                     if (actions.isEmpty()) {
                         null
                     } else {
-                        val priority = TransactionType.IMMEDIATE
+                        val priority = Transactor.SQLiteTransactionType.IMMEDIATE
                         val applyTask = ApplyTableActionsTask(actions, tracker, connection, null)
                         // The lock and table states go into the fields before suspending, because
                         // resuming at state 2 reads them back from there. The sync lock stays held
@@ -392,7 +395,7 @@ class SuspendTaskLibraryCases : LambdaContinuation, BinaryFunction {
         }
         // This log is written before every startWork call, including when there was no foreground
         // step.
-        WorkLog.get().debug(WorkRunner.TAG, "Starting work for " + spec.workerClassName)
+        androidx.work.Logger.get().debug(WorkRunner.TAG, "Starting work for " + spec.workerClassName)
         val future = worker.startWork()
         state = 2
         val awaited = WorkRunner.awaitResult(future, worker, this)
@@ -404,21 +407,21 @@ class SuspendTaskLibraryCases : LambdaContinuation, BinaryFunction {
         val unit = UnitValue.INSTANCE
         val configState = thirdArg as RestaurantRepository
         val suspended = CoroutineState.COROUTINE_SUSPENDED
-        val collector2: ValueCollector
+        val collector2: FlowCollector<Any?>
         val configKey: ReadState
         val step = state.toInt()
         // State 2 resumes after emitting the first value. configKey and the collector are restored
         // from the fields where they were parked before the suspension.
         if (step == 2) {
             configKey = firstArg as Success
-            collector2 = secondArg as ValueCollector
+            collector2 = secondArg as FlowCollector<Any?>
             ResultChecks.throwOnFailure(result)
         } else {
             val readResult: Any?
             when (step) {
                 0 -> {
                     ResultChecks.throwOnFailure(result)
-                    collector2 = secondArg as ValueCollector
+                    collector2 = secondArg as FlowCollector<Any?>
                     secondArg = collector2
                     state = 1
                     val sessionQueue = configState.writeScope.dispatchContext()
@@ -431,7 +434,7 @@ class SuspendTaskLibraryCases : LambdaContinuation, BinaryFunction {
                 }
 
                 1 -> {
-                    collector2 = secondArg as ValueCollector
+                    collector2 = secondArg as FlowCollector<Any?>
                     ResultChecks.throwOnFailure(result)
                     readResult = result
                 }
@@ -482,7 +485,7 @@ class SuspendTaskLibraryCases : LambdaContinuation, BinaryFunction {
         }
 
         val flowProducer =
-            configState.memoryCache.state as ObservableValue
+            configState.memoryCache.state as MutableStateFlow<Any?>
         val startTask = StartTask(configState, null, 2)
         val merged = MergedFlow(startTask, flowProducer)
         val dropTask = DropTask(2, null, 0)

@@ -10,6 +10,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.isActive
 
@@ -142,7 +143,7 @@ class SuspendTaskRunner(
                 Unit
             }
             7 -> {
-                (first as EventStream).collect(EventRelay(second as EventHandler, 0))
+                (first as Flow<Any?>).collect(EventRelay(second as EventHandler, 0))
                 Unit
             }
             9 -> {

@@ -4,6 +4,7 @@ import android.database.SQLException
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.unit.dp
+import androidx.room.Transactor
 import com.quavonex.restroking.RestroKingApplication
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -134,7 +135,7 @@ class SuspendTaskRunnerLibraryCases(
                 } else {
                     try {
                         transactor.withTransaction(
-                            TransactionMode.IMMEDIATE,
+                            Transactor.SQLiteTransactionType.IMMEDIATE,
                             CheckInvalidatedTables(second as InvalidationChecker, null, 0),
                         ) as Set<*>
                     } catch (e: SQLException) {

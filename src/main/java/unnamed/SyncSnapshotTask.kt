@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Mutex
+
 /** androidx.datastore's Data, under the name this file uses (compose's Snapshot keeps the plain name). */
 private typealias Snapshot = DataSnapshot
 
@@ -10,7 +12,7 @@ class SyncSnapshotTask(
 ) : suspend () -> Snapshot {
 
     override suspend fun invoke(): Snapshot {
-        val lock: SuspendLock = SuspendLockImpl()
+        val lock: Mutex = SuspendLockImpl()
         val sealed = FlagHolder()
         val current = DataHolder2()
         // Hooks start from the value read with read(true), not a cached one.

@@ -4,6 +4,7 @@ import android.content.Context
 import android.os.LocaleList
 import android.view.textclassifier.TextClassification
 import android.view.textclassifier.TextClassifier
+import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
@@ -12,7 +13,7 @@ import kotlinx.coroutines.sync.withLock
  * Classifies selected text and keeps the result for the most recent text and range.
  */
 class TextClassificationHelper(
-    val scope: EventFlow,
+    val scope: CoroutineContext,
     private val context: Context,
     private val preferences: ClassifierConfig,
     private val localePrefs: LocalePrefs?,

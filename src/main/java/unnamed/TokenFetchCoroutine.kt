@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.sync.Semaphore
+
 /**
  * Checks the name built from [prefix] and [index] while holding a permit from [permits].
  */
 suspend fun fetchToken(
-    permits: PermitPool, prefix: String, index: Int, checker: TokenChecker, value: Int
+    permits: Semaphore, prefix: String, index: Int, checker: TokenChecker, value: Int
 ): TokenEntry? {
     val timeout: Short = 700
     // The release sits in finally, so a check that throws still returns the permit.

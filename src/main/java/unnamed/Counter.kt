@@ -1,4 +1,0 @@
-package unnamed
-
-/** A counter that can be reset from any thread. */
-typealias Counter = java.util.concurrent.atomic.AtomicInteger
