@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -82,7 +84,7 @@ class PanelSettleAction(
     private val expand: Boolean,
     private val panelState: PanelState,
     private val measure: PanelMeasure,
-    private val alpha: FloatAnimation,
+    private val alpha: Animatable<Float, AnimationVector1D>,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(p1: CoroutineScope) {

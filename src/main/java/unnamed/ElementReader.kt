@@ -5,13 +5,11 @@ import kotlinx.serialization.json.JsonElement
 // kotlinx.serialization's internal JsonTreeReader, declared only as far as ReadElementCoroutine.kt
 // (a copy of its read()) needs it. The app parses JSON with the real library (Json.parseToJsonElement).
 
-typealias ParsedElement = JsonElement
-
 abstract class ElementReader {
     abstract val tokens: ElementTokens
-    abstract fun readLiteral(isString: Boolean): ParsedElement
-    abstract suspend fun readObject(context: ElementContext): ParsedElement
-    abstract fun readArray(): ParsedElement
+    abstract fun readLiteral(isString: Boolean): JsonElement
+    abstract suspend fun readObject(context: ElementContext): JsonElement
+    abstract fun readArray(): JsonElement
 }
 
 abstract class ElementTokens {

@@ -2,6 +2,8 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
@@ -256,7 +258,7 @@ class CoroutineTask(
          * spec animates with the animatable's default spring.
          */
         @JvmStatic
-        suspend fun animate(animator: FloatAnimation, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>?, mask: Int) {
+        suspend fun animate(animator: Animatable<Float, AnimationVector1D>, target: Float, spec: androidx.compose.animation.core.AnimationSpec<Float>?, mask: Int) {
             if (spec == null) animator.animateTo(target) else animator.animateTo(target, spec)
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.runtime.mutableStateOf
 
 /**
@@ -12,7 +13,7 @@ class PanelState {
     val isVisible = mutableStateOf(false)
 
     /** The panel's current offset. */
-    val offset: FloatAnimation = Animatable(0f)
+    val offset: Animatable<Float, AnimationVector1D> = Animatable(0f)
 
     /** Shows the panel and moves it to [target]. */
     suspend fun expandTo(target: Float) {

@@ -1,10 +1,13 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+
 /**
  * Animates [animator] towards 1 or 0, depending on [variant].
  */
 class PulseAnimation(
-    private val animator: FloatAnimation,
+    private val animator: Animatable<Float, AnimationVector1D>,
     private val variant: Byte
 ) {
 

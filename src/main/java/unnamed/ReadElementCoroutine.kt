@@ -1,6 +1,8 @@
 package unnamed
 
-suspend fun ElementReader.readElement(context: ElementContext): ParsedElement {
+import kotlinx.serialization.json.JsonElement
+
+suspend fun ElementReader.readElement(context: ElementContext): JsonElement {
         // Token 1 reads a literal with true and 0 with false; unlisted tokens fail.
         return when (tokens.nextToken().toInt()) {
             1 -> readLiteral(true)

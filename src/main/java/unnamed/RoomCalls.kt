@@ -43,4 +43,3 @@ object DatabaseOps {
         performSuspending(db, isReadOnly, inTransaction, queryBlock(block))
 }
 
-

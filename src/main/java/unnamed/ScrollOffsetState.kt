@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.MutatePriority
+import androidx.compose.foundation.MutatorMutex
 import androidx.compose.material3.DrawerValue
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
@@ -13,7 +15,7 @@ class ScrollOffsetState(initialItem: DrawerValue, confirmChange: (DrawerValue) -
   var session: SessionSpec? = null
   var viewport: ViewportSpec? = null
   var confirmChange: (DrawerValue) -> Boolean = { true }
-  val mutex = SelectionMutex()
+  val mutex = MutatorMutex()
   val currentItem = mutableStateOf(initialItem)
   val lastSelected = mutableStateOf(initialItem)
   val resolvedItem = derivedStateOf(ResolvedItemCalculation(this))
@@ -40,7 +42,7 @@ class ScrollOffsetState(initialItem: DrawerValue, confirmChange: (DrawerValue) -
     this.confirmChange = confirmChange
   }
 
-  suspend fun onChildSelectedChange(child: DrawerValue, priority: SelectPriority, block: SelectionBlock) {
+  suspend fun onChildSelectedChange(child: DrawerValue, priority: MutatePriority, block: SelectionBlock) {
     if (anchors.keys.indexOf(child) == -1) {
       // Not an anchor: only accept it as the new value when the change is confirmed.
       if (confirmChange(child)) {

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.os.Build
+import androidx.compose.material3.DrawerState
 import com.quavonex.restroking.RestroKingApplication
 import java.util.Collections
 import java.util.concurrent.locks.ReentrantLock
@@ -403,7 +404,7 @@ class SuspendTask : LambdaContinuation, Function2<Any?, Any?, Any?> {
             when (step) {
                 0 -> {
                     ResultChecks.throwOnFailure(result)
-                    val gate = firstArg as SyncGate
+                    val gate = firstArg as DrawerState
                     state = 1
                     if (gate.awaitReady(this) === suspended) return suspended
                 }

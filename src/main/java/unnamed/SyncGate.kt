@@ -3,8 +3,5 @@ package unnamed
 import androidx.compose.material3.DrawerState
 import kotlin.coroutines.Continuation
 
-/** The drawer the "Sync now" action waits on (ApplicationSyncAction passes the shell's DrawerState). */
-typealias SyncGate = DrawerState
-
 /** Closes the drawer before syncing (SuspendTask case 6), with the state machine as continuation. */
 fun DrawerState.awaitReady(continuation: Continuation<Any?>): Any? = suspendCall(continuation) { close() }

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.foundation.interaction.DragInteraction
+import androidx.compose.foundation.interaction.FocusInteraction
 import androidx.compose.foundation.interaction.HoverInteraction
 import kotlinx.coroutines.CoroutineScope
 
@@ -34,7 +36,7 @@ class ThresholdStateUpdater(
                         if (DpValue.areEqual(current, 0.0f)) {
                             from = PressStart(0L)
                         } else if (DpValue.areEqual(current, elevation.focused)) {
-                            from = FocusStart()
+                            from = FocusInteraction.Focus()
                         } else if (DpValue.areEqual(current, 0.0f)) {
                             from = HoverInteraction.Enter()
                         }
@@ -54,12 +56,12 @@ class ThresholdStateUpdater(
                         if (DpValue.areEqual(current, 0.0f)) {
                             from = PressStart(0L)
                         } else if (DpValue.areEqual(current, elevation.focused)) {
-                            from = FocusStart()
+                            from = FocusInteraction.Focus()
                         } else if (DpValue.areEqual(current, 0.0f)) {
                             from = HoverInteraction.Enter()
                         } else if (DpValue.areEqual(current, elevation.dragged)) {
                             // Only the extended levels can map the current value back to a drag.
-                            from = DragStart()
+                            from = DragInteraction.Start()
                         }
                         ElevationAnimation.animate(animator, target, from, interaction)
                     }

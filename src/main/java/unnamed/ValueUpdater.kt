@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.interaction.PressInteraction
 import androidx.compose.runtime.MutableState
@@ -10,14 +12,14 @@ import kotlinx.coroutines.CoroutineScope
 private class ValueUpdater private constructor(
     private val kind: Int,
     private val enabled: Boolean,
-    private val animation: FloatAnimation?,
+    private val animation: Animatable<Float, AnimationVector1D>?,
     private val animationCurve: AnimationSpec<Float>?,
     private val onDone: (() -> Unit)?,
     private val target: MutableState<PressInteraction.Press?>?,
     private val sink: MutableInteractionSource?
 ) {
     constructor(
-        animation: FloatAnimation,
+        animation: Animatable<Float, AnimationVector1D>,
         enabled: Boolean,
         animationCurve: AnimationSpec<Float>,
         onDone: () -> Unit
