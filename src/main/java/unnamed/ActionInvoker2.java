@@ -14,13 +14,11 @@ public final class ActionInvoker2 implements Function2 {
     public final float scale;
     public final Styler sink;
     public final Options options;
-    public final short flags;
+    public final int flags;
     public final short mode;
-    private final int changedFlags;
 
     /**
-     * Stores the arguments for a later render call. Both int flags are narrowed to short for the
-     * public fields; the full change flags are also kept as an int.
+     * Stores the arguments for a later render call. The mode is narrowed to short.
      */
     public ActionInvoker2(RenderConfig rowKey, Modifier columnKey,
                           RenderConfig onTap, Function3 onDoubleTap,
@@ -34,8 +32,7 @@ public final class ActionInvoker2 implements Function2 {
         this.scale = onLongPress;
         this.sink = contentAlignment;
         this.options = interactionSource;
-        this.flags = (short) isFocused;
-        this.changedFlags = isFocused;
+        this.flags = isFocused;
         this.mode = (short) focusState;
     }
 
@@ -50,7 +47,7 @@ public final class ActionInvoker2 implements Function2 {
         float scaleValue = this.scale;
         Styler styler = this.sink;
         Options opts = this.options;
-        int n0 = StringKt.updateChangedFlags(this.changedFlags | 1);
+        int n0 = StringKt.updateChangedFlags(this.flags | 1);
         int n1 = this.mode;
         LazyDslKt.render(this.context, this.converter, this.target, this.scheduler, scaleValue, styler, opts, composer_, n0, n1);
         return Unit.INSTANCE;

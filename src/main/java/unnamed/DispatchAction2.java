@@ -24,9 +24,8 @@ public final class DispatchAction2 implements Function2 {
     public final boolean enabled;
     public final ContentOptions options;
     public final Function1 onAction;
-    public final short changed;
+    public final int changed;
     public final short defaults;
-    private final int changedFlags;
 
     public DispatchAction2(Modifier renderer, ContentConfig config, PaddingValues appState, Object first, Object second, ContentStyle style, boolean enabled, ContentOptions options, Function1 onAction, int changed, int defaults, byte kind) {
         this.kind = kind;
@@ -39,9 +38,7 @@ public final class DispatchAction2 implements Function2 {
         this.enabled = enabled;
         this.options = options;
         this.onAction = onAction;
-        // Both values are narrowed to short, so only their low 16 bits are kept.
-        this.changed = (short) changed;
-        this.changedFlags = changed;
+        this.changed = changed;
         this.defaults = (short) defaults;
     }
 
@@ -49,7 +46,7 @@ public final class DispatchAction2 implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;
-        int changed = this.changedFlags;
+        int changed = this.changed;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {
