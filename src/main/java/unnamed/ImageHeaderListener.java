@@ -57,23 +57,21 @@ public final class ImageHeaderListener implements ImageDecoder.OnHeaderDecodedLi
             hardwareAllocator = false;
         }
         int allocator;
-        // 3 and 1 are ImageDecoder's hardware and software allocators.
         if (hardwareAllocator) {
-            allocator = 3;
+            allocator = ImageDecoder.ALLOCATOR_HARDWARE;
         }
         else {
-            allocator = 1;
+            allocator = ImageDecoder.ALLOCATOR_SOFTWARE;
         }
         decoder.setAllocator(allocator);
         boolean booleanValue = (Boolean) ParcelReader.get(requestConfig, DecoderKeys.LOWER_MEMORY);
         int memorySizePolicy;
-        // 1 is the default memory policy and 0 is low-RAM. Low-RAM is used only when LOWER_MEMORY
-        // is true.
+        // Low-RAM is used only when LOWER_MEMORY is true.
         if (!booleanValue) {
-            memorySizePolicy = 1;
+            memorySizePolicy = ImageDecoder.MEMORY_POLICY_DEFAULT;
         }
         else {
-            memorySizePolicy = 0;
+            memorySizePolicy = ImageDecoder.MEMORY_POLICY_LOW_RAM;
         }
         decoder.setMemorySizePolicy(memorySizePolicy);
         // A null colour space leaves the decoder's own choice in place.
