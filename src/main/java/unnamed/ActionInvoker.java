@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -28,7 +29,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 itemViewModel.getClass();
                 // The byte passed to each task constructor selects which body that task runs, so
                 // keep each value paired with its case.
-                no4.v(ok4.a(itemViewModel), null, null, new ItemTask(itemViewModel, item, null, (byte) 3), 3);
+                no4.v(ViewModelKt.getViewModelScope(itemViewModel), null, null, new ItemTask(itemViewModel, item, null, (byte) 3), 3);
                 return unit;
             }
             case 1: {
@@ -102,7 +103,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 // No task is launched while allInvoicesLoaded is true, and the call is dropped
                 // rather than queued.
                 if (!(Boolean) billsViewModel.allInvoicesLoaded.getValue()) {
-                    no4.v(ok4.a(billsViewModel), null, null, new CoroutineTask(billsViewModel, invoice, null, (byte) 29), 3);
+                    no4.v(ViewModelKt.getViewModelScope(billsViewModel), null, null, new CoroutineTask(billsViewModel, invoice, null, (byte) 29), 3);
                 }
                 return unit;
             }
@@ -168,7 +169,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 final SelfServiceState selfServiceState = (SelfServiceState) this.receiver;
                 // While isLoading is true the pin is dropped and nothing is launched.
                 if (!(Boolean) selfServiceState.isLoading.getValue()) {
-                    no4.v(ok4.a(selfServiceState), null, null, new SuspendTaskRunner(selfServiceState, pin, null, (byte) 13), 3);
+                    no4.v(ViewModelKt.getViewModelScope(selfServiceState), null, null, new SuspendTaskRunner(selfServiceState, pin, null, (byte) 13), 3);
                 }
                 return unit;
             }
@@ -209,7 +210,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 paymentViewModel.getClass();
                 // The event is ignored while callback is true.
                 if (!(Boolean) paymentViewModel._loading.getValue()) {
-                    no4.v(ok4.a(paymentViewModel), null, null, new SuspendTaskRunner(paymentViewModel, event, null, (byte) 12), 3);
+                    no4.v(ViewModelKt.getViewModelScope(paymentViewModel), null, null, new SuspendTaskRunner(paymentViewModel, event, null, (byte) 12), 3);
                 }
                 return unit;
             }
@@ -231,7 +232,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 // Kinds 17 and 18 differ only in the ToggleTask byte. Both skip the toggle while
                 // isSaving is true.
                 if (!(Boolean) settingsState.isSaving.getValue()) {
-                    no4.v(ok4.a(settingsState), null, null, new ToggleTask(settingsState, enabled, null, (byte) 0), 3);
+                    no4.v(ViewModelKt.getViewModelScope(settingsState), null, null, new ToggleTask(settingsState, enabled, null, (byte) 0), 3);
                 }
                 return unit;
             }
@@ -239,7 +240,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 boolean enabled = (Boolean) obj;
                 SettingsState settingsState = (SettingsState) this.receiver;
                 if (!(Boolean) settingsState.isSaving.getValue()) {
-                    no4.v(ok4.a(settingsState), null, null, new ToggleTask(settingsState, enabled, null, (byte) 1), 3);
+                    no4.v(ViewModelKt.getViewModelScope(settingsState), null, null, new ToggleTask(settingsState, enabled, null, (byte) 1), 3);
                 }
                 return unit;
             }
@@ -316,7 +317,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 // resultState.
                 if (resultState != null) {
                     updateState.setValue(CartState.copy$default(resultState, true, null, 11));
-                    no4.v(ok4.a(profileViewModel), null, null, new SuspendTask(profileViewModel, email, resultState, null, (byte) 2), 3);
+                    no4.v(ViewModelKt.getViewModelScope(profileViewModel), null, null, new SuspendTask(profileViewModel, email, resultState, null, (byte) 2), 3);
                 }
                 return unit;
             }
@@ -327,7 +328,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
                 orderState.getClass();
                 // No action is run while busy is true.
                 if (!(Boolean) orderState.busy.getValue()) {
-                    no4.v(ok4.a(orderState), null, null, new ActionRunner(orderState, action, null, (byte) 23), 3);
+                    no4.v(ViewModelKt.getViewModelScope(orderState), null, null, new ActionRunner(orderState, action, null, (byte) 23), 3);
                 }
                 return unit;
             }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import androidx.lifecycle.ViewModelKt;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -31,7 +32,7 @@ public final class SessionViewModel extends lk4 {
       this.uiState = FlowKt.asStateFlow(this._uiState);
       // Work starts as soon as the model is built, before any caller asks for it.
       no4.v(
-         ok4.a(this),
+         ViewModelKt.getViewModelScope(this),
          null,
          null,
          new t9(this, null, (byte)7),
@@ -44,7 +45,7 @@ public final class SessionViewModel extends lk4 {
     */
    public final void launchUpdate(Function1 callback, String firstValue, String secondValue) {
       no4.v(
-         ok4.a(this),
+         ViewModelKt.getViewModelScope(this),
          null,
          null,
          new qg2(this, callback, firstValue, secondValue, null, (byte)2),

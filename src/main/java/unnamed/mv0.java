@@ -3,6 +3,7 @@ package unnamed;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Easing;
+import androidx.compose.animation.core.EasingKt;
 import androidx.compose.animation.core.FiniteAnimationSpec;
 
 
@@ -23,7 +24,7 @@ public final class mv0 {
    public mv0(nv0 initialValue, Function1 confirmValueChange) {
       this.a = confirmValueChange;
       AnimationSpec snapSpec = si2.a;
-      Easing easing = b5.c;
+      Easing easing = EasingKt.getFastOutSlowInEasing();
       em0 thresholdCallback = new em0((byte)5);
       d5 velocityCallback = new d5(this, (byte)18);
       j6 draggableState = new j6(initialValue, confirmValueChange);
