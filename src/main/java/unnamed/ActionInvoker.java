@@ -20,7 +20,7 @@ public final class ActionInvoker extends FunctionReferenceBase implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        Unit unit = rg4.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 ItemEntity item = (ItemEntity) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 import androidx.compose.ui.text.TextStyle;
@@ -54,13 +56,13 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 3:
                 BindingSource bindingSource = (BindingSource) this.target;
                 j80 composerScopeImpl2 = (j80) obj;
                 ((Number) obj2).intValue();
                 Bindings.bind(bindingSource, composerScopeImpl2, fn0.S(9));
-                return rg4.a;
+                return Unit.INSTANCE;
             case 4:
                 DraftWithItems billHolder = (DraftWithItems) this.target;
                 j80 composerScopeImpl3 = (j80) obj;
@@ -72,7 +74,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer2.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 5:
                 ProfileState profileState = (ProfileState) this.target;
                 j80 composerScopeImpl4 = (j80) obj;
@@ -87,7 +89,7 @@ public final class ActionLambda implements Function2 {
                     int key = Long.hashCode(composer3.T);
                     CompositionLocalMap l = composer3.l();
                     Modifier materializePassThrough = ig0.G(composer3, paddingModifier);
-                    b80.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     el1 nodeFactory = qy1.V;
                     // c0 is paired with the p(true) at the end of this branch. The node is created
                     // through k when S is set and reused through m0 otherwise, before h54.i
@@ -131,7 +133,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer3.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 6:
                 CartState cartState = (CartState) this.target;
                 j80 composerScopeImpl5 = (j80) obj;
@@ -142,7 +144,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer4.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 7:
                 RestaurantState restaurantState = (RestaurantState) this.target;
                 j80 composerScopeImpl6 = (j80) obj;
@@ -153,13 +155,13 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer5.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 8:
                 Effect effect = (Effect) this.target;
                 j80 composerScopeImpl7 = (j80) obj;
                 ((Number) obj2).intValue();
                 effect.apply(fn0.S(1), composerScopeImpl7);
-                return rg4.a;
+                return Unit.INSTANCE;
             case 12:
                 return (jt3) this.target;
             case 14:
@@ -184,7 +186,7 @@ public final class ActionLambda implements Function2 {
                     int key2 = Long.hashCode(composer6.T);
                     CompositionLocalMap l5 = composer6.l();
                     Modifier materializeModifier = ig0.G(composer6, modifierCompanion);
-                    b80.j.getClass();
+                    ComposeUiNode.Companion.getClass();
                     el1 nodeFactory2 = qy1.V;
                     composer6.c0();
                     if (composer6.S) {
@@ -217,7 +219,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer6.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 16:
                 DeviceInfo orderAction = (DeviceInfo) this.target;
                 j80 composerScopeImpl10 = (j80) obj;
@@ -233,16 +235,16 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer7.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 17:
                 ImageVectors.render((ImageVector) this.target, (j80) obj, fn0.S(1));
-                return rg4.a;
+                return Unit.INSTANCE;
             case 18:
                 OnceEffect onceEffect = (OnceEffect) this.target;
                 j80 composerScopeImpl11 = (j80) obj;
                 ((Number) obj2).intValue();
                 onceEffect.run(fn0.S(1), composerScopeImpl11);
-                return rg4.a;
+                return Unit.INSTANCE;
             case 19:
                 j80 composerScopeImpl12 = (j80) obj;
                 int intValue11 = ((Number) obj2).intValue();
@@ -251,10 +253,10 @@ public final class ActionLambda implements Function2 {
                     throw null;
                 }
                 composer8.U();
-                return rg4.a;
+                return Unit.INSTANCE;
             case 20:
                 ((ActionCallback) this.target).run(fn0.S(1), (j80) obj);
-                return rg4.a;
+                return Unit.INSTANCE;
             case 21:
                 OrderBundle orderBundle = (OrderBundle) this.target;
                 j80 composerScopeImpl13 = (j80) obj;
@@ -274,7 +276,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer9.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 22:
                 KotWithRounds kotWithRounds = (KotWithRounds) this.target;
                 j80 composerScopeImpl14 = (j80) obj;
@@ -285,7 +287,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer10.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 23:
                 KotEntity kotEntity = (KotEntity) this.target;
                 j80 composerScopeImpl15 = (j80) obj;
@@ -299,7 +301,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer11.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 24:
                 KotStatusFilter itemAction = (KotStatusFilter) this.target;
                 j80 composerScopeImpl16 = (j80) obj;
@@ -310,16 +312,16 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer12.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 25:
                 ((q64) this.target).e(((om2) obj2).a);
-                return rg4.a;
+                return Unit.INSTANCE;
             case 26:
                 DeferredAction deferredAction = (DeferredAction) this.target;
                 j80 composerScopeImpl17 = (j80) obj;
                 ((Number) obj2).intValue();
                 deferredAction.perform(fn0.S(1), composerScopeImpl17);
-                return rg4.a;
+                return Unit.INSTANCE;
             default:
                 InvoiceLine billItem = (InvoiceLine) this.target;
                 j80 composerScopeImpl18 = (j80) obj;
@@ -344,7 +346,7 @@ public final class ActionLambda implements Function2 {
                 } else {
                     composer13.U();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import android.graphics.RectF;
@@ -85,24 +86,24 @@ public final class ActionLambdaLibraryCases implements Function2 {
                 if (obj2 instanceof f73) {
                     ((f73) obj2).c();
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 11:
                 KeyStateRef keyStateRef = (KeyStateRef) this.target;
                 j80 composerScopeImpl8 = (j80) obj;
                 ((Number) obj2).intValue();
                 ig0.i(keyStateRef, composerScopeImpl8, fn0.S(1));
-                return rg4.a;
+                return Unit.INSTANCE;
             case 13:
                 lk0 rangeState = (lk0) this.target;
                 Long l3 = (Long) obj;
                 Long l4 = (Long) obj2;
                 // An IllegalArgumentException from k is swallowed, so a rejected pair of values
-                // still returns rg4.a.
+                // still returns Unit.INSTANCE.
                 try {
                     rangeState.k(l3, l4);
                 } catch (IllegalArgumentException unused) {
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             case 27:
                 fp3 sheetValue = fp3.PartiallyExpanded;
                 fp3 sheetValue3 = fp3.Expanded;
@@ -196,11 +197,11 @@ public final class ActionLambdaLibraryCases implements Function2 {
                     if (list != null) {
                         int size = list.size();
                         for (int i11 = 0; i11 < size; i11++) {
-                            ((rm3) list.get(i11)).f(rg4.a);
+                            ((rm3) list.get(i11)).f(Unit.INSTANCE);
                         }
                     }
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             default:
                 throw new IllegalArgumentException("kind " + this.kind);
         }

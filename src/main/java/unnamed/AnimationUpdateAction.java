@@ -27,6 +27,6 @@ public final class AnimationUpdateAction implements Function1<Float, Unit> {
         float fromX = this.startX.element;
         float fromY = this.startY.element;
         this.stateHolder.configState.setValue(new ie3(fromX + ((this.endX - 0.01f) - fromX) * progress, this.endX, fromY + (this.endY - fromY) * progress, 0.0f, this.startState.e, 8));
-        return rg4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.material3.ListItemColors;
@@ -62,7 +64,7 @@ public final class BillingSettingsContent
             int compositeKey = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = ig0.G(composer, modifier);
-            b80.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.c0();
             // Creates the node with qy1.V when S is set; otherwise the existing node is reused
             // through m0().
@@ -113,6 +115,6 @@ public final class BillingSettingsContent
         } else {
             composer.U();
         }
-        return rg4.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +48,7 @@ public final class ChainedSuspendNode extends pd2 implements tt, xx1 {
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return rg4.a;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import java.util.Collection;
 import java.util.List;
 
@@ -62,7 +63,7 @@ public final class CollectionAction implements Function1 {
                     producer.schedule(i + index);
                 }
 
-                return rg4.a;
+                return Unit.INSTANCE;
             }
 
             default: {

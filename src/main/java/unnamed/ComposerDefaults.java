@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.node.ComposeUiNode;
 
-/** ComposeUiNode.Companion under the name the layout code reads it by (as {@link b80#j}). */
+/** ComposeUiNode.Companion under the name the layout code reads it by. */
 public final class ComposerDefaults {
     public static final ComposeUiNode.Companion DEFAULT = ComposeUiNode.Companion;
 

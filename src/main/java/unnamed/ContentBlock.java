@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import androidx.compose.ui.text.TextStyle;
@@ -56,6 +57,6 @@ public final class ContentBlock implements Function2 {
         // widthFlags is passed with its low bit forced on, for example 6 becomes 7. heightFlags is
         // passed unchanged.
         ContentRenderer.render(this.enabled, this.scope, this.onClick, this.visible, this.config, this.colors, this.content, this.state, this.scrollState, this.decay, this.shape, this.elevation, this.appState, composerScopeImpl, fn0.S(this.widthFlags | 1), fn0.S(this.heightFlags));
-        return rg4.a;
+        return Unit.INSTANCE;
     }
 }

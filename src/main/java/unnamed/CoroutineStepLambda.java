@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.GlobalScope;
+import kotlin.text.Charsets;
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -127,7 +129,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 	@Override 
 	public final Object invoke(Object value, Object continuation) {
 		byte kind = this.kind;
-		Unit unit = rg4.a;
+		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
 				return ((CoroutineStepLambda) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(unit);
@@ -225,7 +227,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 						y94 threadState = new y94();
 						threadState.f = ch.A(ch.w(context), true, threadState);
 						while (true) {
-							Unsafe unsafe = bi.a;
+							Unsafe unsafe = UnsafeAccess.UNSAFE;
 							long offset = y94.m;
 							// States 0, 2 and 3 let the block run. Any other state ends in y94.o.
 							int intVolatile = unsafe.getIntVolatile(threadState, offset);
@@ -265,7 +267,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 								file.delete();
 							}
 						}
-						return rg4.a;
+						return Unit.INSTANCE;
 					}
 					return null;
 				}
@@ -276,7 +278,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 					String text = null;
 					if (openInputStream != null) {
 						try {
-							text = new String(ResultUtils.readBytes(openInputStream), b00.a);
+							text = new String(ResultUtils.readBytes(openInputStream), Charsets.UTF_8);
 						} catch (Throwable th) {
 							try {
 								throw th;
@@ -300,7 +302,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 					connectivityMonitor.userId = userId;
 					connectivityMonitor.clock.userId = userId;
 					((RestroKingApplication) this.receiver).getConnectivityMonitor().trackEvent("app-open");
-					return rg4.a;
+					return Unit.INSTANCE;
 				}
 				case 6: {
 					CoroutineScope coroutineScope = (CoroutineScope) this.receiver;
@@ -325,7 +327,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 					}
 					connection.output = null;
 					connection.socket = null;
-					return rg4.a;
+					return Unit.INSTANCE;
 				}
 				case 7: {
 					fo0.O(result);
@@ -334,7 +336,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 						try {
 							outputStream.write((byte[]) this.captured);
 							outputStream.flush();
-							return rg4.a;
+							return Unit.INSTANCE;
 						} catch (IOException e) {
 							Toaster.show("The printer stopped responding while printing.");
 							return null;
@@ -360,7 +362,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 							subscriptionState = ((UserSession) subscriptionState).withStorage(storageBreakdown);
 						}
 						if (stateFlow.compareAndSet(value, subscriptionState)) {
-							return rg4.a;
+							return Unit.INSTANCE;
 						}
 					}
 				}
@@ -374,7 +376,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 					do {
 						value = selectionFlow.getValue();
 					} while (!selectionFlow.compareAndSet(value, selection));
-					return rg4.a;
+					return Unit.INSTANCE;
 				}
 				case 10: {
 					fo0.O(result);
@@ -383,7 +385,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 					CoroutineDispatcher context = (CoroutineDispatcher) coroutineContextElement;
 					CompletableDeferred deferred = ye3.g();
 					// Started undispatched with the deferred and the captured block.
-					CoroutineLauncher.launch(kf1.a, context, CoroutineStart.UNDISPATCHED, new DeferredStepLambda(deferred, (Function2) this.captured, null, (byte) 6));
+					CoroutineLauncher.launch(GlobalScope.INSTANCE, context, CoroutineStart.UNDISPATCHED, new DeferredStepLambda(deferred, (Function2) this.captured, null, (byte) 6));
 					// Keep waiting until the deferred completes, ignoring interrupts.
 					while (!deferred.isCompleted()) {
 						try {
@@ -431,7 +433,7 @@ public final class CoroutineStepLambda extends LambdaContinuation implements Fun
 					valueSink.remove(syncPreferences.secondKey);
 					valueSink.remove(syncPreferences.thirdKey);
 					valueSink.remove(syncPreferences.firstKey);
-					return rg4.a;
+					return Unit.INSTANCE;
 				}
 			}
 		} catch (Throwable th) {

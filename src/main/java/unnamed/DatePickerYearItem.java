@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 import com.quavonex.restroking.R;
@@ -90,7 +91,7 @@ public final class DatePickerYearItem implements jd1 {
         } else {
             composer2.U();
         }
-        return rg4.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -412,7 +412,7 @@ public final class DispatchAction extends FunctionReferenceBase implements Funct
 
     /** The body of an action-built DispatchAction. */
     private Object invokeAction() {
-        Unit unit = rg4.a;
+        Unit unit = Unit.INSTANCE;
 
         // Every other kind invokes action once with a fixed argument and returns unit; kinds not
         // listed pass a new bj3.

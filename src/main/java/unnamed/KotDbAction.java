@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import unnamed.room.PrinterUiKt;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 /**
  * Each instance carries one key and one opCode, and invoke runs the single operation they select.
- * Queries return entities, lists or null. Deletes and bindings return rg4.a.
+ * Queries return entities, lists or null. Deletes and bindings return Unit.INSTANCE.
  */
 public final class KotDbAction implements Function1 {
     public final String key;
@@ -127,8 +128,8 @@ public final class KotDbAction implements Function1 {
         } finally {
             statement.close();
         }
-        // Returns the same rg4.a value as the inline delete cases in invoke.
-        return rg4.a;
+        // Returns the same Unit.INSTANCE value as the inline delete cases in invoke.
+        return Unit.INSTANCE;
     }
 
     private final Object deleteExpensePhotosByRestaurant(Object input) throws Exception {
@@ -142,7 +143,7 @@ public final class KotDbAction implements Function1 {
         } finally {
             statement.close();
         }
-        return rg4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object deleteKotRoundItemsByKot(Object input) throws Exception {
@@ -158,7 +159,7 @@ public final class KotDbAction implements Function1 {
         } finally {
             statement.close();
         }
-        return rg4.a;
+        return Unit.INSTANCE;
     }
 
     private final Object deleteKotRoundsByRestaurant(Object input) throws Exception {
@@ -174,7 +175,7 @@ public final class KotDbAction implements Function1 {
         } finally {
             statement.close();
         }
-        return rg4.a;
+        return Unit.INSTANCE;
     }
 
     // Runs the query or update selected by opCode, bound to key.
@@ -183,7 +184,7 @@ public final class KotDbAction implements Function1 {
         // Wraps every case so any Throwable is rethrown through sneakyThrow without being wrapped.
         try {
             // This shared value is the result of every delete case and of default.
-            Object obj = rg4.a;
+            Object obj = Unit.INSTANCE;
             byte b = this.opCode;
             String str = this.key;
             Object obj2 = null;

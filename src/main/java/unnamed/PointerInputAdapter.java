@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
@@ -31,19 +32,19 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                 GestureSource source = (GestureSource) target;
                 GestureBlock wrapper = new GestureBlock(source, null, (byte) 0);
                 Object result = CoroutineUtils.runGestureBlock(scope, wrapper, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 1: {
                 PointerCallback function = (PointerCallback) target;
                 PointerScopeBlock p2Wrapper = new PointerScopeBlock(function, null, (byte) 1);
                 Object result = ((PointerScopeNode) scope).runInPointerScope(p2Wrapper, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 2: {
                 StorageUsageNode node = (StorageUsageNode) target;
                 GestureLoopBlock wrapper = new GestureLoopBlock(node, null);
                 Object result = CoroutineUtils.runGestureBlock(scope, wrapper, continuation);
-                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
+                return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 3: {
                 // Wraps tryShowContextMenu as a one-argument function reference so the gesture
@@ -55,8 +56,8 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
                                 0, (byte) 10);
                 GestureBlock wrapper = new GestureBlock(adapted, null, (byte) 1);
                 Object result = CoroutineUtils.runGestureBlock(scope, wrapper, continuation);
-                return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a)
-                        == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE)
+                        == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             case 4: {
                 KeyStateRef st = (KeyStateRef) target;
@@ -76,15 +77,15 @@ public final class PointerInputAdapter implements PointerInputEventHandler {
 
                 GestureLoopBlock wrapper = new GestureLoopBlock(holder, job, callback, null);
                 Object result = CoroutineUtils.runGestureBlock(scope, wrapper, continuation);
-                return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a)
-                        == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE)
+                        == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
             // Any kind other than 0 to 4 lands here, so target must then be a CancelableCallback.
             default: {
                 CancelableCallback callback = (CancelableCallback) target;
                 Object result = ColorValues.runScoped(new ExportCoroutine(scope, callback, null, (byte) 6), continuation);
-                return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a)
-                        == CoroutineSingletons.COROUTINE_SUSPENDED ? result : rg4.a;
+                return (result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE)
+                        == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;
             }
         }
     }

@@ -325,7 +325,7 @@ public abstract class PrinterUiKt {
      * Hands the work to executor and returns without waiting for it.
      */
     public static final w05 startRequest(k90 target, String name, Executor executor, Function0 callback) {
-        Unit unit = rg4.a;
+        Unit unit = Unit.INSTANCE;
         if2 state = new if2(0);
         ax completer = new ax();
         completer.c = new oa3();
@@ -1521,7 +1521,7 @@ public abstract class PrinterUiKt {
                 composer.j0(receiverSlot);
             }
             Function1 registerReceiver = (Function1) receiverSlot;
-            qk0.b(rg4.a, registerReceiver, composer);
+            qk0.b(Unit.INSTANCE, registerReceiver, composer);
             // Same lazy pattern, cached in e64.a.
             ImageVector usbIcon = e64.a;
             if (usbIcon == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.text.font.FontWeight;
@@ -51,7 +52,7 @@ public final class ReceiptSectionRenderer implements id1 {
   @Override
   public final Object b(Object scopeArg, Object composerArg, Object changedArg) {
     byte variant = this.variant;
-    Unit unit = rg4.a;
+    Unit unit = Unit.INSTANCE;
     el1 nodeFactory = qy1.V;
     Arrangement.Vertical columnArrangement = lh.c;
     yh1 empty = h80.a;
@@ -81,7 +82,7 @@ public final class ReceiptSectionRenderer implements id1 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = ig0.G(composer, paddedModifier);
-            b80.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.c0();
             // When S is set a new node is made from nodeFactory; otherwise the current node is
             // reused.
@@ -324,7 +325,7 @@ public final class ReceiptSectionRenderer implements id1 {
             int keyHash = Long.hashCode(composer.T);
             CompositionLocalMap locals = composer.l();
             Modifier materialized = ig0.G(composer, nd2.b);
-            b80.j.getClass();
+            ComposeUiNode.Companion.getClass();
             composer.c0();
             if (composer.S) {
               composer.k(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.Modifier;
 
 
@@ -30,6 +31,6 @@ public final class RecomposeLambda extends tx1 implements Function2 {
         ComposerScope composerScope = (ComposerScope) composer;
         byte b = this.$$changed;
         jz4.c(this.$value, this.$item, this.$span, this.$typeIndicator, this.$contentPadding, composerScope, fn0.S(this.$flags | 1), b);
-        return rg4.a;
+        return Unit.INSTANCE;
     }
 }

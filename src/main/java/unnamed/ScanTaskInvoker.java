@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.ui.text.TextStyle;
 
 import androidx.compose.ui.Modifier;
@@ -50,6 +51,6 @@ public final class ScanTaskInvoker implements Function2 {
 		// The flags are rebuilt from a fixed 1 on every call, not taken from the arguments.
 		int flags = MathUtils.updateFlags(1);
 		ScanTaskPanel.render(this.layoutScope, this.content, this.firstColor, this.secondColor, this.thirdColor, this.fourthColor, this.config, this.colors, this.secondaryColors, this.action, this.secondaryConfig, this.tertiaryConfig, this.scale, composerScope, flags);
-		return rg4.a;
+		return Unit.INSTANCE;
 	}
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.MutableState;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
@@ -67,7 +68,7 @@ public final class ScreenLambda implements Function3 {
         // This is set only in case 0, and only from a view tag of type pz2.
         pz2 existingScheduler = null;
         yh1 emptySlot = h80.a;
-        Unit unit = rg4.a;
+        Unit unit = Unit.INSTANCE;
         Object state = this.state;
         Object store = this.store;
         Object handler = this.handler;
@@ -277,7 +278,7 @@ public final class ScreenLambda implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap locals = composerImpl.l();
                         Modifier materialized = ig0.G(composerImpl, columnModifier);
-                        b80.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.c0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -381,7 +382,7 @@ public final class ScreenLambda implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap locals = composerImpl.l();
                         Modifier materialized = ig0.G(composerImpl, columnModifier);
-                        b80.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.c0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -536,7 +537,7 @@ public final class ScreenLambda implements Function3 {
                         int rowHashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap rowLocals = composerImpl.l();
                         Modifier rowMaterialized = ig0.G(composerImpl, rowModifier);
-                        b80.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.c0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);
@@ -592,7 +593,7 @@ public final class ScreenLambda implements Function3 {
                         int hashCode = Long.hashCode(composerImpl.T);
                         CompositionLocalMap locals = composerImpl.l();
                         Modifier materialized = ig0.G(composerImpl, modifier);
-                        b80.j.getClass();
+                        ComposeUiNode.Companion.getClass();
                         composerImpl.c0();
                         if (composerImpl.S) {
                             composerImpl.k(nodeFactory);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 import java.util.Map;
@@ -34,13 +35,13 @@ public final class SetValueCallback implements Function1 {
         // State is cleared before the callback runs.
         this.state.setValue(null);
         this.callback.invoke(this.target, map);
-        return rg4.a;
+        return Unit.INSTANCE;
       default:
         String str = (String) value;
         str.getClass();
         this.state.setValue(null);
         this.callback.invoke(this.target, str);
-        return rg4.a;
+        return Unit.INSTANCE;
     }
   }
 }

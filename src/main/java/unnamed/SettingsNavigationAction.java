@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 
 import java.util.Iterator;
@@ -43,7 +44,7 @@ public final class SettingsNavigationAction implements Function0 {
                     }
                 }
                 menuState.f(multiple);
-                return rg4.a;
+                return Unit.INSTANCE;
             case 1:
                 Context context = this.screen.a;
                 ej2 source = this.screen.b.s;
@@ -52,57 +53,57 @@ public final class SettingsNavigationAction implements Function0 {
                 return new ei2();
             case 2:
                 this.screen.b();
-                return rg4.a;
+                return Unit.INSTANCE;
             case 3:
                 th2 screen = this.screen;
                 AppScreens.navigateToSection(screen, gc3.EXPENSES);
-                return rg4.a;
+                return Unit.INSTANCE;
             case 4:
                 th2 screen2 = this.screen;
                 th2.a(screen2, "settings/close-account");
-                return rg4.a;
+                return Unit.INSTANCE;
             case 5:
                 th2 screen3 = this.screen;
                 th2.a(screen3, "settings/billing");
-                return rg4.a;
+                return Unit.INSTANCE;
             case 6:
                 th2 screen4 = this.screen;
                 th2.a(screen4, "settings/kot");
-                return rg4.a;
+                return Unit.INSTANCE;
             case 7:
                 th2 screen5 = this.screen;
                 th2.a(screen5, "settings/self-service");
-                return rg4.a;
+                return Unit.INSTANCE;
             case 8:
                 th2 screen6 = this.screen;
                 th2.a(screen6, "settings/profile");
-                return rg4.a;
+                return Unit.INSTANCE;
             case 9:
                 th2 screen7 = this.screen;
                 th2.a(screen7, "settings/printing");
-                return rg4.a;
+                return Unit.INSTANCE;
             case 10:
                 th2 screen8 = this.screen;
                 th2.a(screen8, "settings/subscription");
-                return rg4.a;
+                return Unit.INSTANCE;
             case 11:
                 th2 screen9 = this.screen;
                 th2.a(screen9, "settings/storage");
-                return rg4.a;
+                return Unit.INSTANCE;
             case 12:
                 th2 screen10 = this.screen;
                 th2.a(screen10, "settings/staff");
-                return rg4.a;
+                return Unit.INSTANCE;
             case 13:
                 th2 screen11 = this.screen;
                 th2.a(screen11, "settings/devices");
-                return rg4.a;
+                return Unit.INSTANCE;
             case 14:
                 this.screen.b();
-                return rg4.a;
+                return Unit.INSTANCE;
             default:
                 this.screen.b();
-                return rg4.a;
+                return Unit.INSTANCE;
         }
     }
 }

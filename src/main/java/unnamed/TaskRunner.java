@@ -116,7 +116,7 @@ public final class TaskRunner implements Function0 {
                         }
                     }
                 } while (observer.c());
-                return rg4.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 lx3 owner = (lx3) target;
@@ -164,12 +164,12 @@ public final class TaskRunner implements Function0 {
                         qy1.W(layoutNode, false, 7);
                     }
                 }
-                return rg4.a;
+                return Unit.INSTANCE;
             }
             case 5: {
                 RemoteAction remoteAction = (RemoteAction) target;
                 r54.i(remoteAction.getActionIntent());
-                return rg4.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 NodeLink node = (ScopeHolder) target;
@@ -193,11 +193,11 @@ public final class TaskRunner implements Function0 {
                 ua4 toggle = (ua4) target;
                 // Passes the inverse of the current S value.
                 toggle.T.invoke(!toggle.S);
-                return rg4.a;
+                return Unit.INSTANCE;
             }
             case 10: {
                 ui4 notifier = (ui4) target;
-                Unit unit = rg4.a;
+                Unit unit = Unit.INSTANCE;
                 notifier.o.setValue(unit);
                 return unit;
             }
@@ -260,7 +260,7 @@ public final class TaskRunner implements Function0 {
                     if (scheduled) {
                         ji3.b(processor, manager.c, manager.e);
                     }
-                    return rg4.a;
+                    return Unit.INSTANCE;
                 }
                 Toaster.fail(continuation, ")", "WorkContinuation has cycles (");
                 return null;
@@ -286,7 +286,7 @@ public final class TaskRunner implements Function0 {
                 ((Number) FlowUtils.performBlocking(database, false, true, new gn4((byte) 10))).intValue();
                 // Rescheduling runs only after the blocking database call above has returned.
                 ji3.b(manager.b, database, manager.e);
-                return rg4.a;
+                return Unit.INSTANCE;
             }
             default:
                 return ((Worker) target).doWork();

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.compose.foundation.MutatePriority;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.animation.core.AnimationSpec;
 import androidx.compose.animation.core.Easing;
@@ -40,18 +42,18 @@ public final class mv0 {
 
    /**
     * The animation starts from the current offset. A suspension marker is passed straight back,
-    * and any other result becomes rg4.a.
+    * and any other result becomes Unit.INSTANCE.
     */
    public static Object a(mv0 drawer, nv0 targetValue, AnimationSpec animationSpec, Continuation continuation) {
       j6 draggableState = drawer.b;
       float currentValue = draggableState.k.getFloatValue();
       lv0 animation = new lv0(drawer, currentValue, animationSpec, null, (byte)0);
-      Object result = draggableState.a(targetValue, lg2.Default, animation, continuation);
+      Object result = draggableState.a(targetValue, MutatePriority.Default, animation, continuation);
       if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
          return result;
       }
 
-      return rg4.a;
+      return Unit.INSTANCE;
    }
 
    public final Object b(Continuation continuation) {
@@ -62,7 +64,7 @@ public final class mv0 {
          return result;
       }
 
-      return rg4.a;
+      return Unit.INSTANCE;
    }
 
    public final Object c(Continuation continuation) {
@@ -71,6 +73,6 @@ public final class mv0 {
          return result;
       }
 
-      return rg4.a;
+      return Unit.INSTANCE;
    }
 }

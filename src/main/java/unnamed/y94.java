@@ -17,7 +17,7 @@ public final class y94 implements Function1 {
 
    static {
       try {
-         m = bi.a.objectFieldOffset(y94.class.getDeclaredField("state"));
+         m = UnsafeAccess.UNSAFE.objectFieldOffset(y94.class.getDeclaredField("state"));
       } catch (NoSuchFieldException e) {
          throw new ExceptionInInitializerError(e);
       }
@@ -38,7 +38,7 @@ public final class y94 implements Function1 {
       while (true) {
          int current = state;
          if (current == 0) {
-            if (bi.a.compareAndSwapInt(this, m, 0, 1)) {
+            if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, m, 0, 1)) {
                if (f != null) {
                   f.dispose();
                }
@@ -65,7 +65,7 @@ public final class y94 implements Function1 {
                return Unit.INSTANCE;
             }
             o(current);
-         } else if (bi.a.compareAndSwapInt(this, m, 0, 2)) {
+         } else if (UnsafeAccess.UNSAFE.compareAndSwapInt(this, m, 0, 2)) {
             thread.interrupt();
             state = 3;
             return Unit.INSTANCE;
