@@ -264,9 +264,9 @@ class MembershipManager(context: Context) {
             return
         }
         val result = fetchCurrentUser()
-        // Unlike refreshMembership, a failed re-check leaves the current session in place instead
-        // of replacing it with an error.
-        if (result is ErrorState) {
+        // Unlike refreshMembership, a re-check that may pass on retry leaves the current session in
+        // place instead of replacing it with an error; a refusal replaces it.
+        if (result is ErrorState && result.retryable) {
             AppLog.log("auth", "Membership re-check failed; staying put", emptyMap())
             return
         }

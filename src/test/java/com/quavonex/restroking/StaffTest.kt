@@ -7,6 +7,7 @@ import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,6 +65,14 @@ class StaffTest : AppTest() {
         tapLast("Deactivate")
         see("Asha deactivated")
         see("Invite staff \u00b7 0/5")
+    }
+
+    @Test
+    fun aMemberTurnedOffIsShutOutByTheNextMembershipCheck() {
+        signInAndRegister()
+        synchronized(server.state) { server.state.restaurants.values.single().members.single().status = "DEACTIVATED" }
+        runBlocking { (rule.activity.application as RestroKingApplication).getApiClient().recheckMembership() }
+        see("Your access to Spice Route has been turned off. Ask the owner.")
     }
 
     @Test
