@@ -339,7 +339,7 @@ public abstract class PrinterUiKt {
         } catch (Exception e) {
             future.b.k(e);
         }
-        return new w05((byte) 13);
+        return new w05(state, future);
     }
 
     // Piecewise-linear lookup, mirrored for negative input and extrapolated past the last point.

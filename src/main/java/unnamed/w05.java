@@ -1,10 +1,12 @@
 package unnamed;
 
-/** What PrinterUiKt.startRequest returns (library copy); kind tells the R8-merged variants apart. */
+/** What PrinterUiKt.startRequest returns (library copy): the request's state and the future its completer settles. */
 public final class w05 {
-   public final byte kind;
+   public final if2 state;
+   public final dx future;
 
-   public w05(byte kind) {
-      this.kind = kind;
+   public w05(if2 state, dx future) {
+      this.state = state;
+      this.future = future;
    }
 }
