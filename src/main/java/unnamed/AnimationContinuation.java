@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.jvm.internal.Ref;
 public final class AnimationContinuation extends Continuation3 {
     public float floatState;
@@ -23,7 +22,6 @@ public final class AnimationContinuation extends Continuation3 {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         label |= 0x80000000;
-        owner.animate(0.0F, this);
-        return CoroutineSingletons.COROUTINE_SUSPENDED;
+        return owner.animate(0.0F, this);
     }
 }

@@ -3,7 +3,6 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class SuspendingContinuation2 extends Continuation3 {
    public Object result;
    public int state;
@@ -14,8 +13,7 @@ public final class SuspendingContinuation2 extends Continuation3 {
       // The top bit of state is set before re-entering startTextInputSession with this
       // continuation.
       this.state |= 0x80000000;
-      TextInputSessionKt.startTextInputSession(null, null, this);
-      return CoroutineSingletons.COROUTINE_SUSPENDED;
+      return TextInputSessionKt.startTextInputSession(null, null, this);
    }
 
    public SuspendingContinuation2(Continuation completion) {
