@@ -25,7 +25,7 @@ final class AnimatedStateElement<S> extends ModifierElement {
     public final boolean equals(Object o) {
         if (o instanceof AnimatedStateElement) {
             AnimatedStateElement other = (AnimatedStateElement) o;
-            if (EqualityUtils.areEqual(other.animation, animation) && other.state.equals(state)) {
+            if (EqualityUtils.areEqual(other.animation, animation) && other.state.equals(state) && other.scope.equals(scope)) {
                 return true;
             }
         }
