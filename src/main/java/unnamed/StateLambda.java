@@ -12,7 +12,7 @@ public final class StateLambda implements Function0 {
       this.kind = kind;
    }
 
-   /** Kind 10: the bottom sheet's collapse accessibility action (library copy), with the sheet and its scope. */
+   /** Kind 10: the bottom sheet's collapse accessibility action (library copy), with the sheet and its scope: it settles the sheet at PartiallyExpanded and reports the action as handled. */
    public Object first;
    public Object second;
 
@@ -24,6 +24,10 @@ public final class StateLambda implements Function0 {
 
    @Override
    public Object invoke() {
+      if (kind == 10) {
+         ((SheetStateHolder) first).draggableState.currentValue.setValue(SheetPosition.PartiallyExpanded);
+         return Boolean.TRUE;
+      }
       return SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
    }
 }
