@@ -216,8 +216,8 @@ public class ViewModelActionReference extends FunctionReferenceBase implements F
                     } else {
                         session = null;
                     }
-                    String businessId = session != null ? session.business.logoImageUrl : null;
-                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SuspendTaskRunner(businessId, receiver, null, (byte) 2), 3);
+                    String logoUrl = session != null ? session.business.logoImageUrl : null;
+                    CommonFunctions.launch(ViewModelScopes.of(receiver), null, null, new SuspendTaskRunner(logoUrl, receiver, null, (byte) 2), 3);
                     return unit;
                 }
             case 20:
